@@ -1,0 +1,644 @@
+package androidx.activity;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteException;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.z1_2;
+import androidx.viewpager.widget.ViewPager;
+import androidx.work.Worker;
+
+import com.talnemex.privatevault.hidephoto.locker.BreakinAlertdataActivity;
+import com.talnemex.privatevault.hidephoto.locker.Firstactivity;
+import com.talnemex.privatevault.hidephoto.locker.MainActivity;
+import com.talnemex.privatevault.hidephoto.locker.PrivateActivity;
+import com.talnemex.privatevault.hidephoto.locker.R;
+import com.talnemex.privatevault.hidephoto.locker.audiovault.PlayAudioActivity;
+import com.talnemex.privatevault.hidephoto.locker.audiovault.VaultAllSongsActivity;
+import com.talnemex.privatevault.hidephoto.locker.audiovault.VaultAudioActivity;
+import com.talnemex.privatevault.hidephoto.locker.contactsvault.VaultContactActivity;
+import com.talnemex.privatevault.hidephoto.locker.docsvault.VaultAllDocsActivity;
+import com.talnemex.privatevault.hidephoto.locker.docsvault.VaultDocsActivity;
+import com.talnemex.privatevault.hidephoto.locker.photovault.PhotoPickerActivity;
+import com.talnemex.privatevault.hidephoto.locker.photovault.VaultPhotoActivity;
+import com.talnemex.privatevault.hidephoto.locker.videovault.VaultVideoActivity;
+import com.talnemex.privatevault.hidephoto.locker.videovault.VideoPickerActivity;
+
+import adapters.DeleteFolderTask;
+import adapters.FolderAdapter;
+import ads.BannerAdListener;
+import ads.SplashAdCallback;
+
+import app.host.v0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.locks.Lock;
+
+import l0.u0_2;
+
+import app.analytics.core.v3_2;
+
+/**
+ * A single Runnable that carries out one of several unrelated tasks. A picks the task and B is the
+ * object it works on. Each case casts B to the type that case expects, so a mismatched pair fails
+ * with ClassCastException only when run.
+ */
+public final class j_2 implements Runnable {
+    // Selects which task run() performs.
+    public final int A;
+    // The object the selected task works on.
+    public final Object B;
+
+    public j_2(int taskType, Object target) {
+        this.A = taskType;
+        this.B = target;
+    }
+
+    @Override
+    public final void run() {
+        // Values 0 to 28 select a case. Any other value, including a negative one, falls to the
+        // default branch, which expects B to be a VideoPickerActivity.
+        switch (this.A) {
+            case 0:
+                try {
+                    n_2.r((n_2) this.B);
+                    return;
+                } catch (IllegalStateException e) {
+                    // Only this exact message is swallowed, which drops the action once state has
+                    // been saved. Any other IllegalStateException, or a reworded message, is
+                    // rethrown.
+                    if (TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        return;
+                    }
+                    throw e;
+                } catch (NullPointerException e2) {
+                    // Matching is by exact message text, so any change in the wording makes this
+                    // rethrow instead of ignoring the missing handler.
+                    if (TextUtils.equals(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                        return;
+                    }
+                    throw e2;
+                }
+            case 1:
+                v0_2 appCompatDelegateImpl = (v0_2) this.B;
+                Window.Callback callback = appCompatDelegateImpl.Q;
+                k.o_2 menuBuilder = null;
+
+                Menu menu = appCompatDelegateImpl.o0();
+                if (menu instanceof k.o_2) {
+                    menuBuilder = (k.o_2) menu;
+                }
+                if (menuBuilder != null) {
+                    menuBuilder.w();
+                }
+                // The menu is cleared and refilled between w() and v(). The finally block makes
+                // sure v() still runs if either callback throws.
+                try {
+                    menu.clear();
+                    // onPreparePanel runs only if onCreatePanelMenu returned true. If either one
+                    // declines, the menu is left empty rather than half filled.
+                    if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu)) {
+                        menu.clear();
+                    }
+                    return;
+                } finally {
+                    if (menuBuilder != null) {
+                        menuBuilder.v();
+                    }
+                }
+            case 2:
+                g.h_2 drawable = (g.h_2) this.B;
+                drawable.a(true);
+                drawable.invalidateSelf();
+                return;
+            case 3:
+                z1_2 listView = (z1_2) this.B;
+                listView.L = null;
+                listView.drawableStateChanged();
+                return;
+            case 4:
+                SearchView.SearchAutoComplete autoCompleteTextView = (SearchView.SearchAutoComplete) this.B;
+                // F marks a pending keyboard request. It is cleared after one attempt, so running
+                // this again does nothing until F is set again.
+                if (autoCompleteTextView.F) {
+                    ((InputMethodManager) autoCompleteTextView.getContext().getSystemService("input_method")).showSoftInput(autoCompleteTextView, 0);
+                    autoCompleteTextView.F = false;
+                    return;
+                }
+                return;
+            case 5:
+                Toolbar toolbar = (Toolbar) this.B;
+                ActionMenuView actionMenuView = toolbar.A;
+                if (actionMenuView != null) {
+                    androidx.appcompat.widget.n_2 menuPresenter = actionMenuView.T;
+                    if (menuPresenter != null) {
+                        menuPresenter.l();
+                        return;
+                    }
+                }
+                return;
+            case 6:
+                r0.g_2 autoScrollHelper = (r0.g_2) this.B;
+                // While O is false this does nothing and does not repost itself, which ends the
+                // per-frame loop.
+                if (autoScrollHelper.O) {
+                    // On the first run after M is set, the scroller is restarted at the current
+                    // animation time, with g at -1 and h at 0.5.
+                    if (autoScrollHelper.M) {
+                        autoScrollHelper.M = false;
+                        r0.a_2 scroller = autoScrollHelper.A;
+                        long startTime = AnimationUtils.currentAnimationTimeMillis();
+                        scroller.e = startTime;
+                        scroller.g = -1L;
+                        scroller.f = startTime;
+                        scroller.h = 0.5f;
+                    }
+                    r0.a_2 clampedScroller = autoScrollHelper.A;
+                    // Scrolling goes on while g is not positive, or until i milliseconds past g,
+                    // and only while i() returns true. Otherwise O is cleared and the loop stops.
+                    if ((clampedScroller.g <= 0 || AnimationUtils.currentAnimationTimeMillis() <= clampedScroller.g + ((long) clampedScroller.i))
+                            && autoScrollHelper.i()) {
+                        // N is cleared after one synthetic event with action 3 (ACTION_CANCEL), so
+                        // the target view's own touch handling is cancelled once per scroll. The
+                        // event is recycled straight after dispatch.
+                        if (autoScrollHelper.N) {
+                            autoScrollHelper.N = false;
+                            long uptimeMillis = SystemClock.uptimeMillis();
+                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            autoScrollHelper.C.onTouchEvent(obtain);
+                            obtain.recycle();
+                        }
+                        // f was set to the start time above. A zero f means the start step never
+                        // ran, and that throws instead of scrolling.
+                        if (clampedScroller.f != 0) {
+                            long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
+                            float value = clampedScroller.a(currentAnimationTimeMillis);
+                            long elapsed = currentAnimationTimeMillis - clampedScroller.f;
+                            // f moves forward before scrolling, so the next frame measures only
+                            // its own elapsed time.
+                            clampedScroller.f = currentAnimationTimeMillis;
+                            // The factor -4v²+4v is 0 at v=0 and v=1 and peaks at 1 when v=0.5.
+                            // Example: v=0.25 gives 0.75, and with 16 ms elapsed and d=2 the list
+                            // scrolls (int)(0.75*16*2) = 24.
+                            autoScrollHelper.Q.scrollListBy((int) (((((-4.0f * value) * value) + (4.0f * value)) * ((float) elapsed)) * clampedScroller.d));
+                            View view = autoScrollHelper.C;
+                            WeakHashMap weakHashMap = u0_2.a;
+                            // Reposts itself for the next animation frame until the checks above
+                            // fail.
+                            view.postOnAnimation(this);
+                            return;
+                        }
+                        throw new RuntimeException("Cannot compute scroll delta before calling start()");
+                    } else {
+                        autoScrollHelper.O = false;
+                    }
+                }
+                return;
+            case 7:
+                ((t0.e_2) this.B).p(0);
+                return;
+            case 8:
+                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) this.B;
+                Object pendingValue;
+                // The pending value is read and replaced with k in one locked step, so no writer
+                // holding the same lock can change it in between.
+                synchronized (liveData.a) {
+                    pendingValue = liveData.f;
+                    liveData.f = androidx.lifecycle.z_2.k;
+                }
+                // e() is called after the lock is released.
+                liveData.e(pendingValue);
+                return;
+            case 9:
+                b();
+                return;
+            case 10:
+                ViewPager viewPager = (ViewPager) this.B;
+                viewPager.setScrollState(0);
+                viewPager.q();
+                return;
+            case 11:
+                Worker worker = (Worker) this.B;
+                // Any Throwable from doWork(), or from i() itself, goes to j() instead of
+                // propagating off this thread.
+                try {
+                    ((Worker) worker).A.i(worker.doWork());
+                    return;
+                } catch (Throwable throwable) {
+                    ((Worker) worker).A.j(throwable);
+                    return;
+                }
+            case 12:
+                com.bumptech.glide.o_2 requestManager = (com.bumptech.glide.o_2) this.B;
+                requestManager.C.r(requestManager);
+                return;
+            case 13:
+                w2.c_2 referenceTracker = (w2.c_2) this.B;
+                // This loop has no exit. Each removed reference goes to b(). An interrupt only
+                // restores the thread's interrupt flag and the loop carries on, so this case never
+                // returns normally.
+                while (true) {
+                    try {
+                        w2.b_2 reference = (w2.b_2) referenceTracker.c.remove();
+                        referenceTracker.b(reference);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            case 14:
+                BreakinAlertdataActivity breakinActivity = (BreakinAlertdataActivity) this.B;
+
+                int counter = BreakinAlertdataActivity.counter;
+
+                t4.i_2 adView = new t4.i_2(breakinActivity);
+                breakinActivity.adView = adView;
+                adView.setAdUnitId(breakinActivity.getResources().getString(R.string.Admob_Alert_Data_Screen_Banner_Ads));
+                // Clearing the container first means a repeated run leaves only the new banner in
+                // it.
+                breakinActivity.adContainer.removeAllViews();
+                breakinActivity.adContainer.addView(breakinActivity.adView);
+
+                Display defaultDisplay = breakinActivity.getWindowManager().getDefaultDisplay();
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                defaultDisplay.getMetrics(displayMetrics);
+                float density = displayMetrics.density;
+                float width = (float) breakinActivity.adContainer.getWidth();
+                // A container that has not been laid out yet reports width 0, so the full screen
+                // width is used instead.
+                if (width == 0.0f) {
+                    width = (float) displayMetrics.widthPixels;
+                }
+                // The width is passed in dp. Example: 1080 px at density 2.625 gives (int)411.43 =
+                // 411.
+                t4.g_2 adSize = t4.g_2.a(breakinActivity, (int) (width / density));
+                breakinActivity.adView.setAdSize(adSize);
+
+                t4.e_2 adRequestBuilder = new t4.e_2();
+                t4.f_2 adRequest = new t4.f_2(adRequestBuilder);
+                breakinActivity.adView.b(adRequest);
+                breakinActivity.adView.setAdListener(new BannerAdListener(breakinActivity, 0));
+                return;
+            case 15:
+                // Same banner setup as case 14, here with the splash unit id and listener code 2.
+                Firstactivity firstactivity = ((SplashAdCallback) this.B).activity;
+                int counter2 = Firstactivity.counter;
+                t4.i_2 adView2 = new t4.i_2(firstactivity);
+                firstactivity.adView = adView2;
+                adView2.setAdUnitId(firstactivity.getResources().getString(R.string.Admob_Splash_Screen_Banner_Ads));
+                firstactivity.adContainer.removeAllViews();
+                firstactivity.adContainer.addView(firstactivity.adView);
+                Display defaultDisplay2 = firstactivity.getWindowManager().getDefaultDisplay();
+                DisplayMetrics displayMetrics2 = new DisplayMetrics();
+                defaultDisplay2.getMetrics(displayMetrics2);
+                float density2 = displayMetrics2.density;
+                float width2 = (float) firstactivity.adContainer.getWidth();
+                if (width2 == 0.0f) {
+                    width2 = (float) displayMetrics2.widthPixels;
+                }
+                t4.g_2 adSize2 = t4.g_2.a(firstactivity, (int) (width2 / density2));
+                firstactivity.adView.setAdSize(adSize2);
+                t4.e_2 adRequestBuilder2 = new t4.e_2();
+                t4.f_2 adRequest2 = new t4.f_2(adRequestBuilder2);
+                firstactivity.adView.b(adRequest2);
+                firstactivity.adView.setAdListener(new BannerAdListener(firstactivity, 2));
+                return;
+            case 16:
+                Firstactivity firstactivity2 = (Firstactivity) this.B;
+                f5.a_2 interstitialAd = firstactivity2.interstitialAd;
+                // If an interstitial is loaded, only c() is called and this activity stays open.
+                // Without one, it goes straight to PrivateActivity and finishes, so Back does not
+                // return here.
+                if (interstitialAd != null) {
+                    interstitialAd.c(firstactivity2);
+                    return;
+                }
+                firstactivity2.startActivity(new Intent(firstactivity2.context, PrivateActivity.class));
+                firstactivity2.finish();
+                return;
+            case 17:
+                ((MainActivity) this.B).backPressedOnce = false;
+                return;
+            case 18:
+                PlayAudioActivity playAudioActivity = (PlayAudioActivity) this.B;
+                long duration = (long) playAudioActivity.mediaPlayer.getDuration();
+                long currentPosition = (long) playAudioActivity.mediaPlayer.getCurrentPosition();
+                playAudioActivity.durationText.setText("" + PlayAudioActivity.formatTime(duration));
+                playAudioActivity.positionText.setText("" + PlayAudioActivity.formatTime(currentPosition));
+                // Progress is whole seconds of position over whole seconds of duration, as a
+                // percent: 45 s of 180 s gives 25. A duration under one second makes the divisor
+                // 0, so the result is NaN or infinity, which intValue turns into 0 or
+                // Integer.MAX_VALUE.
+                playAudioActivity.seekBar.setProgress(Double.valueOf(((double) ((long) ((int) (currentPosition / 1000)))) / ((long) ((int) (duration / 1000))) * 100.0d).intValue());
+                // This case has no stop condition of its own. It reposts every 100 ms until it is
+                // removed from the handler.
+                playAudioActivity.handler.postDelayed(this, 100);
+                return;
+            case 19:
+                VaultAllSongsActivity vaultAllSongsActivity = (VaultAllSongsActivity) this.B;
+                // The dialog goes to e_2.c first, then the interstitial is shown if one exists.
+                // Without one, nothing else happens.
+                com.bumptech.glide.e_2.c(vaultAllSongsActivity.dialog);
+                f5.a_2 interstitialAd2 = vaultAllSongsActivity.interstitialAd;
+                if (interstitialAd2 != null) {
+                    interstitialAd2.c(vaultAllSongsActivity);
+                    return;
+                }
+                return;
+            case 20:
+                VaultAudioActivity audioVaultActivity = (VaultAudioActivity) this.B;
+
+                int counter4 = VaultAudioActivity.counter;
+
+                // Same banner setup as case 14, with the audio vault unit id and listener code 7.
+                t4.i_2 adView4 = new t4.i_2(audioVaultActivity);
+                audioVaultActivity.adView = adView4;
+                adView4.setAdUnitId(audioVaultActivity.getResources().getString(R.string.Admob_Audio_Vault_Screen_Banner_Ads));
+
+                audioVaultActivity.adContainer.removeAllViews();
+                audioVaultActivity.adContainer.addView(audioVaultActivity.adView);
+
+                Display defaultDisplay4 = audioVaultActivity.getWindowManager().getDefaultDisplay();
+                DisplayMetrics displayMetrics4 = new DisplayMetrics();
+                defaultDisplay4.getMetrics(displayMetrics4);
+                float density4 = displayMetrics4.density;
+                float width4 = (float) audioVaultActivity.adContainer.getWidth();
+                if (width4 == 0.0f) {
+                    width4 = (float) displayMetrics4.widthPixels;
+                }
+                t4.g_2 adSize4 = t4.g_2.a(audioVaultActivity, (int) (width4 / density4));
+                audioVaultActivity.adView.setAdSize(adSize4);
+
+                t4.e_2 adRequestBuilder4 = new t4.e_2();
+                t4.f_2 adRequest4 = new t4.f_2(adRequestBuilder4);
+                audioVaultActivity.adView.b(adRequest4);
+                audioVaultActivity.adView.setAdListener(new BannerAdListener(audioVaultActivity, 7));
+                return;
+            case 21:
+                VaultContactActivity vaultContactActivity = (VaultContactActivity) this.B;
+
+                int counter5 = VaultContactActivity.counter;
+                // Same banner setup as case 14, with the contacts vault unit id and listener code
+                // 8.
+                t4.i_2 adView5 = new t4.i_2(vaultContactActivity);
+
+                vaultContactActivity.adView = adView5;
+                adView5.setAdUnitId(vaultContactActivity.getResources().getString(R.string.Admob_Contacts_Vault_Screen_Banner_Ads));
+
+                vaultContactActivity.adContainer.removeAllViews();
+                vaultContactActivity.adContainer.addView(vaultContactActivity.adView);
+
+                Display defaultDisplay5 = vaultContactActivity.getWindowManager().getDefaultDisplay();
+                DisplayMetrics displayMetrics5 = new DisplayMetrics();
+                defaultDisplay5.getMetrics(displayMetrics5);
+                float density5 = displayMetrics5.density;
+                float width5 = (float) vaultContactActivity.adContainer.getWidth();
+                if (width5 == 0.0f) {
+                    width5 = (float) displayMetrics5.widthPixels;
+                }
+                t4.g_2 adSize5 = t4.g_2.a(vaultContactActivity, (int) (width5 / density5));
+                vaultContactActivity.adView.setAdSize(adSize5);
+
+                t4.e_2 adRequestBuilder5 = new t4.e_2();
+                t4.f_2 adRequest5 = new t4.f_2(adRequestBuilder5);
+                vaultContactActivity.adView.b(adRequest5);
+                vaultContactActivity.adView.setAdListener(new BannerAdListener(vaultContactActivity, 8));
+                return;
+            case 22:
+                VaultAllDocsActivity vaultAllDocsActivity = (VaultAllDocsActivity) this.B;
+                com.bumptech.glide.e_2.c(vaultAllDocsActivity.dialog);
+                f5.a_2 interstitialAd4 = vaultAllDocsActivity.interstitialAd;
+                if (interstitialAd4 != null) {
+                    interstitialAd4.c(vaultAllDocsActivity);
+                    return;
+                }
+                return;
+            case 23:
+                VaultDocsActivity vaultDocsActivity = (VaultDocsActivity) this.B;
+                int counter6 = VaultDocsActivity.counter;
+                // Same banner setup as case 14, with the docs vault unit id and listener code 9.
+                t4.i_2 adView6 = new t4.i_2(vaultDocsActivity);
+
+                vaultDocsActivity.adView = adView6;
+                adView6.setAdUnitId(vaultDocsActivity.getResources().getString(R.string.Admob_Docs_Vault_Screen_Banner_Ads));
+                vaultDocsActivity.adContainer.removeAllViews();
+                vaultDocsActivity.adContainer.addView(vaultDocsActivity.adView);
+                Display defaultDisplay6 = vaultDocsActivity.getWindowManager().getDefaultDisplay();
+
+                DisplayMetrics displayMetrics6 = new DisplayMetrics();
+                defaultDisplay6.getMetrics(displayMetrics6);
+                float density6 = displayMetrics6.density;
+                float width6 = (float) vaultDocsActivity.adContainer.getWidth();
+                if (width6 == 0.0f) {
+                    width6 = (float) displayMetrics6.widthPixels;
+                }
+                t4.g_2 adSize6 = t4.g_2.a(vaultDocsActivity, (int) (width6 / density6));
+                vaultDocsActivity.adView.setAdSize(adSize6);
+                t4.e_2 adRequestBuilder6 = new t4.e_2();
+                t4.f_2 adRequest6 = new t4.f_2(adRequestBuilder6);
+                vaultDocsActivity.adView.b(adRequest6);
+                vaultDocsActivity.adView.setAdListener(new BannerAdListener(vaultDocsActivity, 9));
+                return;
+            case 24:
+                PhotoPickerActivity previewActivity = (PhotoPickerActivity) this.B;
+                com.bumptech.glide.e_2.c(previewActivity.dialog);
+                f5.a_2 interstitialAd5 = previewActivity.interstitialAd;
+                if (interstitialAd5 != null) {
+                    interstitialAd5.c(previewActivity);
+                    return;
+                }
+                return;
+            case 25:
+                DeleteFolderTask task = (DeleteFolderTask) this.B;
+                // The adapter's activity is cast to VaultPhotoActivity, so this case only works
+                // for a folder adapter hosted there. Case 28 does the same for VaultVideoActivity.
+                VaultPhotoActivity photoActivity = (VaultPhotoActivity) ((FolderAdapter) task.adapter).activity;
+                int counter7 = VaultPhotoActivity.counter;
+                photoActivity.reloadFolders();
+                com.bumptech.glide.e_2.c(task.dialog);
+                Toast.makeText(((VaultPhotoActivity) ((FolderAdapter) task.adapter).activity).getApplicationContext(), "Delete Folder Successfully!", Toast.LENGTH_LONG).show();
+                return;
+            case 26:
+                VaultPhotoActivity vaultPhotoActivity = (VaultPhotoActivity) this.B;
+
+                int counter8 = VaultPhotoActivity.counter;
+
+                // Same banner setup as case 14, with listener code 11.
+                t4.i_2 adView7 = new t4.i_2(vaultPhotoActivity);
+                vaultPhotoActivity.adView = adView7;
+                adView7.setAdUnitId(vaultPhotoActivity.getResources().getString(R.string.Admob_Photo_Vault_Screen_Banner_Ads));
+
+                vaultPhotoActivity.adContainer.removeAllViews();
+                vaultPhotoActivity.adContainer.addView(vaultPhotoActivity.adView);
+
+                Display defaultDisplay7 = vaultPhotoActivity.getWindowManager().getDefaultDisplay();
+                DisplayMetrics displayMetrics7 = new DisplayMetrics();
+                defaultDisplay7.getMetrics(displayMetrics7);
+                float density7 = displayMetrics7.density;
+                float width7 = (float) vaultPhotoActivity.adContainer.getWidth();
+                if (width7 == 0.0f) {
+                    width7 = (float) displayMetrics7.widthPixels;
+                }
+                t4.g_2 adSize7 = t4.g_2.a(vaultPhotoActivity, (int) (width7 / density7));
+                vaultPhotoActivity.adView.setAdSize(adSize7);
+
+                t4.e_2 adRequestBuilder7 = new t4.e_2();
+                t4.f_2 adRequest7 = new t4.f_2(adRequestBuilder7);
+                vaultPhotoActivity.adView.b(adRequest7);
+                vaultPhotoActivity.adView.setAdListener(new BannerAdListener(vaultPhotoActivity, 11));
+                return;
+            case 27:
+                VaultVideoActivity previewVideoActivity = (VaultVideoActivity) this.B;
+
+                ArrayList arrayList = VaultVideoActivity.videoList;
+                // Same banner setup as case 14, with the unit id shown below and listener code 12.
+                t4.i_2 adView8 = new t4.i_2(previewVideoActivity);
+
+                previewVideoActivity.adView = adView8;
+                adView8.setAdUnitId(previewVideoActivity.getResources().getString(R.string.Admob_Photo_Vault_Screen_Banner_Ads));
+                previewVideoActivity.adContainer.removeAllViews();
+                previewVideoActivity.adContainer.addView(previewVideoActivity.adView);
+
+                Display defaultDisplay8 = previewVideoActivity.getWindowManager().getDefaultDisplay();
+                DisplayMetrics displayMetrics8 = new DisplayMetrics();
+                defaultDisplay8.getMetrics(displayMetrics8);
+                float density8 = displayMetrics8.density;
+                float width8 = (float) previewVideoActivity.adContainer.getWidth();
+                if (width8 == 0.0f) {
+                    width8 = (float) displayMetrics8.widthPixels;
+                }
+                t4.g_2 adSize8 = t4.g_2.a(previewVideoActivity, (int) (width8 / density8));
+                previewVideoActivity.adView.setAdSize(adSize8);
+                t4.e_2 adRequestBuilder8 = new t4.e_2();
+                t4.f_2 adRequest8 = new t4.f_2(adRequestBuilder8);
+                previewVideoActivity.adView.b(adRequest8);
+                previewVideoActivity.adView.setAdListener(new BannerAdListener(previewVideoActivity, 12));
+                return;
+            case 28:
+                DeleteFolderTask task2 = (DeleteFolderTask) this.B;
+                ((VaultVideoActivity) ((FolderAdapter) task2.adapter).activity).reloadFolders();
+                com.bumptech.glide.e_2.c(task2.dialog);
+                Toast.makeText(((VaultVideoActivity) ((FolderAdapter) task2.adapter).activity).getApplicationContext(), "Delete Folder Successfully!", Toast.LENGTH_LONG).show();
+                return;
+            default:
+                // Every value of A not listed above ends up here.
+                VideoPickerActivity videoPickerActivity = (VideoPickerActivity) this.B;
+
+                com.bumptech.glide.e_2.c(videoPickerActivity.dialog);
+                f5.a_2 interstitialAd6 = videoPickerActivity.interstitialAd;
+                if (interstitialAd6 != null) {
+                    interstitialAd6.c(videoPickerActivity);
+                    return;
+                }
+                return;
+        }
+    }
+
+    // Reads the ids of the tables marked as invalidated in the modification log.
+    public final md.i_2 a() {
+        o1.k_2 tracker = (o1.k_2) this.B;
+        md.i_2 invalidatedIds = new md.i_2();
+        // Column 0 of each matching row is taken as the id.
+        Cursor cursor = tracker.a.l(new s1.a_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
+        try {
+            while (cursor.moveToNext()) {
+                invalidatedIds.add(cursor.getInt(0));
+            }
+        } catch (Throwable e) {
+            // The cursor is closed on both paths: together with the thrown error on failure, and
+            // with null on success.
+            try {
+                throw e;
+            } finally {
+                c8.b_2.d(cursor, e);
+            }
+        }
+        c8.b_2.d(cursor, null);
+        v3_2.f(invalidatedIds);
+        // The statement in h runs only when at least one id was found, so an empty result leaves
+        // the log as it is. A missing h throws.
+        if (!invalidatedIds.isEmpty()) {
+            if (tracker.h == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+            s1.i_2 statement = tracker.h;
+            if (statement == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            statement.s();
+        }
+        return invalidatedIds;
+    }
+
+    // Collects the invalidated tables and notifies the registered observers.
+    private void b() {
+        o1.k_2 tracker = (o1.k_2) this.B;
+        // The read lock covers only the log read. It is released before observers are called, so
+        // their callbacks run without it.
+        Lock readLock = tracker.a.h.readLock();
+        v3_2.q(readLock, "readWriteLock.readLock()");
+        readLock.lock();
+        Set invalidatedIds;
+        try {
+            try {
+                // compareAndSet lets only one run consume a set f. The early return still releases
+                // the lock through the outer finally.
+                if (!tracker.b() || !tracker.f.compareAndSet(true, false) || tracker.a.g().X().F()) {
+                    return;
+                }
+                s1.b_2 database = tracker.a.g().X();
+                // P, O and f wrap the read. O runs only if a() returned normally, and f runs in
+                // every case.
+                database.P();
+                try {
+                    invalidatedIds = a();
+                    database.O();
+                } finally {
+                    database.f();
+                }
+            } catch (IllegalStateException e) {
+                // A closed or failing database is logged rather than thrown, and the result falls
+                // back to ld.m_2.A.
+                Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
+                invalidatedIds = ld.m_2.A;
+            } catch (SQLiteException e2) {
+                Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e2);
+                invalidatedIds = ld.m_2.A;
+            }
+        } finally {
+            readLock.unlock();
+        }
+        if (!invalidatedIds.isEmpty()) {
+            // Observers are called while holding tracker.j's monitor, so any code synchronizing on
+            // it waits until every observer has been called.
+            synchronized (tracker.j) {
+                Iterator it = tracker.j.iterator();
+                while (true) {
+                    m.e_2 entries = (m.e_2) it;
+                    if (!entries.hasNext()) {
+                        return;
+                    }
+                    ((o1.j_2) ((Map.Entry) entries.next()).getValue()).a(invalidatedIds);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * Callbacks for an ad load that succeeds or fails.
+ */
+public interface AdLoadListener {
+    void onReady();
+    void onFailed();
+}

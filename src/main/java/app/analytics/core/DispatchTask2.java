@@ -1,0 +1,56 @@
+package app.analytics.core;
+
+/**
+ * Each constructor fixes mode to match its owner: 0 for AppMeasurementImpl with EventData, 1 for
+ * DispatchHandler with ScreenEvent. The casts in run rely on that pairing.
+ */
+public final class DispatchTask2 implements Runnable {
+    public final long time;
+    public final Listener owner;
+    public final int mode;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final boolean flag;
+
+    public DispatchTask2(AppMeasurementImpl appMeasurementImpl, EventData eventData, long j, boolean z, EventData eventData2) {
+        this.mode = 0;
+        this.firstArg = eventData;
+        this.time = j;
+        this.flag = z;
+        this.secondArg = eventData2;
+        this.owner = appMeasurementImpl;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.mode;
+        Object obj = this.secondArg;
+        Object obj2 = this.firstArg;
+        Listener listener = this.owner;
+        switch (i) {
+            case 0:
+                AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) listener;
+                EventData eventData = (EventData) obj2;
+                // The order is apply, then process, then notify with both events. processEvent
+                // always gets false as its fourth argument, whatever flag holds.
+                appMeasurementImpl.applyEvent(eventData);
+                AppMeasurementImpl.processEvent(appMeasurementImpl, eventData, this.time, false, this.flag);
+                AppMeasurementImpl.notifyEventChange(appMeasurementImpl, eventData, (EventData) obj);
+                return;
+            // Any mode other than 0 takes this path.
+            default:
+                DispatchHandler dispatchHandler = (DispatchHandler) listener;
+                dispatchHandler.onScreenChange((ScreenEvent) obj2, (ScreenEvent) obj, this.time, this.flag, null);
+                return;
+        }
+    }
+
+    public DispatchTask2(DispatchHandler dispatchHandler, ScreenEvent screenEvent, ScreenEvent screenEvent2, long j, boolean z) {
+        this.mode = 1;
+        this.firstArg = screenEvent;
+        this.secondArg = screenEvent2;
+        this.time = j;
+        this.flag = z;
+        this.owner = dispatchHandler;
+    }
+}

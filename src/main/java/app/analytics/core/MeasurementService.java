@@ -1,0 +1,52 @@
+package app.analytics.core;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import java.util.List;
+
+/**
+ * Binder interface, so any call may throw RemoteException when the remote side fails. Most calls
+ * take a RequestInfo. The exceptions are the three-string getUserProperties variants,
+ * fetchDataBytes and sendTimestampEvent.
+ */
+public interface MeasurementService extends IInterface {
+  void onActivityStop(RequestInfo request) throws RemoteException;
+
+  void handleBundle(Bundle bundle, RequestInfo request) throws RemoteException;
+
+  void endSession(RequestInfo request) throws RemoteException;
+
+  String getAppInstanceId(RequestInfo request) throws RemoteException;
+
+  List getUserProperties(String str, String str2, RequestInfo request) throws RemoteException;
+
+  List getUserPropertiesForAll(String str, String str2, String str3) throws RemoteException;
+
+  void resetData(RequestInfo request) throws RemoteException;
+
+  List getConditionalUserProperties(String str, String str2, boolean z, RequestInfo request) throws RemoteException;
+
+  byte[] fetchDataBytes(EventParcel event, String str) throws RemoteException;
+
+  List getEventDataList(Bundle bundle, RequestInfo request) throws RemoteException;
+
+  void logEvent(EventParcel event, RequestInfo request) throws RemoteException;
+
+  void initialize(RequestInfo request) throws RemoteException;
+
+  void setUserPropertyValue(UserPropertyRecord property, RequestInfo request) throws RemoteException;
+
+  List getUserPropertiesByName(String str, String str2, String str3, boolean z) throws RemoteException;
+
+  void startSession(RequestInfo request) throws RemoteException;
+
+  AppMetadata getSessionInfo(RequestInfo request) throws RemoteException;
+
+  void disconnect(RequestInfo request) throws RemoteException;
+
+  void setConditionalUserProperty(ConditionalProperty conditionalProperty, RequestInfo request) throws RemoteException;
+
+  void sendTimestampEvent(long j, String str, String str2, String str3) throws RemoteException;
+}

@@ -1,0 +1,216 @@
+package app.analytics.core;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.xd_2;
+import com.google.android.gms.internal.measurement.g0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Client-side proxy for the measurement service. Each method writes its arguments into a fresh
+ * parcel in a fixed order and tags the call with an integer code. Parcel values are read back in
+ * sequence, so the order and the code must match what the service side reads.
+ */
+public final class MeasurementServiceProxy extends xd_2 implements MeasurementService {
+    public MeasurementServiceProxy(IBinder iBinder) {
+        // The descriptor string names the remote interface; changing it breaks agreement with the
+        // service side.
+        super(iBinder, "com.google.android.gms.measurement.internal.IMeasurementService", 3);
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final AppMetadata getSessionInfo(RequestInfo requestInfo) throws RemoteException {
+        Parcel data = C0();
+        g0_2.c(data, requestInfo);
+        // The result is read fully into a local before recycle, because a recycled parcel goes
+        // back to the pool and must not be read again.
+        Parcel reply = W1(data, 21);
+        AppMetadata appMetadata = (AppMetadata) g0_2.a(reply, AppMetadata.CREATOR);
+        reply.recycle();
+        return appMetadata;
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final List getConditionalUserProperties(String str, String str2, String str3) throws RemoteException {
+        Parcel data = C0();
+        data.writeString(str);
+        data.writeString(str2);
+        data.writeString(str3);
+        Parcel reply = W1(data, 17);
+        // Elements are built through the CREATOR of the type the service writes; a different
+        // CREATOR would misread the list.
+        ArrayList createTypedArrayList = reply.createTypedArrayList(ConditionalProperty.CREATOR);
+        reply.recycle();
+        return createTypedArrayList;
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final void resetData(RequestInfo requestInfo) throws RemoteException {
+        // Calls with no return value read no reply parcel and have nothing to recycle.
+        Parcel data = C0();
+        g0_2.c(data, requestInfo);
+        P2(data, 18);
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final void onActivityPause(RequestInfo requestInfo) throws RemoteException {
+        Parcel data = C0();
+        g0_2.c(data, requestInfo);
+        P2(data, 25);
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final String getAppInstanceId(RequestInfo requestInfo) throws RemoteException {
+        Parcel data = C0();
+        g0_2.c(data, requestInfo);
+        Parcel reply = W1(data, 11);
+        String readString = reply.readString();
+        reply.recycle();
+        return readString;
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final void handleBundle(Bundle bundle, RequestInfo requestInfo) throws RemoteException {
+        Parcel data = C0();
+        g0_2.c(data, bundle);
+        g0_2.c(data, requestInfo);
+        P2(data, 19);
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final void endSession(RequestInfo requestInfo) throws RemoteException {
+        Parcel data = C0();
+        g0_2.c(data, requestInfo);
+        P2(data, 26);
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final void disconnect(RequestInfo requestInfo) throws RemoteException {
+        Parcel data = C0();
+        g0_2.c(data, requestInfo);
+        P2(data, 4);
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final List getUserPropertiesForAll(String str, String str2, String str3, boolean z) throws RemoteException {
+        Parcel data = C0();
+        data.writeString(str);
+        data.writeString(str2);
+        data.writeString(str3);
+        ClassLoader classLoader = g0_2.a;
+        // The boolean crosses as an int, 1 for true and 0 for false, in the slot after the three
+        // strings.
+        data.writeInt(z ? 1 : 0);
+        Parcel reply = W1(data, 15);
+        ArrayList createTypedArrayList = reply.createTypedArrayList(UserPropertyRecord.CREATOR);
+        reply.recycle();
+        return createTypedArrayList;
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final List queryUserProperties(String str, String str2, boolean z, RequestInfo requestInfo) throws RemoteException {
+        Parcel data = C0();
+        data.writeString(str);
+        data.writeString(str2);
+        ClassLoader classLoader = g0_2.a;
+        // The boolean sits between the two strings and RequestInfo; moving it shifts every later
+        // value.
+        data.writeInt(z ? 1 : 0);
+        g0_2.c(data, requestInfo);
+        Parcel reply = W1(data, 14);
+        ArrayList createTypedArrayList = reply.createTypedArrayList(UserPropertyRecord.CREATOR);
+        reply.recycle();
+        return createTypedArrayList;
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final void logEvent(EventParcel eventParcel, RequestInfo requestInfo) throws RemoteException {
+        Parcel data = C0();
+        g0_2.c(data, eventParcel);
+        g0_2.c(data, requestInfo);
+        P2(data, 1);
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final void sendTimestampEvent(long j, String str, String str2, String str3) throws RemoteException {
+        Parcel data = C0();
+        data.writeLong(j);
+        data.writeString(str);
+        data.writeString(str2);
+        data.writeString(str3);
+        P2(data, 10);
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final void onActivityResume(RequestInfo requestInfo) throws RemoteException {
+        Parcel data = C0();
+        g0_2.c(data, requestInfo);
+        P2(data, 20);
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final List getUserProperties(String str, String str2, RequestInfo requestInfo) throws RemoteException {
+        Parcel data = C0();
+        data.writeString(str);
+        data.writeString(str2);
+        g0_2.c(data, requestInfo);
+        Parcel reply = W1(data, 16);
+        ArrayList createTypedArrayList = reply.createTypedArrayList(ConditionalProperty.CREATOR);
+        reply.recycle();
+        return createTypedArrayList;
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final byte[] fetchDataBytes(EventParcel eventParcel, String str) throws RemoteException {
+        Parcel data = C0();
+        g0_2.c(data, eventParcel);
+        data.writeString(str);
+        // createByteArray copies the bytes out of the reply, so the returned array stays valid
+        // after recycle.
+        Parcel reply = W1(data, 9);
+        byte[] createByteArray = reply.createByteArray();
+        reply.recycle();
+        return createByteArray;
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final List getEventDataList(Bundle bundle, RequestInfo requestInfo) throws RemoteException {
+        Parcel data = C0();
+        // RequestInfo is written before the Bundle here, the reverse of handleBundle. Each order
+        // belongs to its own code and must not be copied between methods.
+        g0_2.c(data, requestInfo);
+        g0_2.c(data, bundle);
+        Parcel reply = W1(data, 24);
+        ArrayList createTypedArrayList = reply.createTypedArrayList(EventRecord.CREATOR);
+        reply.recycle();
+        return createTypedArrayList;
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final void initialize(RequestInfo requestInfo) throws RemoteException {
+        Parcel data = C0();
+        g0_2.c(data, requestInfo);
+        P2(data, 6);
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final void setUserPropertyValue(UserPropertyRecord userPropertyRecord, RequestInfo requestInfo) throws RemoteException {
+        Parcel data = C0();
+        g0_2.c(data, userPropertyRecord);
+        g0_2.c(data, requestInfo);
+        P2(data, 2);
+    }
+
+    @Override // app.analytics.core.MeasurementService
+    public final void setConditionalUserProperty(ConditionalProperty conditionalProperty, RequestInfo requestInfo) throws RemoteException {
+        Parcel data = C0();
+        g0_2.c(data, conditionalProperty);
+        g0_2.c(data, requestInfo);
+        P2(data, 12);
+    }
+}

@@ -1,0 +1,121 @@
+package app.analytics.core;
+
+import android.os.Process;
+
+import java.util.concurrent.BlockingQueue;
+
+import com.google.android.gms.internal.measurement.z1_2;
+import app.checks.Preconditions;
+
+/**
+ * Runs PriorityTasks from a shared queue. Each run first takes a permit from owner.startSignal and
+ * hands it back when it releases.
+ */
+public final class WorkerThread extends Thread {
+  public final AppRuntime owner;
+  public final Object lock;
+  public final BlockingQueue queue;
+  public boolean released;
+
+  public WorkerThread(AppRuntime appRuntime, String str, BlockingQueue blockingQueue) {
+    super();
+    this.released = false;
+    this.owner = appRuntime;
+    Preconditions.checkNotNull(blockingQueue);
+    this.lock = new Object();
+    this.queue = blockingQueue;
+    this.setName(str);
+  }
+
+  /**
+   * Wakes a worker idle in the 30 s wait so it rechecks the queue at once.
+   */
+  public final void wakeUp() {
+    Object obj = this.lock;
+    synchronized (obj) {
+      Object obj2 = this.lock;
+      ((Object) obj2).notifyAll();
+      return;
+    }
+  }
+
+  public final void handleInterrupt(InterruptedException e) {
+    AppRuntime runtime = this.owner;
+    String str = z1_2.m(this.getName(), " was interrupted");
+    Logger logger = runtime.getLogger();
+    logger.warnLog.log(e, str);
+  }
+
+  /**
+   * The released flag makes this run only once: the permit is returned and the owner's thread slot
+   * cleared a single time.
+   */
+  public final void releaseScheduler() {
+    synchronized (this.owner.schedulerLock) {
+      if (!this.released) {
+        this.owner.startSignal.release();
+        this.owner.schedulerLock.notifyAll();
+        AppRuntime runtime = this.owner;
+        if (this == runtime.workerThread) {
+          runtime.workerThread = null;
+        } else if (this == runtime.networkThread) {
+          runtime.networkThread = null;
+        } else {
+          runtime.getLogger().errorLog.logMessage("Current scheduler thread is neither worker nor network");
+        }
+        this.released = true;
+      }
+
+    }
+  }
+
+  @Override
+  public final void run() {
+    boolean acquired = false;
+    // Retries until the permit is taken. Interrupts are logged and never end the loop.
+    while (!acquired) {
+      try {
+        this.owner.startSignal.acquire();
+        acquired = true;
+      } catch (InterruptedException e) {
+        this.handleInterrupt(e);
+      }
+    }
+    try {
+      int priority = Process.getThreadPriority(Process.myTid());
+      while (true) {
+        PriorityTask task = (PriorityTask) this.queue.poll();
+        if (task != null) {
+          // Tasks without keepPriority run at Android priority 10, which is background. The others
+          // keep the thread's starting priority.
+          Process.setThreadPriority(!task.keepPriority ? 10 : priority);
+          task.run();
+        } else {
+          Object obj = this.lock;
+          synchronized (obj) {
+            // Rechecked under the lock so a wakeUp between poll and wait is not lost.
+            if (this.queue.peek() == null) {
+              try {
+                Object obj2 = this.lock;
+                ((Object) obj2).wait(30000);
+              } catch (InterruptedException e) {
+                this.handleInterrupt(e);
+              }
+            }
+          }
+          synchronized (this.owner.schedulerLock) {
+            // Exits only if the queue is still empty after waiting; otherwise the loop takes the
+            // new task.
+            if (this.queue.peek() == null) {
+              this.releaseScheduler();
+              return;
+            }
+          }
+        }
+      }
+    } finally {
+      // Also releases when a task throws. After a normal exit this second call does nothing.
+      this.releaseScheduler();
+    }
+  }
+}

@@ -1,0 +1,82 @@
+package app.audio.task;
+
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.talnemex.privatevault.hidephoto.locker.audiovault.VaultAudioActivity;
+import com.talnemex.privatevault.hidephoto.locker.contactsvault.VaultContactActivity;
+import com.talnemex.privatevault.hidephoto.locker.docsvault.VaultDocsActivity;
+import com.google.android.material.datepicker.l_2;
+
+import widget.ClearableField;
+import widget.PasswordToggleHelper;
+import widget.Refresher;
+
+public final class PasswordToggleListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public PasswordToggleListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The kind picks both the target's type and the action, so target must match the cast for
+        // that kind.
+        switch (this.kind) {
+            case 0:
+                ((VaultAudioActivity) this.target).onClick(view);
+                return;
+            case 1:
+                ((VaultContactActivity) this.target).onClick(view);
+                return;
+            case 2:
+                ((VaultDocsActivity) this.target).onClick(view);
+                return;
+            case 3:
+                int ignored = l_2.i1;
+                ((l_2) this.target).P();
+                // Kind 3 always ends by throwing a NullPointerException after calling P.
+                throw null;
+            case 4:
+                ClearableField clearableField = (ClearableField) this.target;
+                EditText editText = clearableField.editText;
+                // With no edit text attached, nothing is cleared and the state is not refreshed.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearableField.refreshState();
+                    return;
+                }
+                return;
+            case 5:
+                ((Refresher) this.target).refresh();
+                return;
+            default:
+                PasswordToggleHelper passwordToggleHelper = (PasswordToggleHelper) this.target;
+                TextView textView = passwordToggleHelper.textField;
+                if (textView != null) {
+                    // Kept because changing the transformation method resets the cursor; it is
+                    // restored below when valid.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = passwordToggleHelper.textField;
+                    (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod) ? passwordToggleHelper.textField : passwordToggleHelper.textField).setTransformationMethod(textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod) ? null : PasswordTransformationMethod.getInstance());
+                    // getSelectionEnd is -1 when there is no selection, which setSelection would
+                    // reject.
+                    if (selectionEnd >= 0) {
+                        passwordToggleHelper.textField.setSelection(selectionEnd);
+                    }
+                    passwordToggleHelper.refreshState();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.coroutines;
+
+import continuation.Resumable;
+
+import frames.ContinuationFrame;
+
+import internal.ResultState;
+
+import producers.Producer;
+
+/**
+ * Resumption frame for Producer; label and result carry the state machine position between
+ * suspensions.
+ */
+public final class CallbackContinuation extends ContinuationFrame {
+    public final Producer function;
+    public int label;
+    public Object result;
+    public ResultState resultState;
+
+    public CallbackContinuation(Producer function, Resumable completion) {
+        super(completion);
+        this.function = function;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as being resumed, so the function reuses it
+        // instead of making a new frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.function.run(null, this);
+    }
+}

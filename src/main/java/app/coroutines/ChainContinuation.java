@@ -1,0 +1,29 @@
+package app.coroutines;
+
+import continuation.Resumable;
+
+import frames.ContinuationFrame;
+
+/**
+ * Frame holding the owner and transform that ChainCallback keeps across a suspension point.
+ */
+public final class ChainContinuation extends ContinuationFrame {
+  public final ChainCallback function;
+  public int label;
+  public Object result;
+  public ChainCallback owner;
+  public SuspendTransform transform;
+
+  public ChainContinuation(ChainCallback function, Resumable completion) {
+    super(completion);
+    this.function = function;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    result = object;
+    // The top bit marks a resume; the lower bits still hold the step label.
+    label |= 1 << 31;
+    return function.run(null, this);
+  }
+}

@@ -1,0 +1,28 @@
+package app.coroutines;
+
+import com.google.android.gms.internal.measurement.x5_2;
+
+import frames.ContinuationFrame;
+
+import runtime.ValueHolder;
+
+/**
+ * Frame for x5_2.a; state carries the shared holder across suspension.
+ */
+public final class RetryContinuation extends ContinuationFrame {
+  public int label;
+  public Object result;
+  public ValueHolder state;
+
+  protected RetryContinuation() {
+    super(null);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    result = object;
+    // The high bit tells x5_2.a this is a resumption of an existing frame.
+    label |= 1 << 31;
+    return x5_2.a(this, null, null);
+  }
+}

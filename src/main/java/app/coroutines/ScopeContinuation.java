@@ -1,0 +1,29 @@
+package app.coroutines;
+
+import com.google.android.gms.internal.measurement.x5_2;
+
+import frames.ContinuationFrame;
+
+import runtime.ValueHolder;
+
+/**
+ * Frame for x5_2.f, holding the throwing function and its value holder.
+ */
+public final class ScopeContinuation extends ContinuationFrame {
+  public ThrowingSuspendFunction function;
+  public int label;
+  public ValueHolder state;
+  public Object result;
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    this.result = object;
+    // Marks a resume so x5_2.f continues from label instead of starting again.
+    this.label |= 1 << 31;
+    return x5_2.f(null, this);
+  }
+
+  protected ScopeContinuation() {
+    super(null);
+  }
+}

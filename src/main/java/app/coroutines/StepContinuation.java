@@ -1,0 +1,28 @@
+package app.coroutines;
+
+import continuation.Resumable;
+
+import frames.ContinuationFrame;
+
+/**
+ * Frame for StepHandler; owner is kept so the handler can continue after resuming.
+ */
+public final class StepContinuation extends ContinuationFrame {
+  public final StepHandler function;
+  public int label;
+  public Object result;
+  public StepHandler owner;
+
+  public StepContinuation(StepHandler function, Resumable completion) {
+    super(completion);
+    this.function = function;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    this.result = object;
+    // Flags the frame as resumed before re-entering transform with a null value.
+    this.label |= 1 << 31;
+    return function.transform(null, this);
+  }
+}

@@ -1,0 +1,13 @@
+package app.coroutines;
+
+import continuation.Resumable;
+
+/**
+ * A suspending function that accepts one value at a time.
+ */
+public interface SuspendTransform {
+  /**
+   * Accepts a value, resuming {@code completion} when done.
+   */
+  Object transform(Object value, Resumable completion);
+}

@@ -1,0 +1,58 @@
+package app.locale;
+
+import android.os.LocaleList;
+
+import equality.Equality;
+
+import java.util.Locale;
+
+/**
+ * Wraps a LocaleList; the argument must be a LocaleList or construction throws ClassCastException.
+ */
+public final class LocaleListWrapper implements LocaleListAccess {
+
+    public final LocaleList locales;
+
+    public LocaleListWrapper(Object object) {
+        locales = (LocaleList) object;
+    }
+
+    @Override
+    public final String toLanguageTags() {
+        return locales.toLanguageTags();
+    }
+
+    @Override
+    public final Object unwrap() {
+        return locales;
+    }
+
+    public final boolean equals(Object object) {
+        // Compares by the unwrapped lists; a non-LocaleListAccess argument throws
+        // ClassCastException and null throws NullPointerException.
+        return Equality.areEqual(((LocaleListAccess) object).unwrap(), locales);
+    }
+
+    /**
+     * Index must be within 0 to size() - 1.
+     */
+    public final Locale get(int num) {
+        return locales.get(num);
+    }
+
+    public final int hashCode() {
+        return locales.hashCode();
+    }
+
+    public final boolean isEmpty() {
+        return locales.isEmpty();
+    }
+
+    public final int size() {
+        return locales.size();
+    }
+
+    public final String toString() {
+        return locales.toString();
+    }
+}

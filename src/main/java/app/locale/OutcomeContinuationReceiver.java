@@ -1,0 +1,57 @@
+package app.locale;
+
+import android.os.OutcomeReceiver;
+
+import com.google.android.gms.internal.ads.py0;
+
+import consent.ResultFactory;
+
+import continuation.Resumable;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import jobs.CancellableResumable;
+
+/**
+ * A receiver that ensures the outcome is only processed once and forwards it to a given continuation.
+ */
+public final class OutcomeContinuationReceiver extends AtomicBoolean implements OutcomeReceiver {
+
+    public final Resumable continuation;
+
+    /**
+     * Constructs a new outcome receiver that forwards the outcome to the given continuation.
+     *
+     * @param continuation The continuation to which the outcome should be forwarded
+     */
+    public OutcomeContinuationReceiver(CancellableResumable continuation) {
+        super(false);
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // The first of onError or onResult wins; any later call is ignored, so the continuation
+        // resumes once.
+        if (this.compareAndSet(false, true)) {
+          // Errors are wrapped as a failure result rather than thrown into the continuation.
+          continuation.resumeWith(ResultFactory.failureOf(throwable));
+        }
+    }
+
+    @Override
+    public void onResult(Object object) {
+        // Same once-only guard as onError, shared through this AtomicBoolean.
+        if (this.compareAndSet(false, true)) {
+          int resultMarker = py0.A;
+          continuation.resumeWith(object);
+        }
+    }
+
+    /**
+     * Reports whether an outcome has already been delivered.
+     */
+    public String toString() {
+        return "ContinuationOutcomeReceiver(outcomeReceived = " + get() + ")";
+    }
+}

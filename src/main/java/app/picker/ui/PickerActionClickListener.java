@@ -1,0 +1,55 @@
+package app.picker.ui;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.view.View;
+
+import com.talnemex.privatevault.hidephoto.locker.videovault.VideoPickerActivity;
+
+/**
+ * Click handler for the picker's dialog buttons; mode 0 shows the overlay, any other mode hides it
+ * and leaves the picker.
+ */
+public final class PickerActionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final VideoPickerActivity activity;
+    public final Dialog dialog;
+
+    public PickerActionClickListener(VideoPickerActivity activity, Dialog dialog, int i) {
+        this.mode = i;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        Dialog dialog = this.dialog;
+        VideoPickerActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                activity.overlayView.setVisibility(View.VISIBLE);
+                com.bumptech.glide.e_2.c(dialog);
+                return;
+            default:
+                activity.overlayView.setVisibility(View.GONE);
+                try {
+                    // With an ad loaded, the loading dialog is shown and the follow-up runs one
+                    // second later; without one the activity finishes at once.
+                    if (activity.loadedAd != null) {
+                        activity.loadingDialog.show();
+                        new Handler().postDelayed(new androidx.activity.j_2(29, activity), 1000);
+                    } else {
+                        activity.finish();
+
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // The dialog is passed on after the try, so a failure above still reaches this
+                // call.
+                com.bumptech.glide.e_2.c(dialog);
+
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.storage;
+
+public enum PageTransition {
+
+    FLOW,
+    DEPTH,
+    ZOOM,
+    SLIDE_OVER
+
+}

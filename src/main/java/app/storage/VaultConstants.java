@@ -1,0 +1,29 @@
+package app.storage;
+
+import android.os.Environment;
+
+import com.google.android.gms.internal.measurement.z1_2;
+
+import java.util.ArrayList;
+
+public abstract  class VaultConstants {
+
+    public static final String vaultRootPath = z1_2.m(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.PrivateVaultDream", "/");
+    public static final String firstTimeKey = "firsttime";
+    public static ArrayList cachedItems = new ArrayList();
+    public static ArrayList selectedItems = new ArrayList();
+    public static ArrayList historyItems = new ArrayList();
+
+
+    public static ArrayList securityQuestions(){
+        ArrayList questions = new ArrayList();
+        questions.add("What was your childhood nickname?");
+        questions.add("What is your favorite color?");
+        questions.add("In which city were you born?");
+        questions.add("What is your dream job?");
+        questions.add("What is your favorite movie?");
+
+        return questions;
+    }
+
+}

@@ -1,0 +1,338 @@
+package app.storage;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Log;
+
+import app.vault.ui.DocumentItem;
+
+import com.talnemex.privatevault.hidephoto.locker.Models.Audio;
+import com.talnemex.privatevault.hidephoto.locker.Models.Contact;
+import com.talnemex.privatevault.hidephoto.locker.Models.HidePhotoModel;
+import com.talnemex.privatevault.hidephoto.locker.Models.Intruder;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import paths.PathBuilder;
+
+public final class VaultDatabase extends SQLiteOpenHelper {
+    public SQLiteDatabase sqDatabase;
+    public final String tablePhotoAddQuery = "CREATE TABLE hidePhoto(id3 INTEGER PRIMARY KEY AUTOINCREMENT,Image TEXT,folderName TEXT,imagePath TEXT)";
+    public final String tableVideoAddQuery = "CREATE TABLE hideVideo(id4 INTEGER PRIMARY KEY AUTOINCREMENT,VideoImage TEXT,videofolderName TEXT,VideoimagePath TEXT)";
+    public final String tableIntruderAddQuery = "CREATE TABLE Intruder(id5 INTEGER PRIMARY KEY AUTOINCREMENT,inimage TEXT,PackageName TEXT,Date TEXT,Time TEXT,Status TEXT,password TEXT)";
+
+    public VaultDatabase(Context context) {
+        super(context, PathBuilder.join(new StringBuilder(), VaultConstants.vaultRootPath,
+                    "PrivateVault_DB"), null, 1);
+
+    }
+
+    public final ArrayList getHidePhotosByFolder(String folderName) {
+        ArrayList detailsList = new ArrayList();
+        String selectQuery = "SELECT * FROM hidePhoto where folderName=?";
+        Cursor c = getWritableDatabase().rawQuery(selectQuery, new String[]{String.valueOf(folderName)});
+        while (c.moveToNext()) {
+            HidePhotoModel details = new HidePhotoModel();
+            details.setId(c.getString(0));
+            details.setImg(c.getString(1));
+            details.setFolderName(c.getString(2));
+            details.setImgPath(c.getString(3));
+            detailsList.add(details);
+        }
+        c.close();
+
+        return detailsList;
+    }
+
+
+    public final ArrayList getHideVideosByFolder(String folderName) {
+        ArrayList detailsList = new ArrayList();
+        String selectQuery = "SELECT * FROM hideVideo where videofolderName=?";
+        Cursor c = getWritableDatabase().rawQuery(selectQuery, new String[]{String.valueOf(folderName)});
+        while (c.moveToNext()) {
+            HidePhotoModel details = new HidePhotoModel();
+            details.setId(c.getString(0));
+            details.setImg(c.getString(1));
+            details.setFolderName(c.getString(2));
+            details.setImgPath(c.getString(3));
+            detailsList.add(details);
+        }
+        c.close();
+
+        return detailsList;
+    }
+    public final void deleteHidePhoto(String id) {
+        final SQLiteDatabase wSqliteDatabase = getWritableDatabase();
+        wSqliteDatabase.execSQL("delete from hidePhoto where id3=?", new Object[]{String.valueOf(id)});
+    }
+
+    public final void updateFolderName(String folderName, String itemId) {
+        final SQLiteDatabase databaseWriteable = getWritableDatabase();
+        databaseWriteable.execSQL("update hidePhoto SET folderName=? where id3=? ",
+                new Object[]{String.valueOf(folderName), String.valueOf(itemId)});
+    }
+    public final void insertHidePhoto(HidePhotoModel contingentBean) {
+        final SQLiteDatabase sqLiteDbb = getWritableDatabase();
+        final ContentValues contentValues = new ContentValues();
+        contentValues.put("Image", contingentBean.getImg());
+        contentValues.put("imagePath", contingentBean.getImgPath());
+        contentValues.put("folderName", contingentBean.getFolderName());
+
+        sqLiteDbb.insert("hidePhoto", null, contentValues);
+    }
+
+
+    public final void insertHideVideo(HidePhotoModel contingentBean) {
+        final SQLiteDatabase sqLiteDbb = getWritableDatabase();
+        final ContentValues contentValues = new ContentValues();
+        contentValues.put("VideoImage", contingentBean.getImg());
+        contentValues.put("VideoimagePath", contingentBean.getImgPath());
+        contentValues.put("videofolderName", contingentBean.getFolderName());
+
+        sqLiteDbb.insert("hideVideo", null, contentValues);
+    }
+    public final void insertContact(Contact contact) {
+        final SQLiteDatabase td = getWritableDatabase();
+        final ContentValues conval = new ContentValues();
+        conval.put("contactid", contact.getId());
+        conval.put("contactname", contact.getContactname());
+        conval.put("homenumber", contact.getHomenumber());
+        conval.put("mobilenumber", contact.getMobilenumber());
+        conval.put("offcnumber", contact.getOffcnumber());
+        conval.put("emailid", contact.getEmailid());
+        conval.put("Cimagepath", contact.getImagepath());
+        conval.put("middlename", contact.getMiddlename());
+        conval.put("firstname", contact.getFirstname());
+        conval.put("lastname", contact.getFamilyname());
+
+        final long i = td.insert("ContactHide", null, conval);
+        Log.d("value", (i != -1 ? "inserted" : "inserted not"));
+        td.close(); // Closing database connection
+
+
+    }
+
+    public final ArrayList getIntruders() {
+
+        ArrayList intruders = new ArrayList();
+        SQLiteDatabase sqLiteDatabase = getReadableDatabase();
+        String sorderby = "SELECT * FROM Intruder ORDER BY id5 DESC";
+        Cursor cursor = sqLiteDatabase.rawQuery(sorderby, null);
+        while (cursor.moveToNext()) {
+            Intruder myIntruderObj = new Intruder();
+            myIntruderObj.setId(cursor.getString(0));
+            myIntruderObj.setImgIntruder(cursor.getString(1));
+            myIntruderObj.setPacName(cursor.getString(2));
+            myIntruderObj.setDate(cursor.getString(3));
+            myIntruderObj.setTime(cursor.getString(4));
+            myIntruderObj.setStatus(cursor.getString(5));
+            myIntruderObj.setPassword((cursor.getString(6)));
+            intruders.add(myIntruderObj);
+        }
+        cursor.close();
+
+        return intruders;
+    }
+    public final ArrayList getContacts() {
+        ArrayList arrayList = new ArrayList();
+        final SQLiteDatabase sd = getReadableDatabase();
+        final String sortBy = "SELECT * FROM ContactHide ORDER BY id2 DESC";
+        try {
+            Cursor cursor = sd.rawQuery(sortBy, null);
+            if (cursor.moveToFirst()) {
+                while (!cursor.isAfterLast()) {
+                    Contact contact = new Contact();
+                    contact.setId(cursor.getInt(cursor.getColumnIndex("contactid")));
+                    contact.setContactname(cursor.getString(cursor.getColumnIndex("contactname")));
+                    contact.setOffcnumber(cursor.getString(cursor.getColumnIndex("offcnumber")));
+                    contact.setMobilenumber(cursor.getString(cursor.getColumnIndex("mobilenumber")));
+                    contact.setHomenumber(cursor.getString(cursor.getColumnIndex("homenumber")));
+                    contact.setEmailid(cursor.getString(cursor.getColumnIndex("emailid")));
+                    contact.setImagepath(cursor.getString(cursor.getColumnIndex("Cimagepath")));
+                    contact.setMiddlename(cursor.getString(cursor.getColumnIndex("middlename")));
+                    contact.setFirstname(cursor.getString(cursor.getColumnIndex("firstname")));
+                    contact.setFamilyname(cursor.getString(cursor.getColumnIndex("lastname")));
+                    arrayList.add(contact);
+
+                    cursor.moveToNext();
+                }
+                return arrayList;
+            } else {
+                cursor.close();
+
+            }
+
+        } catch (Exception exception) {
+
+            exception.printStackTrace();
+        }
+        return null;
+
+    }
+    public final ArrayList getDocuments() {
+        ArrayList arrayList = new ArrayList();
+        final SQLiteDatabase sd = getReadableDatabase();
+        final String sortBy = "SELECT * FROM DocHide ORDER BY id1 DESC";
+        try {
+            Cursor cursor = sd.rawQuery(sortBy, null);
+            if (cursor.moveToFirst()) {
+                while (!cursor.isAfterLast()) {
+                    File file1 = new File(cursor.getString(cursor.getColumnIndex("newdocpath")));
+                    if (file1.exists()) {
+                        DocumentItem item = new DocumentItem();
+                        item.docId = cursor.getInt(cursor.getColumnIndex("docid"));
+                        item.docName = cursor.getString(cursor.getColumnIndex("docname"));
+                        item.docExtension = cursor.getString(cursor.getColumnIndex("docextension"));
+                        item.docSize = cursor.getString(cursor.getColumnIndex("docsize"));
+                        item.docTitle = cursor.getString(cursor.getColumnIndex("doctitle"));
+                        item.docPath = cursor.getString(cursor.getColumnIndex("docpath"));
+                        item.docType = cursor.getString(cursor.getColumnIndex("doctype"));
+                        item.newDocPath = cursor.getString(cursor.getColumnIndex("newdocpath"));
+                        item.docExtension = cursor.getString(cursor.getColumnIndex("docextension"));
+                        arrayList.add(item);
+                    } else {
+                        deleteDocument(cursor.getInt(cursor.getColumnIndex("docid")));
+                    }
+                    cursor.moveToNext();
+                }
+                return arrayList;
+            } else {
+                cursor.close();
+
+            }
+
+        } catch (Exception exception) {
+
+            exception.printStackTrace();
+        }
+        return null;
+
+    }
+
+    public final void deleteDocument(int id) {
+        final SQLiteDatabase wSqlD = getWritableDatabase();
+        wSqlD.delete("DocHide", "docid=" + id, null);
+    }
+    public final ArrayList getAudios() {
+        ArrayList arrayList = new ArrayList();
+        final SQLiteDatabase sd = getReadableDatabase();
+        final String sortBy = "SELECT * FROM AudioHide ORDER BY id DESC";
+        try {
+            Cursor cursor = sd.rawQuery(sortBy, null);
+            if (cursor.moveToFirst()) {
+                while (!cursor.isAfterLast()) {
+                    File file1 = new File(cursor.getString(cursor.getColumnIndex("newaudiopath")));
+                    if (file1.exists()) {
+                        Audio audio = new Audio();
+                        audio.setId(cursor.getInt(cursor.getColumnIndex("audioid")));
+                        audio.setAudioname(cursor.getString(cursor.getColumnIndex("audioname")));
+                        audio.setDuration(Integer.parseInt(cursor.getString(cursor.getColumnIndex("duration"))));
+                        audio.setAudiopath(cursor.getString(cursor.getColumnIndex("audiopath")));
+                        audio.setNewAudiopath(cursor.getString(cursor.getColumnIndex("newaudiopath")));
+                        arrayList.add(audio);
+                    } else {
+                        deleteAudio(cursor.getInt(cursor.getColumnIndex("audioid")));
+                    }
+                    cursor.moveToNext();
+                }
+
+                cursor.close();
+                return arrayList;
+            } else {
+                cursor.close();
+
+            }
+
+        } catch (Exception exception) {
+
+            exception.printStackTrace();
+        }
+        return null;
+
+    }
+
+    public final void deleteAudio(int id) {
+        final SQLiteDatabase wSqlD = getWritableDatabase();
+        wSqlD.delete("AudioHide", "audioid=" + id, null);
+    }
+    public final ArrayList getHideVideos() {
+        ArrayList arrayList = new ArrayList();
+        final SQLiteDatabase sd = getReadableDatabase();
+        final String sortBy = "SELECT * FROM hideVideo ORDER BY id4 DESC";
+        try {
+            Cursor cursor = sd.rawQuery(sortBy, null);
+            if (cursor.moveToFirst()) {
+                while (!cursor.isAfterLast()) {
+                    HidePhotoModel details = new HidePhotoModel();
+                    details.setId(cursor.getString(cursor.getColumnIndex("id4")));
+                    details.setFolderName(cursor.getString(cursor.getColumnIndex("videofolderName")));
+                    details.setImg(cursor.getString(cursor.getColumnIndex("VideoImage")));
+                    details.setImgPath(cursor.getString(cursor.getColumnIndex("VideoimagePath")));
+                    arrayList.add(details);
+                    cursor.moveToNext();
+                }
+                return arrayList;
+            } else {
+                cursor.close();
+
+            }
+
+        } catch (Exception exception) {
+
+            exception.printStackTrace();
+        }
+        return null;
+
+    }
+
+    public final ArrayList getHidePhotos() {
+        ArrayList list = new ArrayList();
+        final SQLiteDatabase sMySQLiteDatabase = getReadableDatabase();
+        final String sorderby = "SELECT * FROM hidePhoto ORDER BY id3 DESC";
+        try {
+            Cursor cursor = sMySQLiteDatabase.rawQuery(sorderby, null);
+            if (cursor.moveToFirst()) {
+                while (!cursor.isAfterLast()) {
+                    HidePhotoModel details = new HidePhotoModel();
+                    details.setId(cursor.getString(cursor.getColumnIndex("id3")));
+                    details.setFolderName(cursor.getString(cursor.getColumnIndex("folderName")));
+                    details.setImg(cursor.getString(cursor.getColumnIndex("Image")));
+                    details.setImgPath(cursor.getString(cursor.getColumnIndex("imagePath")));
+                    list.add(details);
+                    cursor.moveToNext();
+                }
+                return list;
+            } else {
+                cursor.close();
+
+
+            }
+
+        } catch (Exception exception) {
+
+            exception.printStackTrace();
+        }
+        return null;
+
+    }
+    @Override
+    public final void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE AudioHide(id INTEGER PRIMARY KEY AUTOINCREMENT,audioid INTEGER,audioname TEXT,audiopath TEXT,duration INTEGER,newaudiopath TEXT)");
+        db.execSQL("CREATE TABLE DocHide(id1 INTEGER PRIMARY KEY AUTOINCREMENT,docid INTEGER,doctitle TEXT,docname TEXT,docsize TEXT,docpath TEXT,docextension TEXT,newdocpath TEXT,doctype TEXT)");
+        db.execSQL("CREATE TABLE ContactHide(id2 INTEGER PRIMARY KEY AUTOINCREMENT,contactid INTEGER,contactname TEXT,mobilenumber TEXT,homenumber TEXT,offcnumber TEXT,emailid TEXT,Cimagepath TEXT,firstname TEXT,lastname TEXT,middlename TEXT)");
+        db.execSQL(tablePhotoAddQuery);
+        db.execSQL(tableVideoAddQuery);
+        db.execSQL(tableIntruderAddQuery);
+    }
+
+    @Override
+    public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+
+    }
+
+
+}

@@ -1,0 +1,183 @@
+package app.tasks;
+
+import android.app.Activity;
+
+import config.ConfigStep;
+import config.ConfigTarget;
+
+import consent.BoundProvider;
+import consent.ConsentError;
+import consent.ConsentSdk;
+import consent.ConsentStore;
+import consent.ConsentStoreFactory;
+import consent.DeferredProvider;
+import consent.FormBuilder;
+import consent.FormComponent;
+import consent.FormLoader;
+import consent.FormPresenterProvider;
+import consent.FormShowCallback;
+import consent.FormSpec;
+import consent.FormViewProvider;
+import consent.Providers;
+import consent.ThreadChecks;
+
+import dedup.RequestDeduplicator;
+
+import eventstore.AudioHostBase;
+
+import forms.FormLauncher;
+
+import guard.GuardedBlock;
+
+import instances.InstanceProvider;
+
+import java.util.Map;
+import java.util.Set;
+
+import lambdas.TaggedCallback;
+
+import reasons.DropReason;
+
+import results.ResultHandler;
+
+import app.storage.ResultDispatcher;
+
+import app.tasks2.Continuation;
+import app.tasks2.Task;
+
+import transport.AudioScreenBase;
+import transport.DroppedEvent;
+
+/**
+ * One class serving several callbacks; kind and the types of first and second decide which role
+ * each call plays.
+ */
+public final class CompositeTask implements FormLauncher, GuardedBlock, ConfigStep, Continuation {
+
+    public final int kind;
+
+    public final Object first;
+    public final Object second;
+
+    public CompositeTask(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void apply(ConfigTarget target) {
+        // Steps run in order, first then second, against the same target.
+        ConfigStep firstStep = (ConfigStep) first;
+        ConfigStep secondStep = (ConfigStep) second;
+        firstStep.apply(target);
+        secondStep.apply(target);
+    }
+
+    @Override
+    public final Object execute() {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        // Kind 2 deletes events by id; every other kind records dropped-event counts.
+        switch (kind) {
+            case 2:
+                AudioScreenBase events = (AudioScreenBase) first;
+                Iterable iterable = (Iterable) second;
+                AudioHostBase eventStore = (AudioHostBase) events.eventStore;
+                eventStore.getClass();
+                // Skips the statement for an empty id list, since an empty IN clause would be
+                // invalid SQL.
+                if (iterable.iterator().hasNext()) {
+                    // Ids become a parenthesised list, for example ids 3 and 7 give "DELETE FROM
+                    // events WHERE _id in (3,7)".
+                    String s = "DELETE FROM events WHERE _id in " + AudioHostBase.toInClause(iterable);
+                    eventStore.getDatabase().compileStatement(s).execute();
+                }
+                return null;
+            default:
+                AudioScreenBase owner = (AudioScreenBase) first;
+                Map map = (Map) second;
+                owner.getClass();
+                // Each entry maps a key to a count; one dropped-event record per entry.
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    // Values must be Integer; they are widened to long for the record.
+                    long value = ((Integer) entry.getValue()).intValue();
+                    DropReason reason = DropReason.INVALID_PAYLOD;
+                    String key = (String) entry.getKey();
+                    AudioHostBase reportStore = (AudioHostBase) owner.reportStore;
+                    reportStore.getClass();
+                    reportStore.record(new DroppedEvent(value, key, reason));
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public final void showForm() {
+        Activity activity = (Activity) first;
+        ResultHandler resultHandler = (ResultHandler) second;
+        // Dispatcher kind 0 forwards the result to the handler once the form flow ends.
+        ResultDispatcher dispatcher = new ResultDispatcher(0, resultHandler);
+        // When consent is already satisfied, no form is loaded and the handler gets a null result
+        // straight away.
+        if (!((ConsentStore) ((ConsentStoreFactory) ConsentSdk.of(activity).consentStoreProvider).create()).isSatisfied()) {
+            FormLoader formLoader = (FormLoader) ((ConsentStoreFactory) ConsentSdk.of(activity).formLoaderProvider).create();
+            // Form loading and the available-form lookup must run on the main thread.
+            ThreadChecks.assertMainThread();
+            FormShowCallback showCallback = new FormShowCallback(activity, dispatcher);
+            TaggedCallback errorCallback = new TaggedCallback(24, dispatcher);
+            formLoader.getClass();
+            ThreadChecks.assertMainThread();
+            FormSpec formSpec = (FormSpec) formLoader.availableForm.get();
+            // With no form to build, the error callback gets code 3 and nothing is shown.
+            if (formSpec == null) {
+                errorCallback.onError(new ConsentError(3, "No available form can be built.").build());
+                return;
+            }
+            FormComponent component = (FormComponent) formLoader.componentProvider.create();
+            component.getClass();
+            ConsentSdk sdk = component.sdk;
+            ConsentStoreFactory applicationProvider = (ConsentStoreFactory) sdk.applicationProvider;
+            ConsentStoreFactory settingsProvider = (ConsentStoreFactory) sdk.settingsProvider;
+            ConsentStoreFactory storageProvider = (ConsentStoreFactory) sdk.storageProvider;
+            ConsentStoreFactory executorProvider = (ConsentStoreFactory) sdk.executorProvider;
+            // The application provider is memoized so the view, presenter and builder share one
+            // instance.
+            BoundProvider boundProvider = new BoundProvider(applicationProvider, 1);
+            ConsentStoreFactory sharedProvider = Providers.memoize(boundProvider);
+            InstanceProvider formSpecProvider = new InstanceProvider(formSpec);
+            // The deferred provider breaks the cycle between the view provider and the builder,
+            // which depends on it.
+            DeferredProvider deferredProvider = new DeferredProvider();
+            ConsentStoreFactory viewApplicationProvider = (ConsentStoreFactory) sdk.applicationProvider;
+            FormViewProvider viewProvider = new FormViewProvider(viewApplicationProvider, sharedProvider, settingsProvider, storageProvider, deferredProvider, executorProvider);
+            FormPresenterProvider presenterProvider = new FormPresenterProvider(sharedProvider, viewProvider);
+            ConsentStoreFactory handlerProvider = (ConsentStoreFactory) sdk.handlerProvider;
+            ConsentStoreFactory builderProvider = Providers.memoize(new androidx.appcompat.widget.w_2(viewApplicationProvider, handlerProvider, sharedProvider, executorProvider, formSpecProvider, presenterProvider));
+            // The delegate may be set only once; a second assignment throws.
+            if (deferredProvider.delegate != null) {
+                throw new IllegalStateException();
+            }
+            deferredProvider.delegate = builderProvider;
+            FormBuilder formBuilder = (FormBuilder) deferredProvider.create();
+            // Loading reports through showCallback on success or errorCallback on failure.
+            formBuilder.load(showCallback, errorCallback);
+            return;
+        }
+        dispatcher.dispatch(null);
+    }
+
+    @Override
+    public final Object then(Task task) {
+        RequestDeduplicator owner = (RequestDeduplicator) first;
+        String key = (String) second;
+        // Locked on the deduplicator so removal does not race other threads using pending.
+        synchronized (owner) {
+            owner.pending.remove(key);
+        }
+        // Returns the task unchanged, so callers see the original outcome after the key is
+        // cleared.
+        return task;
+    }
+}

@@ -1,0 +1,8 @@
+package app.tasks2;
+
+/**
+ * Receives the result of a task that succeeded.
+ */
+public interface OnSuccessListener {
+    void onSuccess(Object object);
+}

@@ -1,0 +1,163 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.database.sqlite.SQLiteConstraintException;
+import android.os.AsyncTask;
+import android.view.ActionMode;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.j0_2;
+
+import com.bumptech.glide.e_2;
+import com.talnemex.privatevault.hidephoto.locker.Models.Contact;
+import com.talnemex.privatevault.hidephoto.locker.R;
+import com.talnemex.privatevault.hidephoto.locker.contactsvault.VaultContactActivity;
+
+import app.storage.VaultConstants;
+import app.storage.VaultDatabase;
+
+/**
+ * Moves selected hidden contacts out of the vault: mode 0 deletes them from the system contacts
+ * too, mode 1 writes them back into the system contacts. Either way the ContactHide row and the
+ * list entry are removed.
+ */
+public final class ContactRemoveTask extends AsyncTask {
+    public final VaultContactActivity activity;
+    public VaultDatabase database;
+    public Dialog dialog;
+    public int mode;
+
+    public ContactRemoveTask(VaultContactActivity vaultContactActivity, int mode, int flags) {
+        // Any value other than 1 becomes mode 0; flags is ignored.
+        this(vaultContactActivity, mode == 1 ? 1 : 0);
+    }
+
+    public final String removeContacts() {
+        switch (this.mode) {
+            case 0:
+                try {
+                    int size = this.activity.contacts.size();
+                    // Walks from the end so that removing by index leaves the indexes still to be
+                    // visited unchanged.
+                    while (true) {
+                        size--;
+                        if (size < 0) {
+                            return "success";
+                        }
+                        if (this.activity.selectedContacts.contains(this.activity.contacts.get(size).getId())) {
+                            try {
+                                // Looks up historyItems at the same index as contacts, so both
+                                // lists must stay aligned and in the same order.
+                                Contact contact = VaultConstants.historyItems.get(size);
+                                VaultContactActivity.deleteSystemContact(this.activity.activity, contact.getMobilenumber(), contact.getContactname());
+                                VaultDatabase vaultDatabase = this.database;
+                                int id = contact.getId();
+                                vaultDatabase.getWritableDatabase().delete("ContactHide", "contactid=" + id, (String[]) null);
+                                VaultConstants.historyItems.remove(size);
+                            } catch (Exception ignored) {
+                            }
+                        }
+                    }
+                } catch (SQLiteConstraintException e) {
+                    e.printStackTrace();
+                    return null;
+                }
+            // Mode 0 cannot reach here, because every path in case 0 returns.
+            default:
+                try {
+                    int size2 = this.activity.contacts.size();
+                    while (true) {
+                        size2--;
+                        if (size2 < 0) {
+                            return "success";
+                        }
+                        if (this.activity.selectedContacts.contains(this.activity.contacts.get(size2).getId())) {
+                            try {
+                                Contact contact2 = VaultConstants.historyItems.get(size2);
+                                VaultContactActivity.insertIntoSystemContacts(this.activity, contact2);
+                                VaultDatabase vaultDatabase2 = this.database;
+                                int id2 = contact2.getId();
+                                vaultDatabase2.getWritableDatabase().delete("ContactHide", "contactid=" + id2, (String[]) null);
+                                VaultConstants.historyItems.remove(size2);
+                            } catch (Exception ignored) {
+                            }
+                        }
+                    }
+                } catch (SQLiteConstraintException e) {
+                    e.printStackTrace();
+                    return null;
+                }
+        }
+    }
+
+    /**
+     * Called on the main thread once the background work finishes.
+     */
+    public final void handleResult(String result) {
+        super.onPostExecute(result);
+        // Closes the database opened in onPreExecute, whatever the outcome.
+        this.database.close();
+        ActionMode actionMode = this.activity.actionMode;
+        if (actionMode != null) {
+            actionMode.finish();
+        }
+        // A null result from a constraint failure would throw here.
+        if (result.equalsIgnoreCase("success")) {
+            try {
+                e_2.c(this.dialog);
+                // Refreshes the list while items remain, otherwise shows the empty view.
+                if (VaultConstants.historyItems.size() > 0) {
+                    j0_2 adapter = this.activity.contactAdapter;
+                    if (adapter != null) {
+                        adapter.d();
+                    }
+                } else {
+                    this.activity.noMediaView.setVisibility(0);
+                }
+                Toast.makeText(this.activity.activity, "Remove from private", 0).show();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final Object doInBackground(Object[] objArr) {
+        return removeContacts();
+    }
+
+    @Override
+    public final void onPostExecute(Object obj) {
+        handleResult((String) obj);
+    }
+
+    @Override
+    public final void onPreExecute() {
+        VaultContactActivity vaultContactActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                super.onPreExecute();
+                // Opens the database and shows a progress dialog the user cannot cancel before the
+                // background delete starts; both modes do the same here.
+                this.database = new VaultDatabase(vaultContactActivity.activity);
+                this.dialog = new Dialog(this.activity.activity, R.style.CustomDialog);
+                this.dialog.setContentView(R.layout.custom_progress_dialog);
+                this.dialog.setCancelable(false);
+                this.dialog.show();
+                return;
+            default:
+                super.onPreExecute();
+                this.database = new VaultDatabase(vaultContactActivity.activity);
+                this.dialog = new Dialog(this.activity.activity, R.style.CustomDialog);
+                this.dialog.setContentView(R.layout.custom_progress_dialog);
+                this.dialog.setCancelable(false);
+                this.dialog.show();
+                return;
+        }
+    }
+
+    public ContactRemoveTask(VaultContactActivity vaultContactActivity, int mode) {
+        this.mode = mode;
+        this.activity = vaultContactActivity;
+    }
+}

@@ -1,0 +1,42 @@
+package app.vault;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.bumptech.glide.e_2;
+
+/**
+ * Buttons of the delete dialog; kind 0 is cancel and any other kind runs the delete.
+ */
+public final class DeleteConfirmListener implements View.OnClickListener {
+    public final int kind;
+    public final Dialog dialog;
+    public final VaultPhotoClickListener2 parent;
+
+    public DeleteConfirmListener(VaultPhotoClickListener2 parent, Dialog dialog, int kind) {
+        this.kind = kind;
+        this.parent = parent;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int kind = this.kind;
+        Dialog dialog = this.dialog;
+        switch (kind) {
+            case 0:
+                e_2.c(dialog);
+                break;
+            default:
+                try {
+                    // Delete runs as VaultTask mode 0; an exception thrown while starting it is
+                    // only logged, and the dialog closes either way.
+                    new VaultTask(parent.activity, 0).execute(new String[0]);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                e_2.c(dialog);
+                break;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.vault;
+
+import android.app.Dialog;
+import android.database.DataSetObserver;
+import android.view.View;
+import android.widget.Toast;
+
+import com.bumptech.glide.e_2;
+import com.talnemex.privatevault.hidephoto.locker.Models.HidePhotoModel;
+import com.talnemex.privatevault.hidephoto.locker.photovault.VaultPhotoActivity;
+
+import java.io.File;
+
+/**
+ * Buttons of the photo dialogs: kinds 0 and 2 pass the dialog to e_2.c, kind 1 deletes the current
+ * photo, any other kind dismisses.
+ */
+public final class DeletePhotoDialogListener
+        implements View.OnClickListener {
+
+    public final int kind;
+    public final Dialog dialog;
+    public final VaultPhotoActivity activity;
+
+    public DeletePhotoDialogListener(
+            VaultPhotoActivity host, Dialog dialog, int mode) {
+
+        this.kind = mode;
+        this.activity = host;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (this.kind) {
+
+            case 0:
+                e_2.c(this.dialog);
+                return;
+
+            case 1:
+                VaultPhotoActivity host = this.activity;
+                Dialog dlg = this.dialog;
+
+                try {
+                    // The pager index is read three times, so it must not change between the file
+                    // delete, the row delete and the list removal.
+                    File f =
+                            new File(
+                                    ((HidePhotoModel)
+                                            host.photos.get(
+                                                    host.photoPager.getCurrentItem()))
+                                            .getImg());
+                    f.delete();
+
+                    host.database.deleteById(
+                            ((HidePhotoModel)
+                                    host.photos.get(
+                                            host.photoPager.getCurrentItem()))
+                                    .getId());
+
+                    host.photos.remove(
+                            host.photoPager.getCurrentItem());
+
+                    // tell the pager that its pages changed
+                    synchronized (host.mediaHelper) {
+                        DataSetObserver obs = host.mediaHelper.observer;
+                        if (obs != null) {
+                            obs.onChanged();
+                        }
+                    }
+                    host.mediaHelper.adapter.notifyChanged();
+
+                    Toast.makeText(
+                            host.self,
+                            "Delete successful",
+                            0).show();
+
+                    // Reloading rebuilds the photo list from storage after the in-memory removal.
+                    VaultPhotoActivity.loadPhotos(host);
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                e_2.c(dlg);
+
+                // When the last photo is gone, the empty state is shown and the activity closes.
+                if (host.photos.size() <= 0) {
+                    host.noMediaLayout.setVisibility(View.VISIBLE);
+                    host.finish();
+                }
+                return;
+
+            case 2:
+                e_2.c(this.dialog);
+                return;
+
+            default:
+                this.dialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.vault;
+
+import android.widget.ImageView;
+
+/**
+ * Holds a row's thumbnail view and its check-mark view.
+ */
+public final class ItemViewHolder {
+    public ImageView thumbnail;
+    public ImageView check;
+}

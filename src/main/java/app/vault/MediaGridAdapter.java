@@ -1,0 +1,284 @@
+package app.vault;
+
+import android.app.Activity;
+import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.talnemex.privatevault.hidephoto.locker.Models.HidePhotoModel;
+import com.talnemex.privatevault.hidephoto.locker.R;
+import com.talnemex.privatevault.hidephoto.locker.Util.CustomSquareFrameLayout;
+import com.talnemex.privatevault.hidephoto.locker.photovault.VaultPhotoActivity;
+import com.talnemex.privatevault.hidephoto.locker.videovault.VaultVideoActivity;
+
+import app.host.ActivityHost;
+import app.picker.ui.ImageHolder;
+import app.storage.MediaHider;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid adapter shared by the photo and video vaults; type picks the branch, and the host is cast
+ * to the matching activity, so the constructor used must match type.
+ */
+public final class MediaGridAdapter extends BaseAdapter {
+
+    /* 0 for the photo vault, anything else for the video vault. */
+    public final int type;
+
+    public final Activity activity;
+
+    public final ActivityHost host;
+    /**
+     * Sized once from the list at construction, so a list that later grows past that size makes
+     * toggleItem and getView index out of range.
+     */
+    public final boolean[] checked;
+    /**
+     * Records positions set through setItemChecked; it is kept apart from checked, so clearing one
+     * leaves the other unchanged.
+     */
+    public SparseBooleanArray selected;
+    public List<HidePhotoModel> items = new ArrayList<>();
+    public LayoutInflater inflater;
+
+    /**
+     * Replaces the selection with a fresh empty one and redraws, but checked and the host's
+     * selectedCount are left as they were.
+     */
+    public final void clearSelection() {
+        switch (this.type) {
+            case 0:
+                this.selected = new SparseBooleanArray();
+                notifyDataSetChanged();
+                return;
+            default:
+                this.selected = new SparseBooleanArray();
+                notifyDataSetChanged();
+                return;
+        }
+    }
+
+    @Override
+    public final int getCount() {
+        switch (this.type) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        switch (this.type) {
+            case 0:
+                return Integer.valueOf(i);
+            default:
+                return Integer.valueOf(i);
+        }
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        switch (this.type) {
+            case 0:
+                return (long) i;
+            default:
+                return (long) i;
+        }
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        switch (this.type) {
+            case 0: {
+                Holder holder;
+                if (view == null) {
+                    view = this.inflater.inflate(R.layout.picker_grid_item_gallery_thumbnail, null);
+                    holder = new Holder();
+                    CustomSquareFrameLayout rootLayout = (CustomSquareFrameLayout) view.findViewById(R.id.root);
+                    holder.moviesThumbnail = (ImageView) view.findViewById(R.id.thumbnail_image);
+                    holder.movieImage = (ImageView) view.findViewById(R.id.imgCheck);
+                    LinearLayout selectedLayout = (LinearLayout) view.findViewById(R.id.selectedLayout);
+                    ((LinearLayout) view.findViewById(R.id.check)).setVisibility(0);
+                    view.setTag(holder);
+                } else {
+                    holder = (Holder) view.getTag();
+                }
+                // Guards against an empty list, though getView is not called when getCount is
+                // zero.
+                if (this.items.size() > 0) {
+                    // Check marks show only while the host has an action mode open; otherwise
+                    // every overlay is hidden, whatever checked holds.
+                    if (((VaultPhotoActivity) this.host).actionMode != null) {
+                        holder.movieImage.setVisibility(0);
+                        holder.movieImage.setVisibility(this.checked[i] ? 0 : 8);
+                    } else {
+                        holder.movieImage.setVisibility(8);
+                    }
+                    ((RequestBuilder) Glide.with(this.activity).load(this.items.get(i).getImg()).i())
+                            .into(holder.moviesThumbnail);
+                }
+                // Views are recycled, so every visibility set above must be set on each call,
+                // never only when inflating.
+                return view;
+            }
+            default: {
+                ImageHolder holder;
+                if (view == null) {
+                    view = this.inflater.inflate(R.layout.picker_grid_item_gallery_thumbnail, null);
+                    holder = new ImageHolder();
+                    CustomSquareFrameLayout rootLayout = (CustomSquareFrameLayout) view.findViewById(R.id.root);
+                    holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_image);
+                    holder.overlay = (ImageView) view.findViewById(R.id.imgCheck);
+                    ((ImageView) view.findViewById(R.id.imgVideo)).setVisibility(0);
+                    LinearLayout selectedLayout = (LinearLayout) view.findViewById(R.id.selectedLayout);
+                    ((LinearLayout) view.findViewById(R.id.check)).setVisibility(0);
+                    view.setTag(holder);
+                } else {
+                    holder = (ImageHolder) view.getTag();
+                }
+                // Same layout as the photo branch, with the video badge made visible.
+                if (this.items.size() > 0) {
+                    if (((VaultVideoActivity) this.host).actionMode != null) {
+                        holder.overlay.setVisibility(0);
+                        holder.overlay.setVisibility(this.checked[i] ? 0 : 8);
+                    } else {
+                        holder.overlay.setVisibility(8);
+                    }
+                    // The thumbnail shares the video's file name: a path of "a/b/clip.mp4" gives
+                    // "clip.mp4" under VIDEO_THUMBNAIL_DIRECTORY, which must therefore end with a
+                    // separator.
+                    String substring = this.items.get(i).getImg().substring(this.items.get(i).getImg().lastIndexOf("/") + 1);
+                    File thumbnailFile = new File(new StringBuilder().append(MediaHider.VIDEO_THUMBNAIL_DIRECTORY).append(substring).toString());
+                    // With no thumbnail file nothing is loaded, so a recycled view can keep the
+                    // previous item's image.
+                    if (thumbnailFile.exists()) {
+                        ((RequestBuilder) Glide.with(this.activity).load(thumbnailFile.getAbsolutePath()).i())
+                                .into(holder.thumbnail);
+                    }
+                }
+                return view;
+            }
+        }
+    }
+
+    /**
+     * The first argument is the host whose action mode and counters are read, the second supplies
+     * context for Glide and inflation.
+     */
+    public MediaGridAdapter(final VaultPhotoActivity vaultPhotoActivity, final VaultPhotoActivity vaultPhotoActivity2, final List list) {
+        super();
+        this.type = 0;
+        this.host = vaultPhotoActivity;
+        this.activity = vaultPhotoActivity2;
+        this.items = list;
+        // One flag per item, all false at the start.
+        this.checked = new boolean[list.size()];
+        this.inflater = (LayoutInflater) vaultPhotoActivity2.getSystemService("layout_inflater");
+        new MediaHider(vaultPhotoActivity2);
+        this.selected = new SparseBooleanArray();
+    }
+
+    public MediaGridAdapter(final VaultVideoActivity vaultVideoActivity, final VaultVideoActivity vaultVideoActivity2, final List list) {
+        super();
+        this.type = 1;
+        this.host = vaultVideoActivity;
+        this.activity = vaultVideoActivity2;
+        this.items = list;
+        this.selected = new SparseBooleanArray();
+        this.checked = new boolean[list.size()];
+        this.inflater = (LayoutInflater) vaultVideoActivity2.getSystemService("layout_inflater");
+        new MediaHider(vaultVideoActivity2);
+    }
+
+    /**
+     * Keeps the host's selectedCount and select-all icon in step with each change; the count is
+     * adjusted on every call, so checking an already checked item counts it twice.
+     */
+    public final void setItemChecked(final int n, final boolean isChecked) {
+        switch (this.type) {
+            case 0: {
+                MenuItem selectAllItem;
+                if (isChecked) {
+                    this.selected.put(n, isChecked);
+                    VaultPhotoActivity photoActivity = (VaultPhotoActivity) this.host;
+                    photoActivity.selectedCount++;
+                    // All items are selected once the count reaches the adapter size, and the icon
+                    // switches to the unselect-all form.
+                    if (photoActivity.adapter.getCount() == photoActivity.selectedCount) {
+                        photoActivity.allSelected = true;
+                        selectAllItem = photoActivity.selectAllItem;
+                        if (selectAllItem != null) {
+                            selectAllItem.setIcon(R.drawable.ic_unmultiselect);
+                        }
+                    }
+                } else {
+                    this.selected.delete(n);
+                    VaultPhotoActivity photoActivity = (VaultPhotoActivity) this.host;
+                    photoActivity.selectedCount--;
+                    // Any uncheck ends the all-selected state.
+                    photoActivity.allSelected = false;
+                    selectAllItem = photoActivity.selectAllItem;
+                    if (selectAllItem != null) {
+                        selectAllItem.setIcon(R.drawable.ic_multiselect);
+                    }
+                }
+                this.notifyDataSetChanged();
+                return;
+            }
+            default: {
+                MenuItem selectAllItem;
+                if (isChecked) {
+                    this.selected.put(n, isChecked);
+                    VaultVideoActivity videoActivity = (VaultVideoActivity) this.host;
+                    videoActivity.selectedCount++;
+                    if (videoActivity.adapter.getCount() == videoActivity.selectedCount) {
+                        videoActivity.allSelected = true;
+                        selectAllItem = videoActivity.selectAllItem;
+                        if (selectAllItem != null) {
+                            selectAllItem.setIcon(R.drawable.ic_unmultiselect);
+                        }
+                    }
+                } else {
+                    this.selected.delete(n);
+                    VaultVideoActivity videoActivity = (VaultVideoActivity) this.host;
+                    videoActivity.selectedCount--;
+                    videoActivity.allSelected = false;
+                    selectAllItem = videoActivity.selectAllItem;
+                    if (selectAllItem != null) {
+                        selectAllItem.setIcon(R.drawable.ic_multiselect);
+                    }
+                }
+                this.notifyDataSetChanged();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Flips the stored flag and passes the new value on, so checked and the host count move
+     * together.
+     */
+    public final void toggleItem(int n) {
+        boolean[] checked = this.checked;
+        switch (this.type) {
+            case 0:
+                setItemChecked(n, checked[n] ^= true);
+                return;
+            default:
+                setItemChecked(n, checked[n] ^= true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.vault;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.bumptech.glide.e_2;
+
+/**
+ * Buttons of the move-out dialog; kind 0 is cancel and any other kind is confirm.
+ */
+public final class MoveConfirmListener implements View.OnClickListener
+{
+    public final int kind;
+    public final Dialog dialog;
+    public final VaultPhotoClickListener2 parent;
+
+    public MoveConfirmListener(VaultPhotoClickListener2 parent, Dialog dialog, int kind) {
+        this.kind = kind;
+        this.parent = parent;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int kind = this.kind;
+        Dialog dialog = this.dialog;
+        switch(kind) {
+            case 0:
+                e_2.c(dialog);
+                break;
+            default:
+                try {
+                    // Export runs as VaultTask mode 1; an exception thrown while starting it is
+                    // only logged, and the dialog still closes.
+                    new VaultTask(parent.activity, 1).execute(new String[0]);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                e_2.c(dialog);
+                break;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.vault;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.activity.j_2;
+
+import com.bumptech.glide.e_2;
+import com.talnemex.privatevault.hidephoto.locker.photovault.PhotoPickerActivity;
+
+/**
+ * Dialog buttons of the photo picker: kind 0 cancels and shows the bottom bar again, any other
+ * kind confirms.
+ */
+public final class PhotoPickerDialogListener implements View.OnClickListener {
+    public final int kind;
+    public final Dialog dialog;
+    public final PhotoPickerActivity activity;
+
+    public PhotoPickerDialogListener(
+            PhotoPickerActivity photoPickerActivity, Dialog dialog, int n) {
+        this.kind = n;
+        this.activity = photoPickerActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        PhotoPickerActivity act = this.activity;
+        Dialog dlg = this.dialog;
+
+        switch (kind) {
+            case 0:
+                act.bottomBar.setVisibility(View.VISIBLE);
+                e_2.c(dlg);
+                return;
+
+            default:
+                act.bottomBar.setVisibility(View.GONE);
+
+                try {
+                    // With a selection result, the action runs 1000 ms later behind a progress
+                    // dialog; without one, the activity simply closes.
+                    if (act.selectionResult != null) {
+                        act.progressDialog.show();
+                        new Handler().postDelayed(new j_2(24, act), 1000L);
+                    } else {
+                        act.finish();
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+
+                // The dialog is passed to e_2.c even if the confirm step throws.
+                e_2.c(dlg);
+                return;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.vault;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.host.PathAdapter;
+
+import com.talnemex.privatevault.hidephoto.locker.Models.Album;
+import com.talnemex.privatevault.hidephoto.locker.photovault.PhotoPickerActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for the photo picker: kind 0 toggles a photo in the selection, any other kind
+ * opens an album.
+ */
+public final class PhotoPickerItemListener implements AdapterView.OnItemClickListener {
+    public final int kind;
+    public final PhotoPickerActivity activity;
+
+    public PhotoPickerItemListener(
+            PhotoPickerActivity photoPickerActivity, int n) {
+        this.kind = n;
+        this.activity = photoPickerActivity;
+    }
+
+    @Override
+    public final void onItemClick(
+            AdapterView adapterView,
+            View view,
+            int position,
+            long n) {
+
+        PhotoPickerActivity host = this.activity;
+
+        switch (kind) {
+            case 0: {
+                String path = (String) host.adapter.getItem(position);
+
+                // The selection is a static list, so it outlives the activity and all instances
+                // share it.
+                if (PhotoPickerActivity.selectedPaths.contains(path)) {
+                    PhotoPickerActivity.selectedPaths.remove(path);
+                    host.adapter.notifyDataSetChanged();
+                } else {
+                    PhotoPickerActivity.selectedPaths.add(path);
+                    host.adapter.notifyDataSetChanged();
+                }
+
+                ArrayList selected = PhotoPickerActivity.selectedPaths;
+                // The bottom bar shows only while at least one path is selected.
+                if (selected.size() <= 0) {
+                    host.bottomBar.setVisibility(View.GONE);
+                } else {
+                    host.bottomBar.setVisibility(View.VISIBLE);
+                }
+
+                host.adapter.notifyDataSetChanged();
+                return;
+            }
+
+            default: {
+                // An album was picked: list the images stored in it.
+                host.photoGrid.setVisibility(View.VISIBLE);
+                host.albumList.setVisibility(View.GONE);
+                host.albumName = ((Album) host.albums.get(position)).getName();
+
+                Context context = host.getApplicationContext();
+                ArrayList paths = new ArrayList<>();
+                Cursor cursor = null;
+                try {
+                    // The album name is passed as a bind argument, so names with quotes cannot
+                    // break the selection.
+                    cursor = context.getContentResolver().query(
+                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                            host.projection,
+                            "bucket_display_name =?",
+                            new String[]{host.albumName},
+                            "date_added DESC");
+                    // A failed query is caught below, and the grid then gets an empty list.
+                    while (cursor.moveToNext()) {
+                        String path = cursor.getString(cursor.getColumnIndex("_data"));
+                        Log.e("path", path);
+                        paths.add(path);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    // The cursor is closed even when reading fails partway through.
+                    if (cursor != null && !cursor.isClosed()) {
+                        cursor.close();
+                    }
+                }
+
+                // A fresh adapter replaces the old one, so the previous album's paths are dropped.
+                host.adapter = new PathAdapter(host, host.getApplicationContext(), paths);
+                host.photoGrid.setAdapter(host.adapter);
+                return;
+            }
+        }
+    }
+}

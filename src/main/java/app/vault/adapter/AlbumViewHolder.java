@@ -1,0 +1,29 @@
+package app.vault.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.h1_2;
+
+import com.talnemex.privatevault.hidephoto.locker.R;
+
+/**
+ * Binds the album row views once at construction, so each field stays null when the inflated
+ * layout lacks that id.
+ */
+public final class AlbumViewHolder extends h1_2 {
+    public final ImageView thumbnail;
+    public final TextView nameText;
+    public final TextView countText;
+    public final LinearLayout container;
+
+    public AlbumViewHolder(View itemView) {
+        super(itemView);
+        thumbnail = (ImageView) itemView.findViewById(R.id.imgview);
+        nameText = (TextView) itemView.findViewById(R.id.txtname);
+        countText = (TextView) itemView.findViewById(R.id.txtcount);
+        container = (LinearLayout) itemView.findViewById(R.id.llmain);
+    }
+}

@@ -1,0 +1,27 @@
+package app.vault.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.h1_2;
+
+import com.talnemex.privatevault.hidephoto.locker.R;
+
+/**
+ * Audio row; only the name and checkbox are kept, and the other lookups are discarded.
+ */
+public final class AudioViewHolder extends h1_2 {
+    public final TextView nameText;
+    public final CheckBox checkBox;
+
+    public AudioViewHolder(View itemView) {
+        super(itemView);
+        nameText = (TextView) itemView.findViewById(R.id.txtview);
+        RelativeLayout llview = (RelativeLayout) itemView.findViewById(R.id.llview);
+        LinearLayout iconLayout = (LinearLayout) itemView.findViewById(R.id.llicon);
+        checkBox = (CheckBox) itemView.findViewById(R.id.checkbox);
+    }
+}

@@ -1,0 +1,106 @@
+package app.vault.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnemex.privatevault.hidephoto.locker.Models.Contact;
+import com.talnemex.privatevault.hidephoto.locker.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ContactAdapter
+        extends RecyclerView.Adapter {
+
+    /**
+     * This field is overwritten on every bind and holds only the last bound contact's image path.
+     */
+    public String imagePath;
+
+    public final Activity activity;
+
+    public final List contacts;
+
+    public final ContactHost callback;
+
+    public final ActivityHost selectionCallback;
+
+    public ContactAdapter(Activity activity, ArrayList contacts) {
+        super();
+
+        this.activity = activity;
+        this.contacts = contacts;
+        // The activity must implement both ContactHost and ActivityHost, or construction throws
+        // ClassCastException.
+        this.callback = (ContactHost) activity;
+        this.selectionCallback = (ActivityHost) activity;
+    }
+
+    @Override
+    public final int getItemCount() {
+        List contacts = this.contacts;
+        // A null list is shown as zero rows, not as a crash.
+        return contacts == null ? 0 : contacts.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ContactViewHolder contactViewHolder = (ContactViewHolder) viewHolder;
+        List contacts = this.contacts;
+
+        String contactname = ((Contact) contacts.get(i)).getContactname();
+        contactViewHolder.nameView.setText(contactname);
+
+        String contactmobileno = ((Contact) contacts.get(i)).getMobilenumber();
+        contactViewHolder.mobileView.setText(contactmobileno);
+
+        CompoundButton checkBox = contactViewHolder.checkBox;
+        // The old listener is detached first, so restoring the saved check state on a recycled
+        // holder does not fire the previous row's selection listener.
+        checkBox.setOnCheckedChangeListener(null);
+
+        this.imagePath = ((Contact) contacts.get(i)).getImagepath();
+
+        CircleImageView avatarView = contactViewHolder.avatarView;
+
+        // When the contact has no image path, Glide is not called and the avatar is left as it is.
+        if (imagePath != null) {
+            String imagePath = this.imagePath;
+            com.bumptech.glide.Glide.with(activity)
+                    .load(imagePath)
+                    .into(avatarView);
+        }
+
+        if (((Contact) contacts.get(i)).isSelected()) {
+            checkBox.setChecked(true);
+        } else {
+            checkBox.setChecked(false);
+        }
+
+        // The avatar (mode 0) and the row container (mode 1) both open the editor for this
+        // position.
+        avatarView.setOnClickListener(
+                new ContactClickListener(this, i, 0)
+        );
+        contactViewHolder.container.setOnClickListener(
+                new ContactClickListener(this, i, 1)
+        );
+        // Mode 3 marks this as a contact selection for the shared SelectionListener.
+        checkBox.setOnCheckedChangeListener(
+                new SelectionListener(this, i, 3)
+        );
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder f(RecyclerView parent) {
+        View inflate = LayoutInflater.from(activity)
+                .inflate(R.layout.adapter_contact, parent, false);
+        return new ContactViewHolder(inflate);
+    }
+}

@@ -1,0 +1,28 @@
+package app.vault.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.h1_2;
+
+import com.talnemex.privatevault.hidephoto.locker.R;
+
+/**
+ * Document row; the llview lookup is kept in no field.
+ */
+public final class DocumentViewHolder extends h1_2 {
+    public final TextView nameText;
+    public final ImageView iconView;
+    public final CheckBox checkBox;
+
+    public DocumentViewHolder(View itemView) {
+        super(itemView);
+        nameText = (TextView) itemView.findViewById(R.id.txtview);
+        RelativeLayout layout = (RelativeLayout) itemView.findViewById(R.id.llview);
+        iconView = (ImageView) itemView.findViewById(R.id.imgview);
+        checkBox = (CheckBox) itemView.findViewById(R.id.checkbox);
+    }
+}

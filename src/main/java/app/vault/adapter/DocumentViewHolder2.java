@@ -1,0 +1,35 @@
+package app.vault.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnemex.privatevault.hidephoto.locker.R;
+
+/**
+ * This holder caches the views of one adapter_document row.
+ */
+public final class DocumentViewHolder2
+        extends RecyclerView.ViewHolder {
+
+    public final TextView nameView;
+    public final LinearLayout iconContainer;
+    public final CheckBox checkBox;
+    public final ImageView iconView;
+
+    public DocumentViewHolder2(View view) {
+        super(view);
+
+        nameView = (TextView) view.findViewById(R.id.txtview);
+        // The outer layout is looked up but not kept.
+        RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.llview);
+        iconContainer = (LinearLayout) view.findViewById(R.id.llicon);
+        checkBox = (CheckBox) view.findViewById(R.id.checkbox);
+        iconView = (ImageView) view.findViewById(R.id.imgview);
+    }
+}

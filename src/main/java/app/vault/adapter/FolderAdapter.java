@@ -1,0 +1,134 @@
+package app.vault.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import compat.DrawableLoader;
+import app.host.ActivityHost;
+import app.storage.MediaHider;
+import app.storage.VaultDatabase;
+import util.PathBuilder;
+
+import com.talnemex.privatevault.hidephoto.locker.Models.HidePhotoModel;
+import com.talnemex.privatevault.hidephoto.locker.R;
+import com.talnemex.privatevault.hidephoto.locker.RoundCornersImageView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid of folder names; mode 2 counts hidden videos per folder, mode 1 hidden photos, any other
+ * mode shows names with a count of 0.
+ */
+public final class FolderAdapter extends BaseAdapter {
+
+    public final Context context;
+    public final int mode;
+    public final List<String> items;
+    public final VaultDatabase dbHelper;
+    public LayoutInflater inflater = null;
+
+    public FolderAdapter(ActivityHost activityHost, List<String> list, int mode) {
+        // These preference lookups and the stream and MediaHider below are created and discarded;
+        // nothing in this class keeps them.
+        activityHost.getSharedPreferences("MyPrefs", 0);
+        activityHost.getSharedPreferences("pin_preferences", 0);
+        dbHelper = new VaultDatabase(activityHost);
+        this.context = activityHost;
+        this.items = list;
+        this.mode = mode;
+        inflater = (LayoutInflater) activityHost.getSystemService("layout_inflater");
+        new ByteArrayOutputStream();
+        new MediaHider(activityHost);
+    }
+
+    @Override
+    public final int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        // Returns the position itself, not the folder name, so callers read items directly.
+        return i;
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public final View getView(int i, View convertView, ViewGroup viewGroup) {
+        View view;
+        FolderViewHolder holder;
+        List<HidePhotoModel> selectedFolderData = new ArrayList();
+        if (convertView == null) {
+            // Inflated without a parent, so the layout's root layout params are not applied.
+            view = this.inflater.inflate(R.layout.layout_album_folder, null);
+            holder = new FolderViewHolder();
+            holder.nameText = (TextView) view.findViewById(R.id.txtFolderName);
+            holder.thumbnail = (RoundCornersImageView) view.findViewById(R.id.imgPhoto);
+            holder.countText = (TextView) view.findViewById(R.id.txtcount);
+            view.setTag(holder);
+        } else {
+            view = convertView;
+            holder = (FolderViewHolder) convertView.getTag();
+        }
+        Context con = this.context;
+        // With an empty list only the "No Data" text is set; thumbnail and count keep whatever a
+        // recycled row held.
+        if (items.size() > 0) {
+            selectedFolderData = new ArrayList<>();
+            if (mode == 2) {
+                selectedFolderData = dbHelper.getHideVideosByFolder((String) items.get(i));
+                if (selectedFolderData.size() > 0) {
+                    // Takes the file name after the last slash, e.g. "/a/b/clip.mp4" gives
+                    // "clip.mp4", used as the thumbnail file name.
+                    String media = selectedFolderData.get(0).getImg().substring(selectedFolderData.get(0).getImg().lastIndexOf("/") + 1);
+                    // video folders show the saved thumbnail of their first video
+                    File thumf = new File(PathBuilder.concat(new StringBuilder(), MediaHider.videoThumbDir, media));
+                    // A missing thumbnail leaves the previous bitmap on a recycled row.
+                    if (thumf.exists()) {
+                        Bitmap vidbitmap = BitmapFactory.decodeFile(thumf.getAbsolutePath());
+                        holder.thumbnail.setImageBitmap(vidbitmap);
+                    }
+                } else {
+                    holder.thumbnail.setImageDrawable(DrawableLoader.load(con, R.drawable.placeholder_folder));
+                }
+                // These two lines repeat the ones after the branches, which set the same values
+                // for every mode.
+                holder.nameText.setText((CharSequence) items.get(i));
+                holder.countText.setText(selectedFolderData.size() + " items");
+            }
+            else if (this.mode == 1) {
+                selectedFolderData = dbHelper.getHidePhotosByFolder(items.get(i));
+                if (selectedFolderData.size() > 0) {
+                    File imgf = new File(selectedFolderData.get(0).getImg());
+                    // Photo folders use their first hidden image directly; if it is gone the old
+                    // bitmap stays.
+                    if (imgf.exists()) {
+                        Bitmap bitmap = com.bumptech.glide.c_2.j(selectedFolderData.get(0).getImg());
+                        holder.thumbnail.setImageBitmap(bitmap);
+                    }
+                } else {
+                    holder.thumbnail.setImageDrawable(DrawableLoader.load(con, R.drawable.placeholder_folder));
+                }
+            }
+
+            holder.nameText.setText((CharSequence) items.get(i));
+            holder.countText.setText(selectedFolderData.size() + " items");
+        } else {
+            holder.nameText.setText("No Data");
+        }
+        return view;
+    }
+}

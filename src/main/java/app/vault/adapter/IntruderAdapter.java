@@ -1,0 +1,67 @@
+package app.vault.adapter;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.j0_2;
+
+import com.talnemex.privatevault.hidephoto.locker.Models.Intruder;
+import com.talnemex.privatevault.hidephoto.locker.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists intruder captures: date with time, the typed password, and the photo loaded through Glide.
+ */
+public final class IntruderAdapter extends j0_2 {
+    public List<Intruder> intruders = new ArrayList<>();
+    public final Activity activity;
+    public final IntruderHost host;
+
+    public IntruderAdapter(Activity activity, List<Intruder> list) {
+        this.activity = activity;
+        this.intruders = list;
+        this.host = (IntruderHost) activity;
+    }
+
+    @Override
+    public final h1_2 f(RecyclerView parent) {
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.adapter_intruder, parent, false);
+        return new IntruderViewHolder(itemView);
+    }
+
+    @Override
+    public final void e(h1_2 holder, int position) {
+        IntruderViewHolder viewholder = (IntruderViewHolder) holder;
+        // Date and time are joined by "  |  ", e.g. "12/01  |  10:30".
+        String date = intruders.get(position).getDate() + "  |  " + intruders.get(position).getTime();
+        viewholder.dateText.setText(date);
+        String password = intruders.get(position).getPassword();
+        viewholder.passwordText.setText(password);
+        try {
+            // The icon result is ignored; an uninstalled package only prints a stack trace.
+            activity.getPackageManager().getApplicationIcon(intruders.get(position).getPacName());
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        File dir = new File(intruders.get(position).getImgIntruder());
+        String fileName = dir.getAbsolutePath();
+        Object obj = com.bumptech.glide.b_2.f(activity).l(fileName).i();
+        ((com.bumptech.glide.m_2) obj).x(viewholder.photoView);
+        // Tag 1 tells the shared click listener this row is an intruder entry.
+        viewholder.container.setOnClickListener(new ActionClickListener(this, position, 1));
+    }
+
+    @Override
+    public final int a() {
+        return intruders.size();
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.vault.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.h1_2;
+
+import com.talnemex.privatevault.hidephoto.locker.R;
+
+/**
+ * Holds one intruder entry's date, photo, password text and clickable container.
+ */
+public final class IntruderViewHolder extends h1_2 {
+    public final TextView dateText;
+    public final ImageView photoView;
+    public final TextView passwordText;
+    public final LinearLayout container;
+
+    public IntruderViewHolder(View itemView) {
+        super(itemView);
+        dateText = (TextView) itemView.findViewById(R.id.txtDate);
+        photoView = (ImageView) itemView.findViewById(R.id.imgIntruder);
+        passwordText = (TextView) itemView.findViewById(R.id.password);
+        container = (LinearLayout) itemView.findViewById(R.id.llmain);
+    }
+}

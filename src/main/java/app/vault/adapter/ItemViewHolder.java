@@ -1,0 +1,28 @@
+package app.vault.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.h1_2;
+
+import com.talnemex.privatevault.hidephoto.locker.R;
+
+/**
+ * Row with name, icon container and checkbox; the llview lookup is kept in no field.
+ */
+public final class ItemViewHolder extends h1_2 {
+    public final TextView nameText;
+    public final LinearLayout iconContainer;
+    public final CheckBox checkBox;
+
+    public ItemViewHolder(View itemView) {
+        super(itemView);
+        nameText = (TextView) itemView.findViewById(R.id.txtview);
+        RelativeLayout layout = (RelativeLayout) itemView.findViewById(R.id.llview);
+        iconContainer = (LinearLayout) itemView.findViewById(R.id.llicon);
+        checkBox = (CheckBox) itemView.findViewById(R.id.checkbox);
+    }
+}

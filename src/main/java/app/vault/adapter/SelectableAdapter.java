@@ -1,0 +1,165 @@
+package app.vault.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.j0_2;
+
+import app.host.ActivityHost;
+import app.vault.ui.DocumentItem;
+
+import com.talnemex.privatevault.hidephoto.locker.Models.Audio;
+import com.talnemex.privatevault.hidephoto.locker.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mode 1 lists Audio items for an AudioActivityBase host; any other mode lists DocumentItem for a
+ * DocsActivityBase host, and the host cast fails if it does not match.
+ */
+public final class SelectableAdapter extends j0_2 {
+
+    public final Activity activity;
+    public final List items;
+    public final int mode;
+    public final Object listener;
+
+    public SelectableAdapter(ActivityHost activityHost, ArrayList<?> docList, int mode) {
+        this.mode = mode;
+        switch (mode) {
+            case 1:
+               this.activity = activityHost;
+               this.items = docList;
+               this.listener = (AudioActivityBase) activityHost;
+               break;
+            default:
+               this.activity = activityHost;
+               this.items = docList;
+               this.listener = (DocsActivityBase) activityHost;
+               break;
+        }
+    }
+
+    @Override
+    public final int a() {
+        switch (this.mode){
+            case 0:
+                return items.size();
+            default:
+                return items.size();
+        }
+    }
+
+    @Override
+    public final long b(int i) {
+        // Only mode 0 gives stable ids, equal to the position; the rest return -1.
+        switch (this.mode){
+            case 0:
+                return (long) i;
+            default:
+                return -1;
+        }
+    }
+
+    @Override
+    public final int c(int i) {
+        // Mode 0 gives each position its own view type, so rows are never recycled across
+        // positions.
+        if (this.mode == 0) {
+            return i;
+        }
+        return 0;
+    }
+
+    @Override
+    public final h1_2 f(RecyclerView viewGroup) {
+        // Mode 0 inflates document rows; every other mode inflates audio rows.
+        switch (this.mode){
+            case 0:
+                View itemView = LayoutInflater.from(this.activity).inflate(R.layout.adapter_document, viewGroup, false);
+                return new DocumentViewHolder(itemView);
+            default:
+                View audioview = LayoutInflater.from(this.activity).inflate(R.layout.adapter_audio, viewGroup, false);
+                return new AudioViewHolder(audioview);
+        }
+    }
+
+    @Override
+    public final void e(h1_2 holder, int position) {
+        switch (this.mode){
+            case 0:
+                DocumentViewHolder holderdoc = (DocumentViewHolder) holder;
+                String docName = ((DocumentItem) this.items.get(position)).name;
+                holderdoc.nameText.setText(docName);
+                CheckBox checkBox = holderdoc.checkBox;
+
+                // The listener is removed before setChecked, or restoring a recycled row's state
+                // would fire the old row's listener and toggle its selection.
+                checkBox.setOnCheckedChangeListener(null);
+                if (((DocumentItem) items.get(position)).selected) {
+                    checkBox.setChecked(true);
+                } else {
+                    checkBox.setChecked(false);
+                }
+                // Only non-pdf files get the document icon; pdf rows keep the layout's or a
+                // recycled row's image.
+                if (!((DocumentItem) this.items.get(position)).extension.equalsIgnoreCase("pdf")) {
+                    holderdoc.iconView.setImageResource(R.drawable.icon_list_doc);
+                }
+                checkBox.setOnCheckedChangeListener(new SelectionListener(this, position, 0));
+                break;
+
+            default:
+
+                AudioViewHolder holderaudio = (AudioViewHolder) holder;
+
+                String audioname = ((Audio) this.items.get(position)).getAudioname();
+
+                holderaudio.nameText.setText(audioname);
+
+                CheckBox checkBox2 = holderaudio.checkBox;
+                checkBox2.setOnCheckedChangeListener(null);
+                if (((Audio) this.items.get(position)).isSelected()) {
+                    checkBox2.setChecked(true);
+                } else {
+                    checkBox2.setChecked(false);
+                }
+                checkBox2.setOnCheckedChangeListener(new SelectionListener(this, position, 1));
+
+                break;
+        }
+
+    }
+
+    /**
+     * Clears every item's flag and refreshes all rows; the host's action mode and id list are not
+     * touched here.
+     */
+    public final void clearSelection() {
+        switch (this.mode) {
+            case 0:
+                if (this.items != null && this.items.size() > 0) {
+                    for (int i = 0; i < this.items.size(); i++) {
+                        ((DocumentItem) this.items.get(i)).selected = false;
+                    }
+                }
+                d();
+                break;
+            default:
+                if (this.items != null && this.items.size() > 0) {
+                    for (int i = 0; i < this.items.size(); i++) {
+                        ((Audio) this.items.get(i)).setSelected(false);
+                    }
+                }
+                d();
+
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,255 @@
+package app.vault.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.vault.ui.DocumentItem;
+
+import com.talnemex.privatevault.hidephoto.locker.Models.Audio;
+import com.talnemex.privatevault.hidephoto.locker.Models.MainModel;
+import com.talnemex.privatevault.hidephoto.locker.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class VaultItemAdapter
+        extends RecyclerView.Adapter {
+
+    public final int type;
+
+    public final Activity activity;
+
+    public final List items;
+
+    public Object primaryListener;
+
+    public final Object secondaryListener;
+
+    // Type 1 lists documents, type 2 the main vault folders, any other type audio files.
+    public VaultItemAdapter(Activity activity, ArrayList items, int type) {
+        // The type is fixed for the adapter's lifetime. Every other method switches on it, so it
+        // must match the element class stored in items.
+        this.type = type;
+
+        // Each branch casts the activity to the host interfaces that its click listeners call. An
+        // activity that does not implement them fails here with a ClassCastException, not later on
+        // a click.
+        switch (type) {
+            case 1:
+                this.activity = activity;
+                this.items = items;
+                this.primaryListener = (DocsHost) activity;
+                this.secondaryListener = (DocsSelectionHost) activity;
+                return;
+
+            case 2:
+                // For folders, primaryListener holds the clicked folder position as a string. It
+                // starts at "0", and ActionClickListener overwrites it with
+                // String.valueOf(position) on each click.
+                this.primaryListener = "0";
+                this.activity = activity;
+                this.items = items;
+                this.secondaryListener = (MainHost) activity;
+                return;
+
+            default:
+                this.activity = activity;
+                this.items = items;
+                this.primaryListener = (AudioHost) activity;
+                this.secondaryListener = (AudioSelectionHost) activity;
+                return;
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        int type = this.type;
+        List items = this.items;
+
+        // Both branches return the full list size, so an empty list shows no rows.
+        switch (type) {
+            case 0:
+            case 1:
+                return items.size();
+            default:
+                return items.size();
+        }
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        // Document rows use their position as a stable id. All other types report -1
+        // (RecyclerView.NO_ID).
+        switch (type) {
+            case 1:
+                return position;
+            default:
+                return -1;
+        }
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // In document mode every position is its own view type, so a holder is reused only for the
+        // same position. Other modes share type 0.
+        switch (type) {
+            case 1:
+                return position;
+            case 0:
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        int type = this.type;
+        List items = this.items;
+
+        switch (type) {
+            case 0:
+                ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+
+                String audiopath = ((Audio) items.get(i)).getAudioname();
+                TextView nameText = itemViewHolder.nameText;
+                nameText.setText(audiopath);
+
+                CompoundButton checkBox = itemViewHolder.checkBox;
+                // The old listener is detached before setChecked. Otherwise a recycled holder
+                // would fire the previous row's listener and change that row's selection.
+                checkBox.setOnCheckedChangeListener(null);
+
+                if (((Audio) items.get(i)).isSelected()) {
+                    checkBox.setChecked(true);
+                } else {
+                    checkBox.setChecked(false);
+                }
+
+                // Tapping the name (mode 0) and tapping the icon (mode 1) both go to
+                // PlayClickListener with the same position.
+                nameText.setOnClickListener(
+                        new PlayClickListener(this, i, 0)
+                );
+                itemViewHolder.iconContainer.setOnClickListener(
+                        new PlayClickListener(this, i, 1)
+                );
+                checkBox.setOnCheckedChangeListener(
+                        new SelectionListener(this, i, 2)
+                );
+                return;
+
+            case 1:
+                DocumentViewHolder2 docViewHolder = (DocumentViewHolder2) viewHolder;
+
+                String docname = ((DocumentItem) items.get(i)).name;
+                TextView nameView = docViewHolder.nameView;
+                nameView.setText(docname);
+
+                CompoundButton checkBox1 = docViewHolder.checkBox;
+                // The listener is detached before the check state is restored, for the same
+                // recycling reason as the audio branch.
+                checkBox1.setOnCheckedChangeListener(null);
+
+                if (((DocumentItem) items.get(i)).selected) {
+                    checkBox1.setChecked(true);
+                } else {
+                    checkBox1.setChecked(false);
+                }
+
+                // The PDF check ignores case, so "PDF" and "pdf" both match. Only non-PDF rows get
+                // the generic document icon set here.
+                if (!((DocumentItem) items.get(i)).extension.equalsIgnoreCase("pdf")) {
+                    docViewHolder.iconView.setImageResource(R.drawable.icon_list_doc);
+                }
+
+                nameView.setOnClickListener(
+                        new DocumentClickListener(this, i, 0)
+                );
+                docViewHolder.iconContainer.setOnClickListener(
+                        new DocumentClickListener(this, i, 1)
+                );
+                checkBox1.setOnCheckedChangeListener(
+                        new SelectionListener(this, i, 4)
+                );
+                return;
+
+            default:
+                AlbumViewHolder albumViewHolder = (AlbumViewHolder) viewHolder;
+
+                String folderName = ((MainModel) items.get(i)).getName();
+                albumViewHolder.nameText.setText(folderName);
+
+                int imageId = ((MainModel) items.get(i)).getImage();
+                albumViewHolder.thumbnail.setImageResource(imageId);
+
+                // The count is shown with a fixed suffix, for example 5 gives "5 items".
+                String countText = ((MainModel) items.get(i)).getCount() + " items";
+                albumViewHolder.countText.setText(countText);
+
+                // The folder click goes to ActionClickListener type 0, which records the position
+                // and opens the matching vault.
+                albumViewHolder.container.setOnClickListener(
+                        new ActionClickListener(this, i, 0)
+                );
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder f(RecyclerView parent) {
+        Activity activity = this.activity;
+
+        // The layout inflated here must match the holder class that onBindViewHolder casts to for
+        // the same type.
+        switch (type) {
+            case 0:
+                View audioView = LayoutInflater.from(activity)
+                        .inflate(R.layout.adapter_audio, parent, false);
+                return new ItemViewHolder(audioView);
+
+            case 1:
+                View docsView = LayoutInflater.from(activity)
+                        .inflate(R.layout.adapter_document, parent, false);
+                return new DocumentViewHolder2(docsView);
+
+            default:
+                View folderView = LayoutInflater.from(activity)
+                        .inflate(R.layout.adapter_folder_main, parent, false);
+                return new AlbumViewHolder(folderView);
+        }
+    }
+
+    /**
+     * This resets every item's selected flag, then redraws. It runs even when the list is null or
+     * empty.
+     */
+    public final void clearSelection() {
+        int type = this.type;
+        List items = this.items;
+
+        switch (type) {
+            case 0:
+                // Type 0 treats items as Audio. Every other type treats them as DocumentItem, so
+                // calling this on a folder list would fail the cast.
+                if (items != null && items.size() > 0) {
+                    for (int i = 0; i < items.size(); i++) {
+                        ((Audio) items.get(i)).setSelected(false);
+                    }
+                }
+                notifyDataSetChanged();
+                return;
+
+            default:
+                if (items != null && items.size() > 0) {
+                    for (int i = 0; i < items.size(); i++) {
+                        ((DocumentItem) items.get(i)).selected = false;
+                    }
+                }
+                notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.vault.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import ads.AdListenerBase;
+import ads.LoadAdError;
+import app.host.ActivityHost;
+import com.talnemex.privatevault.hidephoto.locker.BreakinAlertdataActivity;
+import com.talnemex.privatevault.hidephoto.locker.ChangeSecurityQueActivity;
+import com.talnemex.privatevault.hidephoto.locker.Firstactivity;
+import com.talnemex.privatevault.hidephoto.locker.MainActivity;
+import com.talnemex.privatevault.hidephoto.locker.R;
+import com.talnemex.privatevault.hidephoto.locker.SetPinLockActivity;
+import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrivateVaultIntroActivity;
+import com.talnemex.privatevault.hidephoto.locker.VaultSettingsActivity;
+import com.talnemex.privatevault.hidephoto.locker.audiovault.VaultAudioActivity;
+import com.talnemex.privatevault.hidephoto.locker.contactsvault.VaultContactActivity;
+import com.talnemex.privatevault.hidephoto.locker.docsvault.VaultDocsActivity;
+import com.talnemex.privatevault.hidephoto.locker.photovault.PhotoPickerActivity;
+import com.talnemex.privatevault.hidephoto.locker.photovault.VaultPhotoActivity;
+import com.talnemex.privatevault.hidephoto.locker.videovault.VaultVideoActivity;
+import com.talnemex.privatevault.hidephoto.locker.videovault.VideoPickerActivity;
+
+/**
+ * The type number selects which activity target is and must match its real class, or the cast
+ * throws.
+ */
+public final class AdLoadListener extends AdListenerBase {
+
+    public final int type;
+    public final ActivityHost target;
+
+    public AdLoadListener(ActivityHost target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+
+        switch (type) {
+            case 0:
+                ((LinearLayout) ((BreakinAlertdataActivity) target).findViewById(R.id.ad_view_placeholder)).setVisibility(View.GONE);
+                break;
+            case 1:
+                ((ChangeSecurityQueActivity) target).adLayout.setVisibility(View.GONE);
+                break;
+            // Type 2 has nothing to hide on failure.
+            case 2:
+                break;
+            case 3:
+                ((MainActivity) target).adLayout.setVisibility(View.GONE);
+
+                break;
+            case 4:
+                ((SetPinLockActivity) target).adPlaceholder.setVisibility(View.GONE);
+                break;
+            case 5:
+                ((PrivateVaultIntroActivity) target).adPlaceholder.setVisibility(View.GONE);
+                break;
+            case 6:
+                ((VaultSettingsActivity) target).adLayout.setVisibility(View.GONE);
+                break;
+            case 7:
+                ((VaultAudioActivity) target).adPlaceholder.setVisibility(View.GONE);
+                break;
+            case 8:
+                ((VaultContactActivity) target).adPlaceholder.setVisibility(View.GONE);
+                break;
+            case 9:
+                ((VaultDocsActivity) target).adPlaceholder.setVisibility(View.GONE);
+                break;
+            case 10:
+                ((PhotoPickerActivity) target).adLayout.setVisibility(View.GONE);
+                break;
+            case 11:
+                ((LinearLayout) ((VaultPhotoActivity) target).findViewById(R.id.ad_view_placeholder)).setVisibility(View.GONE);
+                break;
+            case 12:
+                ((LinearLayout) ((VaultVideoActivity) target).findViewById(R.id.ad_view_placeholder)).setVisibility(View.GONE);
+                break;
+            // Any type above 12 is treated as the video picker.
+            default:
+                ((VideoPickerActivity) target).adLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onAdLoaded() {
+        switch (type) {
+            case 0:
+                super.onAdLoaded();
+                BreakinAlertdataActivity bBreakinAlertdataActivity = (BreakinAlertdataActivity) target;
+                bBreakinAlertdataActivity.adContainer.setVisibility(View.VISIBLE);
+                ((LinearLayout) bBreakinAlertdataActivity.findViewById(R.id.ad_view_placeholder)).setVisibility(View.GONE);
+                break;
+            case 2:
+                super.onAdLoaded();
+                ((Firstactivity) target).adContainer.setVisibility(View.VISIBLE);
+                break;
+            case 7:
+                super.onAdLoaded();
+                VaultAudioActivity VaultAudioActivity = (VaultAudioActivity) target;
+                VaultAudioActivity.adPlaceholder.setVisibility(View.GONE);
+                VaultAudioActivity.adContainer.setVisibility(View.VISIBLE);
+                break;
+            case 8:
+                super.onAdLoaded();
+                VaultContactActivity VaultContactActivity = (VaultContactActivity) target;
+                VaultContactActivity.adContainer.setVisibility(View.VISIBLE);
+                VaultContactActivity.adPlaceholder.setVisibility(View.GONE);
+                break;
+            case 9:
+                super.onAdLoaded();
+                VaultDocsActivity VaultDocsActivity = (VaultDocsActivity) target;
+                VaultDocsActivity.adContainer.setVisibility(View.VISIBLE);
+                VaultDocsActivity.adPlaceholder.setVisibility(View.GONE);
+                break;
+            case 11:
+                super.onAdLoaded();
+                VaultPhotoActivity bVaultPhotoActivity = (VaultPhotoActivity) target;
+                ((LinearLayout) bVaultPhotoActivity.findViewById(R.id.ad_view_placeholder)).setVisibility(View.GONE);
+                bVaultPhotoActivity.adContainer.setVisibility(View.VISIBLE);
+                break;
+            case 12:
+                super.onAdLoaded();
+                VaultVideoActivity bVaultVideoActivity = (VaultVideoActivity) target;
+                ((LinearLayout) bVaultVideoActivity.findViewById(R.id.ad_view_placeholder)).setVisibility(View.GONE);
+                // For type 12 the content layout, not an ad container, is made visible.
+                bVaultVideoActivity.contentLayout.setVisibility(View.VISIBLE);
+                break;
+            default:
+                super.onAdLoaded();
+        }
+    }
+}

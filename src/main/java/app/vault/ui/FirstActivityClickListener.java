@@ -1,0 +1,46 @@
+package app.vault.ui;
+
+import android.view.View;
+
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.e_2;
+import com.talnemex.privatevault.hidephoto.locker.Firstactivity;
+
+/**
+ * Type 0 retries after the loading dialog; any other type closes the dialog and ends the activity.
+ */
+public final class FirstActivityClickListener implements View.OnClickListener {
+    public final int type;
+    public final Firstactivity activity;
+
+    public FirstActivityClickListener(Firstactivity firstactivity, int i) {
+        this.type = i;
+        this.activity = firstactivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                this.onRetryClick(view);
+                return;
+            default:
+                Firstactivity firstactivity = this.activity;
+                e_2.c(firstactivity.loadingDialog);
+                firstactivity.finish();
+        }
+    }
+
+    // Resumes when the check passes, otherwise shows the dialog again
+    private void onRetryClick(View view) {
+        Firstactivity firstactivity = this.activity;
+        e_2.c(firstactivity.loadingDialog);
+        Firstactivity firstactivity2 = firstactivity.activity;
+        // When the check passes, onResume is called again to restart the startup flow.
+        if (d_2.c(firstactivity2)) {
+            firstactivity.onResume();
+        } else if (!firstactivity.loadingDialog.isShowing() && !firstactivity2.isFinishing()) {
+            firstactivity.loadingDialog.show();
+        }
+    }
+}

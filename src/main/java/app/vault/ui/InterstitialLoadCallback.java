@@ -1,0 +1,100 @@
+package app.vault.ui;
+
+import ads.LoadAdError;
+import app.base.ServiceBase;
+import app.host.ActivityHost;
+import com.talnemex.privatevault.hidephoto.locker.Firstactivity;
+import com.talnemex.privatevault.hidephoto.locker.audiovault.VaultAllSongsActivity;
+import com.talnemex.privatevault.hidephoto.locker.docsvault.VaultAllDocsActivity;
+import com.talnemex.privatevault.hidephoto.locker.photovault.PhotoPickerActivity;
+import com.talnemex.privatevault.hidephoto.locker.videovault.VideoPickerActivity;
+import interstitial.InterstitialAd;
+
+/**
+ * Loads an interstitial for one of five activities chosen by type: 0 splash, 1 songs, 2 docs, 3
+ * photo picker, any other the video picker.
+ */
+public final class InterstitialLoadCallback extends ServiceBase {
+    public final ActivityHost activity;
+    public final int type;
+
+    public InterstitialLoadCallback(ActivityHost activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onFailure(LoadAdError error) {
+        switch (type) {
+            case 0:
+                ((Firstactivity) activity).interstitialAd = null;
+
+                break;
+            case 1:
+                ((VaultAllSongsActivity) activity).interstitialAd = null;
+                break;
+            case 2:
+                ((VaultAllDocsActivity) activity).interstitialAd = null;
+                break;
+            case 3:
+                ((PhotoPickerActivity) activity).interstitialAd = null;
+                break;
+            default:
+                ((VideoPickerActivity) activity).interstitialAd = null;
+
+
+        }
+    }
+
+    /**
+     * Stores the ad on its activity and attaches the callback with the same type so dismissal goes
+     * to the right screen.
+     */
+    public final void loadAd(InterstitialAd interstitialAd) {
+        switch (type) {
+            case 0:
+                ((Firstactivity) activity).interstitialAd = interstitialAd;
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 0));
+                break;
+            case 1:
+                ((VaultAllSongsActivity) activity).interstitialAd = interstitialAd;
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 1));
+                break;
+            case 2:
+                ((VaultAllDocsActivity) activity).interstitialAd = interstitialAd;
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 2));
+                break;
+            case 3:
+                ((PhotoPickerActivity) activity).interstitialAd = interstitialAd;
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 3));
+                break;
+            default:
+                ((VideoPickerActivity) activity).interstitialAd = interstitialAd;
+                // Passes 4 explicitly so the callback reaches its default branch.
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 4));
+        }
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        switch (type) {
+            case 0:
+                this.loadAd((InterstitialAd) o);
+                break;
+            case 1:
+                this.loadAd((InterstitialAd) o);
+                break;
+            case 2:
+                this.loadAd((InterstitialAd) o);
+                break;
+            case 3:
+                this.loadAd((InterstitialAd) o);
+                break;
+            default:
+                this.loadAd((InterstitialAd) o);
+
+
+        }
+    }
+}

@@ -1,0 +1,664 @@
+package app.vault.ui;
+
+import app.storage.PageTransition;
+
+import a5.o2_2;
+
+import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.NetworkOnMainThreadException;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.talnemex.privatevault.hidephoto.locker.R;
+import com.talnemex.privatevault.hidephoto.locker.SetPinLockActivity;
+import com.talnemex.privatevault.hidephoto.locker.VaultSettingsActivity;
+import com.talnemex.privatevault.hidephoto.locker.photovault.PhotoPickerActivity;
+import com.talnemex.privatevault.hidephoto.locker.videovault.VideoPickerActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.er;
+import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.ads.hm;
+import com.google.android.gms.internal.ads.oi;
+import com.google.android.gms.internal.ads.r31;
+import com.google.android.gms.internal.ads.rd0;
+import com.google.android.gms.internal.ads.ti;
+import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.t4_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import d5.h0_2;
+
+import j6.b1_2;
+import j6.e0_2;
+import j6.f0_2;
+import j6.w0_2;
+import j6.x0_2;
+import j6.y0_2;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import l0.b2_2;
+
+import m2.u_2;
+
+import app.analytics.core.j0_2;
+import app.analytics.core.k3_2;
+import app.analytics.core.n0_2;
+import app.analytics.core.n1_2;
+import app.analytics.core.p1_2;
+import app.analytics.core.v0_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One class serves many unrelated callback interfaces; the int type chooses the branch in
+ * multi-branch methods and target holds the object each branch casts to. A type/target mismatch
+ * fails only at runtime with ClassCastException.
+ */
+public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, e5.c_2, r31, v5.b_2, q6.a_2, y7.g_2, w0_2, y7.c_2, n0_2, l0.s_2, y6.a_2, l8.b_2, m8.a_2 {
+    public int type;
+    public Object target;
+
+    public MultiTypeCallback(final int type) {
+        this.type = type;
+    }
+
+    /**
+     * Fixes the type at 24 for toggle-group targets, so callers need not pass the code themselves.
+     */
+    public MultiTypeCallback(final MaterialButtonToggleGroup target) {
+        this(24);
+        this.target = target;
+    }
+
+    /**
+     * Type 16 makes a_4 build a j6.o_2 from this target, cast there as y0_2.
+     */
+    public MultiTypeCallback(final x0_2 target) {
+        this.type = 16;
+        this.target = target;
+    }
+
+    public MultiTypeCallback(final int type, final Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * Type 28 is fixed for r8.c_2 targets; no method here switches on 28, so behaviour comes from
+     * the single-purpose overrides.
+     */
+    public MultiTypeCallback(final r8.c_2 target) {
+        this.type = 28;
+        this.target = target;
+    }
+
+    /**
+     * Produces {"name": name, "parameters": {...}} with one entry per bundle key. Values go
+     * through JSONObject.put, so a value it rejects throws JSONException.
+     */
+    public static String buildEventJson(final String name, final Bundle bundle) throws JSONException {
+        final JSONObject event = new JSONObject();
+        final JSONObject parameters = new JSONObject();
+        for (String key : bundle.keySet()) {
+            parameters.put(key, bundle.get(key));
+        }
+        event.put("name", name);
+        event.put("parameters", parameters);
+        return event.toString();
+    }
+
+    // A single-character code maps to a consent status; anything else stays uninitialized.
+    public static MultiTypeCallback fromConsentCode(final String s) {
+        // Empty, null or longer strings fall back to UNINITIALIZED; only strings of exactly one
+        // character are looked up.
+        final n1_2 status = !TextUtils.isEmpty(s) && s.length() <= 1 ? p1_2.c(s.charAt(0)) : n1_2.UNINITIALIZED;
+        return new MultiTypeCallback(20, status);
+    }
+
+    @Override
+    public final void C(Throwable t) {
+        z4.k_2 services = z4.k_2.A;
+        services.g.i("SignalGeneratorImpl.initializeWebViewForSignalCollection", t);
+        // The "sgi_rn" value is the attempt counter read before this failure increments it.
+        com.bumptech.glide.e_2.w(((k5.g_2) this.target).L, "sgf", new Pair("sgf_reason", t.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((k5.g_2) this.target).d0.get())));
+        h0_2.h("Failed to initialize webview for loading SDKCore. ", t);
+        oi retryEnabledFlag = ti.O8;
+        a5.r_2 settings = a5.r_2.d;
+        if (((Boolean) settings.c.a(retryEnabledFlag)) && !((k5.g_2) this.target).c0.get()) {
+            // getAndIncrement compares the old count, so a limit of 3 allows retries after
+            // attempts 0, 1 and 2.
+            final int andIncrement = ((k5.g_2) this.target).d0.getAndIncrement();
+            oi maxRetriesFlag = ti.P8;
+            if (andIncrement < (int) settings.c.a(maxRetriesFlag)) {
+                ((k5.g_2) this.target).h4();
+            }
+        }
+    }
+
+    @Override
+    public final Object a_4() {
+        switch (this.type) {
+            case 16: {
+                final e0_2 dependency = f0_2.b;
+                com.bumptech.glide.e_2.o(dependency);
+                return new j6.o_2((y0_2)this.target, dependency);
+            }
+            case 9: {
+                return this.target;
+            }
+            default: {
+                final t4_2 cache = (t4_2) this.target;
+                final Cursor query = cache.A.query(cache.B, t4_2.I, null, null, null);
+                // A null cursor or zero rows both yield an immutable empty map, so callers must
+                // not write to the result.
+                if (query == null) {
+                    return Collections.emptyMap();
+                }
+                try {
+                    final int count = query.getCount();
+                    if (count == 0) {
+                        return Collections.emptyMap();
+                    }
+                    // Up to 256 rows use q.a_2; larger results use a HashMap sized to the row
+                    // count with load factor 1.0 so it fills without resizing.
+                    final Map values = ((count <= 256) ? new q.a_2(count) : new HashMap(count, 1.0f));
+                    while (query.moveToNext()) {
+                        values.put(query.getString(0), query.getString(1));
+                    }
+                    return values;
+                }
+                finally {
+                    // Closes the cursor on every exit, including early empty returns and
+                    // exceptions from getString.
+                    query.close();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void b(final n8.p_2 target) {
+        this.target = target;
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", (Throwable)null);
+        }
+    }
+
+    @Override
+    public final void c(final String s, final int n, final Throwable t, final byte[] array, final Map map) {
+        ((k3_2)this.target).p(s, n, t, array, map);
+    }
+
+    @Override
+    public final Object d() {
+        final r4.a_2 clock = (r4.a_2) ((jd.a_2)this.target).d();
+        final HashMap hashMap = new HashMap();
+        final g4.d_2 defaultPriority = g4.d_2.DEFAULT;
+        final u_2 defaultConfig = new u_2(19);
+        final Set emptySet = Collections.emptySet();
+        if (emptySet == null) {
+            throw new NullPointerException("Null flags");
+        }
+        defaultConfig.D = emptySet;
+        // DEFAULT waits 30 s before the job runs, capped at 86,400,000 ms (one day).
+        defaultConfig.B = 30000L;
+        defaultConfig.C = 86400000L;
+        hashMap.put(defaultPriority, defaultConfig.j());
+        final g4.d_2 highest = g4.d_2.HIGHEST;
+        final u_2 highestConfig = new u_2(19);
+        final Set emptySet2 = Collections.emptySet();
+        if (emptySet2 == null) {
+            throw new NullPointerException("Null flags");
+        }
+        highestConfig.D = emptySet2;
+        // HIGHEST waits only 1 s.
+        highestConfig.B = 1000L;
+        highestConfig.C = 86400000L;
+        hashMap.put(highest, highestConfig.j());
+        final g4.d_2 veryLowPriority = g4.d_2.VERY_LOW;
+        final u_2 veryLowConfig = new u_2(19);
+        final Set emptySet3 = Collections.emptySet();
+        if (emptySet3 == null) {
+            throw new NullPointerException("Null flags");
+        }
+        veryLowConfig.D = emptySet3;
+        // VERY_LOW waits a full day and, unlike the others, also requires DEVICE_IDLE.
+        veryLowConfig.B = 86400000L;
+        veryLowConfig.C = 86400000L;
+        final HashSet set = new HashSet();
+        set.add(o4.e_2.DEVICE_IDLE);
+        final Set unmodifiableSet = Collections.unmodifiableSet((Set<?>)set);
+        if (unmodifiableSet == null) {
+            throw new NullPointerException("Null flags");
+        }
+        veryLowConfig.D = unmodifiableSet;
+        hashMap.put(veryLowPriority, veryLowConfig.j());
+        if (clock == null) {
+            throw new NullPointerException("missing required property: clock");
+        }
+        // Every g4.d_2 value must have an entry; adding a priority without a config here makes
+        // this throw.
+        if (hashMap.keySet().size() < g4.d_2.values().length) {
+            throw new IllegalStateException("Not all priorities have been configured");
+        }
+        new HashMap();
+        return new o4.b_2(clock, hashMap);
+    }
+
+    @Override
+    public final void e(final Object target) {
+        switch (this.type) {
+            case 9: {
+                this.target = target;
+                return;
+            }
+            default: {
+                h0_2.e("Initialized webview successfully for SDKCore.");
+                // The success event is sent and the success flag set only when the retry flag is
+                // on; after c0 is true the failure path stops retrying.
+                if ((boolean)a5.r_2.d.c.a(ti.O8)) {
+                    final rd0 reporter = ((k5.g_2) this.target).L;
+                    final Pair[] array = new Pair[5];
+                    array[0] = new Pair<>("se", "query_g");
+                    array[1] = new Pair<>("ad_format", "BANNER");
+                    array[2] = new Pair<>("rtype", Integer.toString(6));
+                    array[3] = new Pair<>("scar", "true");
+                    array[4] = new Pair<>("sgi_rn", Integer.toString(((k5.g_2) this.target).d0.get()));
+                    com.bumptech.glide.e_2.w(reporter, "sgs", array);
+                    ((k5.g_2) this.target).c0.set(true);
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void f() {
+        final b1_2 consentStore = (b1_2) this.target;
+        synchronized (consentStore.e) {
+            consentStore.g = false;
+        }
+    }
+
+    @Override
+    public final void g() {
+        ((u5.d_2)this.target).onConnected((Bundle)null);
+    }
+
+    @Override
+    public final void h(final View view, final float n) {
+        final int ordinal = ((PageTransition)this.target).ordinal();
+        if (ordinal == 0) {
+            // Ordinal 0 only rotates: 30° at n=-1 and -30° at n=1.
+            view.setRotationY(n * -30.0f);
+            return;
+        }
+        float alpha = 1.0f;
+        float translationX = 0.0f;
+        float scale = 1.0f;
+        if (ordinal == 1) {
+            // Ordinal 1 touches only pages entering from the right. At n=0.5: scale 0.875, alpha
+            // 0.5, and the view is pulled left by half its width.
+            if (n > 0.0f && n < 1.0f) {
+                scale = (1.0f - Math.abs(n)) * 0.25f + 0.75f;
+                translationX = view.getWidth() * -n;
+                alpha = 1.0f - n;
+            }
+        }
+        else if (ordinal == 2) {
+            if (n >= -1.0f && n <= 1.0f) {
+                // Ordinal 2 clamps scale to at least 0.85. At n=0.5 scale is 0.85 and alpha 0.5;
+                // at n=0 scale is 1 and alpha 1.
+                scale = Math.max(0.85f, 1.0f - Math.abs(n));
+                final float n4 = view.getHeight() * (1.0f - scale) / 2.0f;
+                final float n5 = view.getWidth() * (1.0f - scale) / 2.0f;
+                if (n < 0.0f) {
+                    translationX = n5 - n4 / 2.0f;
+                }
+                else {
+                    translationX = n4 / 2.0f - n5;
+                }
+                // 0.14999998 is 1 - 0.85 in float, so alpha maps scale 0.85..1 to 0.5..1.
+                alpha = (scale - 0.85f) / 0.14999998f * 0.5f + 0.5f;
+            }
+        }
+        else if (ordinal == 3) {
+            // Ordinal 3 changes only pages leaving to the left. At n=-0.5: scale 0.925, alpha 0.5,
+            // translationX half the width.
+            if (n < 0.0f && n > -1.0f) {
+                scale = Math.abs(Math.abs(n) - 1.0f) * 0.14999998f + 0.85f;
+                alpha = Math.max(0.35f, 1.0f - Math.abs(n));
+                final float minTranslation = -view.getWidth();
+                final float offset = n * minTranslation;
+                if (offset > minTranslation) {
+                    translationX = offset;
+                }
+            }
+        }
+        else {
+            return;
+        }
+        // Pages outside each ordinal's range reach here with the defaults, which resets alpha,
+        // translation and scale for views being reused.
+        view.setAlpha(alpha);
+        view.setTranslationX(translationX);
+        view.setScaleX(scale);
+        view.setScaleY(scale);
+    }
+
+    @Override
+    public final Object i(final q6.h_2 task) {
+        final f6.i_2 client = (f6.i_2) this.target;
+        Object o = task;
+        if (!task.i()) {
+            o = task;
+            if (!((q6.o_2)task).d) {
+                final Exception exception = task.f();
+                if (exception instanceof t5.f_2) {
+                    final int statusCode = ((t5.f_2) exception).A.A;
+                    if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
+                        if (statusCode == 43000) {
+                            o = com.bumptech.glide.f_2.i(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                        }
+                        else if (statusCode == 15) {
+                            o = com.bumptech.glide.f_2.i(new Exception("The operation to get app set ID timed out. Please try again later."));
+                        }
+                    }
+                    else {
+                        o = client.b.a();
+                    }
+                }
+            }
+        }
+        return o;
+    }
+
+    @Override
+    public final void j(final j6.k_2 value) {
+        ((AtomicReference)this.target).set(value);
+    }
+
+    @Override
+    public final void k(final String s, final Bundle bundle) {
+        final n8.p_2 handler = (n8.p_2) this.target;
+        if (handler == null) {
+            return;
+        }
+        try {
+            final String string = "$A$:" + buildEventJson(s, bundle);
+            final n8.r_2 core = handler.a;
+            core.getClass();
+            final long n = System.currentTimeMillis() - core.d;
+            final n8.o_2 controller = core.g;
+            controller.getClass();
+            controller.e.g(new n8.m_2(controller, n, string));
+        }
+        catch (JSONException ex) {
+            Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", (Throwable)null);
+        }
+    }
+
+    public final void addOnEventListener(final f8.b_2 eventListener) {
+        final h1_2 sdk = (h1_2) this.target;
+        sdk.getClass();
+        final f1_2 listener;
+        // The duplicate check and the add happen under one lock, so two threads registering the
+        // same listener cannot both add it.
+        synchronized (sdk.e) {
+            for (int i = 0; i < sdk.e.size(); ++i) {
+                if (eventListener.equals(((Pair) sdk.e.get(i)).first)) {
+                    Log.w(sdk.a, "OnEventListener already registered.");
+                    return;
+                }
+            }
+            listener = new f1_2(eventListener);
+            sdk.e.add(new Pair(eventListener, listener));
+        }
+        // First registers directly on the calling thread; if that throws, or no direct interface
+        // exists, registration is queued through sdk.f instead.
+        if (sdk.i != null) {
+            try {
+                sdk.i.registerOnMeasurementEventListener(listener);
+                return;
+            }
+            catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException ex) {
+                Log.w(sdk.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+            }
+        }
+        sdk.f(new i1_2(sdk, listener, 2));
+    }
+
+    @Override
+    public final boolean n(final String s) {
+        // Always returns true after starting the worker, regardless of its result.
+        new z2.a_2(2, s).start();
+        return true;
+    }
+
+    public final void setFabIcon(final Drawable drawable) {
+        if (drawable != null) {
+            FloatingActionButton.b((FloatingActionButton)this.target, drawable);
+        }
+    }
+
+    @Override
+    public final void onConnectionSuspended(final int n) {
+        ((u5.d_2)this.target).onConnectionSuspended(n);
+    }
+
+    @Override
+    public final void onNativeAdLoaded(final j5.c_2 nativeAd) {
+        switch (this.type) {
+            case 0: {
+                // If the activity is closing or recreating, the new ad is destroyed at the bottom
+                // rather than attached to a dead view.
+                if (!((SetPinLockActivity)this.target).isDestroyed() && !((SetPinLockActivity)this.target).isFinishing() && !((SetPinLockActivity)this.target).isChangingConfigurations()) {
+                    final j5.c_2 adManager = ((SetPinLockActivity)this.target).adManager;
+                    if (adManager != null) {
+                        // Destroys the previous ad before replacing it so only one stays live.
+                        adManager.a();
+                    }
+                    ((SetPinLockActivity)this.target).adManager = nativeAd;
+                    ((SetPinLockActivity)this.target).adPlaceholder.setVisibility(8);
+                    ((SetPinLockActivity)this.target).adFrame.setVisibility(0);
+                    final NativeAdView nativeAdView = (NativeAdView)((SetPinLockActivity)this.target).getLayoutInflater().inflate(R.layout.ad_native_introscreen, null);
+                    nativeAdView.setMediaView((MediaView)nativeAdView.findViewById(R.id.ad_media_view));
+                    nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_title));
+                    nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_desc));
+                    nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_cta));
+                    nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_icon));
+                    nativeAdView.setPriceView(nativeAdView.findViewById(R.id.ad_item_price));
+                    nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_rating));
+                    nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store_name));
+                    nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
+                    ((TextView)nativeAdView.getHeadlineView()).setText(nativeAd.e());
+                    if (nativeAdView.getMediaView() != null) {
+                        final MediaView mediaView = nativeAdView.getMediaView();
+                        final hm adSource = ((fr)nativeAd).a;
+                        o2_2 mediaContent = null;
+                        Label_0241: {
+                            try {
+                                final boolean b = false;
+                                if (b) {
+                                    throw new RemoteException();
+                                }
+                                if (adSource.k() != null) {
+                                    mediaContent = new o2_2(adSource.k());
+                                    break Label_0241;
+                                }
+                            }
+                            catch (RemoteException ex) {
+                                h0_2.h("", (Throwable)ex);
+                            }
+                            mediaContent = null;
+                        }
+                        mediaView.setMediaContent(mediaContent);
+                    }
+                    // Body, button, rating and advertiser hide with INVISIBLE (4) to keep the
+                    // layout; icon, price and store use GONE (8) and collapse.
+                    if (nativeAd.c() == null) {
+                        nativeAdView.getBodyView().setVisibility(4);
+                    }
+                    else {
+                        nativeAdView.getBodyView().setVisibility(0);
+                        ((TextView)nativeAdView.getBodyView()).setText(nativeAd.c());
+                    }
+                    if (nativeAd.d() == null) {
+                        nativeAdView.getCallToActionView().setVisibility(4);
+                    }
+                    else {
+                        nativeAdView.getCallToActionView().setVisibility(0);
+                        ((TextView)nativeAdView.getCallToActionView()).setText(nativeAd.d());
+                    }
+                    final er icon = ((fr)nativeAd).c;
+                    if (icon == null) {
+                        nativeAdView.getIconView().setVisibility(8);
+                    }
+                    else {
+                        ((ImageView)nativeAdView.getIconView()).setImageDrawable(icon.b);
+                        nativeAdView.getIconView().setVisibility(0);
+                    }
+                    if (nativeAd.f() == null) {
+                        nativeAdView.getPriceView().setVisibility(8);
+                    }
+                    else {
+                        nativeAdView.getPriceView().setVisibility(0);
+                        ((TextView)nativeAdView.getPriceView()).setText(nativeAd.f());
+                    }
+                    if (nativeAd.h() == null) {
+                        nativeAdView.getStoreView().setVisibility(8);
+                    }
+                    else {
+                        nativeAdView.getStoreView().setVisibility(0);
+                        ((TextView)nativeAdView.getStoreView()).setText(nativeAd.h());
+                    }
+                    if (nativeAd.g() == null) {
+                        nativeAdView.getStarRatingView().setVisibility(4);
+                    }
+                    else {
+                        ((RatingBar)nativeAdView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+                        nativeAdView.getStarRatingView().setVisibility(0);
+                    }
+                    if (nativeAd.b() == null) {
+                        nativeAdView.getAdvertiserView().setVisibility(4);
+                    }
+                    else {
+                        ((TextView)nativeAdView.getAdvertiserView()).setText(nativeAd.b());
+                        nativeAdView.getAdvertiserView().setVisibility(0);
+                    }
+                    // setNativeAd runs after every asset view is registered and filled, then the
+                    // view replaces whatever the frame held.
+                    nativeAdView.setNativeAd(nativeAd);
+                    ((SetPinLockActivity)this.target).adFrame.removeAllViews();
+                    ((SetPinLockActivity)this.target).adFrame.addView((View)nativeAdView);
+                    return;
+                }
+                nativeAd.a();
+                return;
+            }
+            case 2: {
+                ((VaultSettingsActivity)this.target).adPlaceholder.setVisibility(8);
+                final ColorDrawable backgroundColor = new ColorDrawable(b0.f_2.b((VaultSettingsActivity)this.target, R.color.btn_normal_color));
+                final f4.a_2 styles = new f4.a_2();
+                styles.a = backgroundColor;
+                ((VaultSettingsActivity)this.target).adTemplate.setVisibility(0);
+                ((VaultSettingsActivity)this.target).adTemplate.setStyles(styles);
+                ((VaultSettingsActivity)this.target).adTemplate.setNativeAd(nativeAd);
+                return;
+            }
+            case 3: {
+                ((PhotoPickerActivity)this.target).adPlaceholder.setVisibility(8);
+                final ColorDrawable backgroundColor2 = new ColorDrawable(b0.f_2.b((PhotoPickerActivity)this.target, R.color.btn_normal_color));
+                final f4.a_2 styles2 = new f4.a_2();
+                styles2.a = (Drawable)backgroundColor2;
+                ((TemplateView)((PhotoPickerActivity)this.target).findViewById(R.id.my_template)).setVisibility(0);
+                ((TemplateView)((PhotoPickerActivity)this.target).findViewById(R.id.my_template)).setStyles(styles2);
+                ((TemplateView)((PhotoPickerActivity)this.target).findViewById(R.id.my_template)).setNativeAd(nativeAd);
+                return;
+            }
+            default: {
+                ((VideoPickerActivity)this.target).adPlaceholder.setVisibility(8);
+                final ColorDrawable backgroundColor3 = new ColorDrawable(b0.f_2.b((VideoPickerActivity)this.target, R.color.btn_normal_color));
+                final f4.a_2 styles3 = new f4.a_2();
+                styles3.a = (Drawable)backgroundColor3;
+                ((TemplateView)((VideoPickerActivity)this.target).findViewById(R.id.my_template)).setVisibility(0);
+                ((TemplateView)((VideoPickerActivity)this.target).findViewById(R.id.my_template)).setStyles(styles3);
+                ((TemplateView)((VideoPickerActivity)this.target).findViewById(R.id.my_template)).setNativeAd(nativeAd);
+                return;
+            }
+        }
+    }
+
+    public final void logWithArgs(final int n, final String s, final List list, final boolean b, final boolean b2) {
+        final int[] levels = m6.y0_2.a;
+        // n is a 1-based index into m6.y0_2.a; 0 throws NullPointerException through throw null.
+        if (n == 0) {
+            throw null;
+        }
+        final int level = levels[n - 1];
+        // Levels 2 and 3 choose among three loggers depending on b and then b2; level 1, 4 and any
+        // other value each map to one logger.
+        final j0_2 j0_2 = level == 1 ? ((v0_2)this.target).k().M : level == 2 ? (b ? ((v0_2)this.target).k().G : (b2 ? ((v0_2)this.target).k().F : ((v0_2)this.target).k().H)) : level == 3 ? (b ? ((v0_2)this.target).k().J : (b2 ? ((v0_2)this.target).k().I : ((v0_2)this.target).k().K)) : level == 4 ? ((v0_2)this.target).k().N : ((v0_2)this.target).k().L;
+        // Only the first three list items are passed on; more than three, like none, log just the
+        // message.
+        switch (list.size()) {
+            case 3: {
+                j0_2.e(s, list.get(0), list.get(1), list.get(2));
+                return;
+            }
+            case 2: {
+                j0_2.b(list.get(0), list.get(1), s);
+                return;
+            }
+            case 1: {
+                j0_2.c(list.get(0), s);
+                return;
+            }
+            default: {
+                j0_2.d(s);
+            }
+        }
+    }
+
+    @Override
+    public final b2_2 u(final View view, final b2_2 b2_2) {
+        final AppBarLayout appBarLayout = (AppBarLayout) this.target;
+        appBarLayout.getClass();
+        // Insets are stored only when the bar fits system windows; otherwise null is kept. The
+        // return value is the original insets either way.
+        final b2_2 b2_3 = appBarLayout.getFitsSystemWindows() ? b2_2 : null;
+        if (!Objects.equals(appBarLayout.G, b2_3)) {
+            appBarLayout.G = b2_3;
+            // Draws only with a U drawable and a positive top inset; the relayout runs only when
+            // the stored insets changed.
+            appBarLayout.setWillNotDraw(!(appBarLayout.U != null && appBarLayout.getTopInset() > 0));
+            appBarLayout.requestLayout();
+        }
+        return b2_2;
+    }
+}

@@ -1,0 +1,54 @@
+package app.vault.ui;
+
+import android.widget.TextView;
+
+import com.talnemex.privatevault.hidephoto.locker.Models.Intruder;
+import com.talnemex.privatevault.hidephoto.locker.ShowBreakInAlertimgActivity;
+import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrivateVaultIntroActivity;
+
+import java.io.File;
+
+/**
+ * Page-change listener for two screens; kind 0 is the break-in photo viewer, and any other value
+ * is the intro pager.
+ */
+public final class SelectionListener implements a2.f_2 {
+    public final f.o_2 host;
+    public final int kind;
+
+    public SelectionListener(final f.o_2 host, final int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void a(final int n) {
+    }
+
+    @Override
+    public final void b(final int n) {
+        switch (this.kind) {
+            // n indexes intruders directly, so it must lie within that list's bounds.
+            case 0: {
+                new File(((Intruder) ((ShowBreakInAlertimgActivity) this.host).intruders.get(n)).getImgIntruder());
+                ((ShowBreakInAlertimgActivity) this.host).dateText.setText((CharSequence) (((Intruder) ((ShowBreakInAlertimgActivity) this.host).intruders.get(n)).getDate() + "  |  " + ((Intruder) ((ShowBreakInAlertimgActivity) this.host).intruders.get(n)).getTime()));
+                ((ShowBreakInAlertimgActivity) this.host).passwordText.setText(((Intruder) ((ShowBreakInAlertimgActivity) this.host).intruders.get(n)).getPassword());
+                return;
+            }
+            default: {
+                ((PrivateVaultIntroActivity) this.host).pagerAdapter.getClass();
+                final TextView nextButton = ((PrivateVaultIntroActivity) this.host).nextButton;
+                // Page index 2 shows "Start" instead of "Next".
+                if (n == 2) {
+                    nextButton.setText("Start");
+                } else {
+                    nextButton.setText("Next");
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void c(final float n, final int n2) {
+    }
+}

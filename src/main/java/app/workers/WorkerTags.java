@@ -1,0 +1,16 @@
+package app.workers;
+
+import app.analytics.core.Checks;
+import logging.ContactScreenBase;
+
+public abstract class WorkerTags {
+    /**
+     * The tag is computed once at class load and shared by every user of this class.
+     */
+    public static final String TAG = ContactScreenBase.tagWithPrefix("ConstraintTrkngWrkr");
+
+    static {
+        // Fails class initialisation if the prefixed tag came back unusable.
+        Checks.checkExpression(TAG, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+    }
+}

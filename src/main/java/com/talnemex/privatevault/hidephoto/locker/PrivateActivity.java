@@ -1,0 +1,370 @@
+package com.talnemex.privatevault.hidephoto.locker;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.Settings;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.p1_2;
+
+import com.talnemex.privatevault.hidephoto.locker.pinlock.PinEntryAuthenticationListener;
+import com.talnemex.privatevault.hidephoto.locker.pinlock.PinView;
+
+import java.io.File;
+
+import m2.PreferenceHelper;
+
+import app.vault.ui.PrivateClickListener;
+
+import r2.BackgroundCamera;
+import r2.BaseCameraActivity;
+import r2.PictureCallback;
+
+import app.storage.VaultDatabase;
+
+import we.PreferenceStore;
+
+/**
+ * Lock screen for the vault. A correct PIN opens MainActivity once the storage and camera
+ * permissions for this API level are held. Wrong PINs can trigger a silent front-camera shot and,
+ * after three misses, the forgot-password link.
+ */
+public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthenticationListener {
+    public final int[] pinIds                  = {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9, R.id.pin0};
+    /**
+     * Counts misses toward the intruder-photo threshold. It is never reset, so the shot fires only
+     * on the exact matching attempt, not on later ones.
+     */
+    public    int   wrongAttempts           = 0;
+    /**
+     * Separate counter that only drives the forgot-password link; it keeps counting even when
+     * intruder capture is off.
+     */
+    public    int   wrongPinCount           = 0;
+    /**
+     * Request codes 23, 24 and 25 must stay distinct from each other and from 101, the startup
+     * camera request; onRequestPermissionsResult routes on them.
+     */
+    public final int allFilesRequestCode     = 24;
+    public final int cameraRequestCode       = 25;
+    public final int storageRequestCode      = 23;
+    public final PrivateActivity activity   = this;
+    public p1_2 cameraCapture;
+    public VaultDatabase vaultHelper;
+    public InputMethodManager inputMethodManager;
+    public LinearLayout lockLayout;
+    public RelativeLayout pinLayout;
+    public RelativeLayout dotLayout;
+    public TextView forgotPassText;
+    public LinearLayout forgotPassLayout;
+    public LinearLayout doneLayout;
+    public EditText passwordEdit;
+    public TextView questionText;
+    public TextView passwordText;
+    public File photoFile;
+    public String pendingValue;
+    public PinView pinView;
+    public ImageView[] pinDots;
+    public PreferenceHelper preferenceHelper;
+    public final String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
+    public final String[] cameraPermissionList = {Manifest.permission.CAMERA};
+
+    /**
+     * Returns true below API 23, where permissions are granted at install, and also on null input.
+     * A value of 0 is PERMISSION_GRANTED.
+     */
+    public static boolean hasPermissions(PrivateActivity activity, String... permissionList) {
+        if (Build.VERSION.SDK_INT < 23 || activity == null || permissionList == null) {
+            return true;
+        }
+        for (String str : permissionList) {
+            if (ActivityCompat.checkSelfPermission(activity, str) != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Maps the camera error codes used by the background camera to user messages. Unknown codes
+     * are ignored without a toast.
+     */
+    public final void showCameraError(int i) {
+        String str;
+        if (i == 1122) {
+            str = "Cannot open camera.";
+        } else if (i == 9854) {
+            str = "Cannot write image captured by camera.";
+        } else if (i == 5472) {
+            str = "Camera permission not available.";
+        } else if (i == 8722) {
+            str = "Your device does not have front camera.";
+        } else {
+            return;
+        }
+        Toast.makeText(this, str, 1).show();
+    }
+
+    /**
+     * On API 30 and up, requests the runtime permissions and also opens the all-files-access
+     * settings page. Both results come back under allFilesRequestCode. If the per-app settings
+     * screen cannot be started, the general all-files screen is used instead.
+     */
+    public final void requestAllFilesAccess() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            ActivityCompat.requestPermissions(this.activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, this.allFilesRequestCode);
+            try {
+                Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+                intent.addCategory("android.intent.category.DEFAULT");
+                intent.setData(Uri.parse(String.format("package:%s", new Object[]{getApplicationContext().getPackageName()})));
+                startActivityForResult(intent, this.allFilesRequestCode);
+            } catch (Exception unused) {
+                Intent intent2 = new Intent();
+                intent2.setAction(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
+                startActivityForResult(intent2, this.allFilesRequestCode);
+            }
+        }
+    }
+
+    /**
+     * Returns from the forgot-password form to the PIN pad. It disables the password field and
+     * hides the keyboard so typing does not reach the hidden form.
+     */
+    public void btnBack(View view) {
+        forgotPassLayout.setVisibility(View.GONE);
+        lockLayout.setVisibility(View.VISIBLE);
+        forgotPassText.setVisibility(View.VISIBLE);
+        passwordEdit.setFocusable(false);
+        passwordEdit.setEnabled(false);
+        passwordEdit.setFocusableInTouchMode(false);
+        passwordEdit.setClickable(false);
+        inputMethodManager.hideSoftInputFromWindow(passwordEdit.getWindowToken(), 0);
+        passwordEdit.clearFocus();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_private_vault);
+        this.vaultHelper = new VaultDatabase(this.activity);
+        this.pinLayout        = findViewById(R.id.rlPin);
+        this.lockLayout       = findViewById(R.id.layoutLock);
+        this.pinView          = findViewById(R.id.pinView);
+        this.dotLayout        = findViewById(R.id.relDot);
+        this.pinView.setModeAuthenticate(this);
+        this.forgotPassText   = findViewById(R.id.txtForgetPass);
+        this.forgotPassLayout = findViewById(R.id.layoutForgotPass);
+        this.doneLayout       = findViewById(R.id.btnDone);
+        ImageView imageView   = findViewById(R.id.btnBack);
+        this.passwordEdit     = findViewById(R.id.edtPass);
+        this.questionText     = findViewById(R.id.edtQue);
+        this.passwordText     = findViewById(R.id.txtPass);
+        this.inputMethodManager = (InputMethodManager) this.activity.getSystemService(INPUT_METHOD_SERVICE);
+        this.questionText.setText(PreferenceStore.getString(this.activity, "securityQue"));
+        // Each index 0 to 9 matches pinIds, so the array and pinIds must stay the same length.
+        this.pinDots = new ImageView[10];
+        for (int i = 0; i < 10; i++) {
+            this.pinDots[i] = (ImageView) findViewById(this.pinIds[i]);
+        }
+        this.dotLayout.setVisibility(View.INVISIBLE);
+
+        this.forgotPassText.setOnClickListener(new PrivateClickListener(this,0));
+        this.doneLayout.setOnClickListener(new PrivateClickListener(this,1));
+
+        // Configures the background capture before startCamera. The output file goes to external
+        // cache, or to internal cache when external storage is unavailable. The name is stamped
+        // with the current millis, and c == 849 selects .jpeg; any other value gives .png.
+        p1_2 cameraCapture = new p1_2();
+        cameraCapture.e = this;
+        cameraCapture.b = 1;
+        cameraCapture.a = 2006;
+        cameraCapture.c = 849;
+        cameraCapture.d = 270;
+        if (((File) cameraCapture.f) == null) {
+            Context context = (Context) cameraCapture.e;
+            File externalCacheDir = context.getExternalCacheDir();
+            if (externalCacheDir == null) {
+                externalCacheDir = context.getCacheDir();
+            }
+            cameraCapture.f = new File(externalCacheDir.getAbsolutePath() + File.separator + "IMG_" + System.currentTimeMillis() + (cameraCapture.c == 849 ? ".jpeg" : ".png"));
+        }
+        this.cameraCapture = cameraCapture;
+        // The camera can only start once permission is held. Otherwise the request result under
+        // code 101 starts it in onRequestPermissionsResult.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == 0) {
+            startCamera(cameraCapture);
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 101);
+        }
+        this.preferenceHelper = new PreferenceHelper(getApplicationContext());
+        this.pinLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void onPinCorrect() {
+        this.pinView.clearPin();
+        // On API 30 and up, all-files access is checked first, then camera. Each missing step
+        // returns, and the flow resumes from the permission or settings result. Only when both are
+        // held does MainActivity open.
+        if (Build.VERSION.SDK_INT >= 30) {
+            boolean z = true;
+            if (!(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : false)) {
+                requestAllFilesAccess();
+                return;
+            }
+            PrivateActivity privateActivity = this.activity;
+            if (privateActivity != null) {
+                String[] strArr = this.cameraPermissionList;
+                if (strArr != null) {
+                    for (String permission : strArr) {
+                        if (ActivityCompat.checkSelfPermission(privateActivity, permission) != 0) {
+                            z = false;
+                        }
+                    }
+                }
+            }
+            if (!z) {
+                PrivateActivity privateActivity2 = this.activity;
+                String[] strArr2 = this.cameraPermissionList;
+                int i = this.cameraRequestCode;
+                ActivityCompat.requestPermissions(privateActivity2, strArr2, i);
+                return;
+            }
+            Intent intent = new Intent(this.activity, MainActivity.class);
+            startActivity(intent);
+            finish();
+        } else if (hasPermissions(this.activity, this.storagePermissions)) {
+            Intent intent2 = new Intent(this.activity, MainActivity.class);
+            startActivity(intent2);
+            finish();
+        } else if (!hasPermissions(this.activity, this.storagePermissions)) {
+            ActivityCompat.requestPermissions(this.activity, this.storagePermissions, this.storageRequestCode);
+        }
+    }
+
+    @Override
+    public final void onPinWrong() {
+        // Intruder capture is on only when "intruder" is "1". "intruderTime" holds text such as "2
+        // times"; the leading number is the threshold. A non-numeric first word would throw
+        // NumberFormatException.
+        if (this.preferenceHelper.getString("intruder", "0").equals("1")) {
+            String[] split = this.preferenceHelper.getString("intruderTime", "2 times").split("\\s+");
+            int i = this.wrongAttempts + 1;
+            this.wrongAttempts = i;
+            if (i == Integer.parseInt(split[0])) {
+                BackgroundCamera backgroundCamera = activeCamera;
+                if (backgroundCamera == null) {
+                    throw new RuntimeException("Background camera not initialized. Call startCamera() to initialize the camera.");
+                } else if (backgroundCamera.ready) {
+                    backgroundCamera.ready = false;
+                    Camera camera = backgroundCamera.camera;
+                    if (camera != null) {
+                        camera.takePicture(null, null, new PictureCallback(backgroundCamera));
+                    } else {
+                        ((PrivateActivity) backgroundCamera.activity).showCameraError(1122);
+                        backgroundCamera.ready = true;
+                    }
+                }
+            }
+        }
+        int i2 = this.wrongPinCount + 1;
+        this.wrongPinCount = i2;
+        // Exactly the third miss reveals the forgot-password link. Later misses leave it shown.
+        if (i2 == 3) {
+            this.forgotPassText.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        String str;
+        if (i == 101) {
+            // An empty grant array means the request was interrupted, and it is treated as a
+            // denial.
+            if (iArr.length > 0 && iArr[0] == 0) {
+                startCamera(this.cameraCapture);
+                return;
+            }
+            Toast.makeText(this, "Camera permission denied.", 1).show();
+            return;
+        } else {
+            PrivateActivity privateActivity = this.activity;
+            if (i == this.storageRequestCode) {
+                if (iArr.length <= 0 || iArr[0] != 0) {
+                    Toast.makeText(this, "permission denied.", 1).show();
+                    return;
+                }
+                Intent intent2 = new Intent(privateActivity, MainActivity.class);
+                startActivity(intent2);
+                finish();
+                return;
+            } else if (i != this.allFilesRequestCode) {
+                int i2 = this.cameraRequestCode;
+                if (i != i2) {
+                    super.onRequestPermissionsResult(i, strArr, iArr);
+                    return;
+                } else if (iArr.length <= 0 || iArr[0] != 0) {
+                    str = "Allow permission for camera access!";
+                } else if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : true) {
+                    Intent intent3 = new Intent(privateActivity, MainActivity.class);
+                    startActivity(intent3);
+                    finish();
+                    return;
+                } else {
+                    requestAllFilesAccess();
+                    return;
+                }
+            } else if (Build.VERSION.SDK_INT < 30) {
+                return;
+            } else {
+                // Needs both the all-files access and the first runtime grant. The camera is then
+                // rechecked so a partial grant still asks for it.
+                if (Environment.isExternalStorageManager() && iArr.length > 0 && iArr[0] == 0) {
+                    boolean z = true;
+                    if (privateActivity != null) {
+                        String[] strArr2 = this.cameraPermissionList;
+                        if (strArr2 != null) {
+                            for (String permission : strArr2) {
+                                if (ActivityCompat.checkSelfPermission(privateActivity, permission) != 0) {
+                                    z = false;
+                                }
+                            }
+                        }
+                    }
+                    if (!z) {
+                        PrivateActivity privateActivity2 = this.activity;
+                        String[] strArr3 = this.cameraPermissionList;
+                        int i3 = this.cameraRequestCode;
+                        ActivityCompat.requestPermissions(privateActivity2, strArr3, i3);
+                        return;
+                    }
+                    Intent intent4 = new Intent(privateActivity, MainActivity.class);
+                    startActivity(intent4);
+                    finish();
+                    return;
+                }
+                str = "Allow permission for storage access!";
+            }
+        }
+        Toast.makeText(this, str, 0).show();
+    }
+}

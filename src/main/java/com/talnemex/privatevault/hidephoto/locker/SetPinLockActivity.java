@@ -1,0 +1,174 @@
+package com.talnemex.privatevault.hidephoto.locker;
+
+import a5.NativeAdLoader;
+import a5.NativeAdOptionsWrapper;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.talnemex.privatevault.hidephoto.locker.pinlock.PinEntrySetupListener;
+import com.talnemex.privatevault.hidephoto.locker.pinlock.PinView;
+import com.google.android.gms.internal.ads.lm;
+import com.google.android.gms.internal.ads.tk;
+import com.google.android.gms.internal.ads.zv0;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import d5.Logger;
+
+import app.host.ActivityHost;
+
+import j5.AdManager;
+
+import app.vault.ui.AdLoadListener;
+import app.vault.ui.MultiTypeCallback;
+import app.vault.ui.SetPinLockClickListener;
+
+import app.storage.ConsentManager;
+import app.storage.VaultConstants;
+
+import t4.AdCallback;
+import t4.AdLoaderBuilder;
+import t4.AdRequestBuilder;
+import t4.DocsActivityBase;
+
+import w2.AdOptionsBuilder;
+
+/**
+ * Screen for choosing a new PIN. It then reveals the security-question form, and shows a native ad
+ * only when consent allows.
+ */
+public class SetPinLockActivity extends ActivityHost implements PinEntrySetupListener {
+    public final int[]  pinIds        = {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9, R.id.pin0};
+    public final SetPinLockActivity  activity = this;
+    public Animation           slideUpAnimation;
+    public AdManager           adManager;
+    public EditText            pinEditText;
+    public FrameLayout         adFrame;
+    public ImageView           showImage;
+    public ImageView[]         pinDots;
+    public MaterialSpinner     spinner;
+    public LinearLayout        adPlaceholder;
+    public LinearLayout        bottomLayout;
+    public LinearLayout        doneLayout;
+    public LinearLayout        topLayout;
+    public RelativeLayout      dotLayout;
+    public int                 pinIndex      = 0;
+
+    public void btnBack(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_set_pin_lock_vault);
+        zv0 prefsHolder = new zv0(this, 1);
+        SharedPreferences sharedPreferences = (SharedPreferences) prefsHolder.b;
+        // The result is discarded, so this read has no effect on the flow.
+        sharedPreferences.getBoolean("IsFirstTimeLaunch", true);
+        this.pinEditText    = findViewById(R.id.editText);
+        this.spinner        = findViewById(R.id.spinner);
+        this.bottomLayout   = findViewById(R.id.bottomLayout);
+        this.topLayout      = findViewById(R.id.topLayout);
+        this.doneLayout     = findViewById(R.id.btnDone);
+        ((PinView) findViewById(R.id.pinView)).setModeSetup(this);
+        this.dotLayout       = findViewById(R.id.relDot);
+        this.showImage       = findViewById(R.id.imgshow);
+        this.slideUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
+        AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down);
+        this.spinner.setItems(VaultConstants.securityQuestions());
+        this.pinDots = new ImageView[10];
+        for (int i = 0; i < 10; i++) {
+            this.pinDots[i] = (ImageView) findViewById(this.pinIds[i]);
+        }
+        this.showImage.setOnClickListener(new SetPinLockClickListener(this, 0));
+        this.dotLayout.setOnClickListener(new SetPinLockClickListener(this, 1));
+        this.doneLayout.setOnClickListener(new SetPinLockClickListener(this, 2));
+        this.adPlaceholder = findViewById(R.id.ad_view_placeholder);
+        this.adFrame = findViewById(R.id.fl_adplaceholder);
+        ConsentManager consentManager = ConsentManager.getInstance(this);
+        // Without consent no ad request is made, and the placeholder is hidden so no empty space
+        // remains.
+        if (consentManager.canShowAds()) {
+            AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(this, getString(R.string.Security_Que_Screen_Native_Ads));
+            NativeAdLoader nativeAdLoader = adLoaderBuilder.loader;
+            MultiTypeCallback nativeAdCallback = new MultiTypeCallback(0, this);
+            try {
+                // The constant-false branch only lets the compiler accept the RemoteException
+                // catch; the listener is always added.
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                nativeAdLoader.addAdListener(new lm(1, nativeAdCallback));
+            } catch (RemoteException e) {
+                Logger.error("Failed to add google native ad listener", e);
+            }
+            AdOptionsBuilder optionsBuilder = new AdOptionsBuilder();
+            // The options are copied from a builder with enabled set to false before they are
+            // passed into the native ad options.
+            optionsBuilder.enabled = false;
+            AdOptionsBuilder adOptions = new AdOptionsBuilder(optionsBuilder);
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                nativeAdLoader.setNativeAdOptions(new tk(4, false, -1, false, 1, new NativeAdOptionsWrapper(adOptions), false, 0, 0, false, 0));
+            } catch (RemoteException e) {
+                Logger.error("Failed to specify native ad options", e);
+            }
+            adLoaderBuilder.withAdListener(new AdLoadListener(this, 4));
+            DocsActivityBase adLoader = adLoaderBuilder.build();
+            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            adLoader.loadAd(new AdCallback(requestBuilder));
+            return;
+        }
+        this.adPlaceholder.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onPinConfirmed(String str) {
+    }
+
+    @Override
+    public final void onPinEntered(String str) {
+    }
+
+    @Override
+    public final void onPinMismatch() {
+    }
+
+    /**
+     * After the PIN is confirmed, the PIN pad is swapped for the slide-up question form.
+     */
+    @Override
+    public final void onPinSet(String str) {
+        this.bottomLayout.startAnimation(this.slideUpAnimation);
+        this.bottomLayout.setVisibility(View.VISIBLE);
+        this.topLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // 16908332 is android.R.id.home, the toolbar up arrow, which acts like Back.
+        if (menuItem.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        onBackPressed();
+        return true;
+    }
+}

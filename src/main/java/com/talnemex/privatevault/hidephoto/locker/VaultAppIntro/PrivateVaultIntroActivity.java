@@ -1,0 +1,332 @@
+package com.talnemex.privatevault.hidephoto.locker.VaultAppIntro;
+
+import a5.c3_2;
+import a5.f0_2;
+import a5.j_2;
+import a5.n_2;
+import a5.p_2;
+import a5.r2_2;
+import a5.s2_2;
+
+import ads.NativeAdCallback;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.RemoteException;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b0.f_2;
+
+import com.talnemex.privatevault.hidephoto.locker.PrivateActivity;
+import com.talnemex.privatevault.hidephoto.locker.R;
+import com.talnemex.privatevault.hidephoto.locker.SetPinLockActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.internal.ads.fp;
+import com.google.android.gms.internal.ads.lm;
+import com.google.android.gms.internal.ads.zv0;
+import com.google.android.material.tabs.TabLayout;
+
+import d5.h0_2;
+
+import app.host.o_2;
+
+import intro.IntroClickListener;
+import intro.IntroPagerAdapter;
+
+import app.vault.ui.AdLoadListener;
+import app.vault.ui.SelectionListener;
+
+import app.storage.ConsentManager;
+import app.storage.VaultConstants;
+
+import t4.d_2;
+
+import utils.FileUtils;
+
+/**
+ * Intro slider shown before the vault; it gathers storage and camera permissions, then opens PIN
+ * setup or the vault.
+ */
+public class PrivateVaultIntroActivity extends o_2 {
+
+    /**
+     * Self-reference used wherever a context or activity argument is needed.
+     */
+    public final PrivateVaultIntroActivity thisActivity = this;
+    public Button button;
+    public Button btnSkip;
+    public IntroPagerAdapter mAdapter;
+    public LinearLayout ad_view_placeholder;
+    public TemplateView my_template;
+    public zv0 prefManager;
+    public ViewPager viewPager;
+    /**
+     * Before API 30 storage and camera are requested together; from 30 on, camera is requested on
+     * its own after all-files access.
+     */
+    public final String[] storagePermission = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, cameraPermission = {"android.permission.CAMERA"};
+    public final int storageRequestCode = 23;
+    public final int allFilesRequest = 24;
+    public final int CAMERA_REQUEST_CODE = 25;
+
+    // Requests the missing permissions, or opens the PIN setup or the vault once they are granted.
+    public static void checkPermissionsAndContinue(PrivateVaultIntroActivity activity) {
+        Intent intent;
+        if (Build.VERSION.SDK_INT >= 30) {
+            boolean granted = true;
+            // The version check repeats the outer one, so on this path it reduces to whether
+            // all-files access is missing.
+            if (Build.VERSION.SDK_INT < 30 ? false : !Environment.isExternalStorageManager()) {
+                activity.requestAllFilesAccess();
+                return;
+            }
+            if (activity.thisActivity != null && activity.cameraPermission != null) {
+                for (String permission : activity.cameraPermission) {
+                    if (f_2.a(activity.thisActivity, permission) != 0) {
+                        granted = false;
+                        break;
+                    }
+                }
+            }
+            if (!granted) {
+                f_2.d(activity.thisActivity, new String[]{"android.permission.CAMERA"}, activity.CAMERA_REQUEST_CODE);
+                return;
+            } else if (FileUtils.getPreference(activity.thisActivity, "oneTime").equals("0")) {
+                FileUtils.setPreference(activity.thisActivity, VaultConstants.firstTimeKey, "0");
+                intent = new Intent(activity.thisActivity, SetPinLockActivity.class);
+            } else {
+                intent = new Intent(activity.thisActivity, PrivateActivity.class);
+            }
+        } else if (!hasPermissions(activity.thisActivity, activity.storagePermission)) {
+            // Repeats the outer permission test, so this request always runs on this branch.
+            if (!hasPermissions(activity.thisActivity, activity.storagePermission)) {
+                f_2.d(activity.thisActivity, activity.storagePermission, activity.storageRequestCode);
+            }
+            // Flow resumes in onRequestPermissionsResult once the user answers.
+            return;
+        } else if (FileUtils.getPreference(activity.thisActivity, "oneTime").equals("0")) {
+            FileUtils.setPreference(activity.thisActivity, VaultConstants.firstTimeKey, "0");
+            intent = new Intent(activity.thisActivity, SetPinLockActivity.class);
+        } else {
+            intent = new Intent(activity.thisActivity, PrivateActivity.class);
+        }
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    /**
+     * Below API 23 permissions are granted at install, so this returns true; it also returns true
+     * for a null activity or list.
+     */
+    public static boolean hasPermissions(PrivateVaultIntroActivity activity, String... permissions) {
+        if (Build.VERSION.SDK_INT >= 23 && activity != null && permissions != null) {
+            for (String permission : permissions) {
+                if (f_2.a(activity, permission) != 0) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Asks for runtime permissions and opens the all-files settings screen in the same step; both
+     * report back with allFilesRequest.
+     */
+    public final void requestAllFilesAccess() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            f_2.d(thisActivity,
+                    new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA"},
+                    allFilesRequest);
+
+            try {
+                Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+                intent.addCategory("android.intent.category.DEFAULT");
+                intent.setData(Uri.parse(String.format("package:%s", getApplicationContext().getPackageName())));
+                // Settings screen for this package only; if it cannot be started, the general
+                // all-files list is opened instead.
+                this.startActivityForResult(intent, allFilesRequest);
+            } catch (Exception e) {
+                Intent intent = new Intent();
+                intent.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
+                this.startActivityForResult(intent, allFilesRequest);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        prefManager = new zv0(thisActivity, 1);
+
+        // 1280 is LAYOUT_STABLE | LAYOUT_FULLSCREEN, so content draws behind the status bar.
+        getWindow().getDecorView().setSystemUiVisibility(1280);
+        setContentView(R.layout.activity_welcome);
+
+        ad_view_placeholder = findViewById(R.id.ad_view_placeholder);
+        my_template = findViewById(R.id.my_template);
+
+        // Native ad loads only when consent allows; otherwise its placeholder is hidden with GONE
+        // (8).
+        if (ConsentManager.getInstance(this).canShowAds()) {
+            String adUnitId = getString(R.string.Intro_And_Main_Screen_Native_Ads);
+
+            n_2 adInstance = p_2.f.b;
+            fp adapterCreator = new fp();
+
+            f0_2 adLoader = (f0_2) new j_2(adInstance, this, adUnitId, adapterCreator).d(this, false);
+            NativeAdCallback nativeAdCallback = new NativeAdCallback(5, this);
+            try {
+                adLoader.T2(new lm(1, nativeAdCallback));
+            } catch (RemoteException e) {
+                h0_2.k("Failed to add google native ad listener", e);
+            }
+
+            AdLoadListener adLoadListener = new AdLoadListener(this, 5);
+            try {
+                adLoader.M1(new c3_2(adLoadListener));
+            } catch (RemoteException e) {
+                h0_2.k("Failed to set AdListener.", e);
+            }
+
+            d_2 builtLoader;
+            try {
+                builtLoader = new d_2(this, adLoader.d());
+            } catch (RemoteException e) {
+                // When building fails, a loader over a fallback object stands in, so the request
+                // below still runs.
+                h0_2.h("Failed to build AdLoader.", e);
+                s2_2 fallback = new s2_2();
+                builtLoader = new d_2(this, new r2_2(fallback));
+            }
+            t4.e_2 requestBuilder = new t4.e_2();
+            builtLoader.a(new t4.f_2(requestBuilder));
+        } else {
+            ad_view_placeholder.setVisibility(8);
+        }
+
+        this.viewPager = (ViewPager) findViewById(R.id.pagerIntroSlider);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        this.button = (Button) findViewById(R.id.button);
+        this.btnSkip = (Button) findViewById(R.id.btnSkip);
+
+        IntroPagerAdapter mAdapter2 = new IntroPagerAdapter(this.F());
+        this.mAdapter = mAdapter2;
+        this.viewPager.setAdapter(mAdapter2);
+        tabLayout.setupWithViewPager(this.viewPager);
+
+        Window window = this.getWindow();
+        // MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, needed for the transparent status bar
+        // colour below.
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(0);
+        // Listener types 0 and 1 tell the shared listener which button fired.
+        this.button.setOnClickListener(new IntroClickListener(this, 0));
+        this.btnSkip.setOnClickListener(new IntroClickListener(this, 1));
+
+        this.viewPager.b(new SelectionListener(this, 1));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Always true; it only matters on the pre-30 branch below, where it keeps the all-files
+        // request from running.
+        boolean allGranted = true;
+        if (requestCode == this.storageRequestCode) {
+            // Only the first result is checked, so a storage grant passes even when camera, asked
+            // for with it, is denied.
+            if (grantResults.length <= 0 || grantResults[0] != 0) {
+                Toast.makeText(this, "permission denied.", Toast.LENGTH_LONG).show();
+                return;
+            }
+            // Marks the intro as finished so it is not shown on later launches; commit writes
+            // synchronously before the activity closes.
+            SharedPreferences.Editor edit = (SharedPreferences.Editor) prefManager.c;
+            edit.putBoolean("IsFirstTimeLaunch", false);
+            edit.commit();
+
+            Intent intent;
+            if (FileUtils.getPreference(thisActivity, "oneTime").equals("0")) {
+                FileUtils.setPreference(thisActivity, VaultConstants.firstTimeKey, "0");
+                intent = new Intent(thisActivity, SetPinLockActivity.class);
+            } else {
+                intent = new Intent(thisActivity, PrivateActivity.class);
+            }
+            startActivity(intent);
+            finish();
+        } else if (requestCode != this.allFilesRequest) {
+            if (requestCode != this.CAMERA_REQUEST_CODE) {
+                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            } else if (grantResults.length <= 0 || grantResults[0] != 0) {
+                Toast.makeText(this, "Allow permission for camera access!", Toast.LENGTH_SHORT).show();
+            } else {
+                // After camera is granted, all-files access is checked again, since it may have
+                // been revoked in the meantime.
+                if (Build.VERSION.SDK_INT >= 30 ? !Environment.isExternalStorageManager() : !allGranted) {
+                    requestAllFilesAccess();
+                    return;
+                }
+                SharedPreferences.Editor edit2 = (SharedPreferences.Editor) prefManager.c;
+                edit2.putBoolean("IsFirstTimeLaunch", false);
+                edit2.commit();
+
+                Intent intent;
+                if (FileUtils.getPreference(thisActivity, "oneTime").equals("0")) {
+                    FileUtils.setPreference(thisActivity, VaultConstants.firstTimeKey, "0");
+                    intent = new Intent(thisActivity, SetPinLockActivity.class);
+                } else {
+                    intent = new Intent(thisActivity, PrivateActivity.class);
+                }
+                startActivity(intent);
+                finish();
+            }
+        } else if (Build.VERSION.SDK_INT >= 30) {
+            if (Environment.isExternalStorageManager()) {
+                boolean granted = true;
+                if (thisActivity != null && this.cameraPermission != null) {
+                    for (String permission : this.cameraPermission) {
+                        if (f_2.a(thisActivity, permission) != 0) {
+                            granted = false;
+                            break;
+                        }
+                    }
+                }
+                if (!granted) {
+                    // Camera is asked for separately; its result comes back through
+                    // CAMERA_REQUEST_CODE.
+                    f_2.d(thisActivity, new String[]{"android.permission.CAMERA"}, this.CAMERA_REQUEST_CODE);
+                    return;
+                }
+                SharedPreferences.Editor edit3 = (SharedPreferences.Editor) prefManager.c;
+                edit3.putBoolean("IsFirstTimeLaunch", false);
+                edit3.commit();
+
+                Intent intent;
+                if (FileUtils.getPreference(thisActivity, "oneTime").equals("0")) {
+                    FileUtils.setPreference(thisActivity, VaultConstants.firstTimeKey, "0");
+                    intent = new Intent(thisActivity, SetPinLockActivity.class);
+                } else {
+                    intent = new Intent(thisActivity, PrivateActivity.class);
+                }
+                startActivity(intent);
+                finish();
+                return;
+            }
+            Toast.makeText(this, "Allow permission for storage access!", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+    }
+}

@@ -1,0 +1,173 @@
+package com.talnemex.privatevault.hidephoto.locker.audiovault;
+
+import android.app.Dialog;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.audio.task.VaultSongDialogListener;
+import app.storage.ConsentManager;
+import app.vault.adapter.SelectableAdapter;
+import app.vault.adapter.SongSelectionListener;
+import app.vault.ui.InterstitialLoadCallback;
+
+import com.talnemex.privatevault.hidephoto.locker.R;
+import com.talnemex.privatevault.hidephoto.locker.Models.Audio;
+
+import dmax.dialog.SpotsDialog;
+
+import app.host.o_2;
+
+import f5.a_2;
+
+import j6.g0_2;
+
+import java.util.ArrayList;
+
+import t4.e_2;
+import t4.f_2;
+
+/**
+ * Lists every audio file in MediaStore external storage and lets the user pick some through a
+ * contextual action bar.
+ */
+public class VaultAllSongsActivity extends o_2 implements SongSelectionListener, ActionMode.Callback {
+
+    public RecyclerView songView;
+    public ArrayList audioList;
+    public final VaultAllSongsActivity activity = this;
+    public SelectableAdapter adapter;
+    public ArrayList selectedSongs = new ArrayList();
+    public ActionMode actionMode;
+    public a_2 interstitialAd;
+    public SpotsDialog loadingDialog;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_all_songs);
+
+        this.loadingDialog = new SpotsDialog(this, "Showing ADS...", R.style.Custom);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        K(toolbar);
+        I().R();
+        I().Q(true);
+        I().e0("");
+        g0_2 supportActionBar = I();
+        supportActionBar.T();
+        supportActionBar.Q(true);
+
+        TextView titleTextView = toolbar.findViewById(R.id.txtToolbarTitle);
+        String toolbarTitle = getResources().getString(R.string.select_audio_title);
+        titleTextView.setText(toolbarTitle);
+
+        songView = (RecyclerView) findViewById(R.id.songView);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        songView.setLayoutManager(linearLayoutManager);
+
+        this.audioList = new ArrayList();
+        // _data is the file path on disk and duration is in milliseconds. Both go into each Audio.
+        String[] strArr = {"_id", "_display_name", "_data", "duration"};
+        Cursor query = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, strArr, null, null, null);
+        // A null cursor or an empty result leaves audioList empty. The adapter then shows no rows.
+        if (query != null && query.moveToFirst()) {
+            do {
+                // getColumnIndexOrThrow throws IllegalArgumentException if the provider omits one
+                // of the requested columns.
+                int columnIndex = query.getColumnIndexOrThrow("_id");
+                int columnIndex2 = query.getColumnIndexOrThrow("_display_name");
+                int columnIndex3 = query.getColumnIndexOrThrow("_data");
+                int columnIndex4 = query.getColumnIndexOrThrow("duration");
+                this.audioList.add(new Audio(query.getInt(columnIndex), query.getString(columnIndex2), query.getString(columnIndex3), query.getInt(columnIndex4)));
+            } while (query.moveToNext());
+        }
+        // The cursor is closed on both the empty and the filled path.
+        if (query != null) {
+            query.close();
+        }
+        adapter = new SelectableAdapter(activity, audioList, 1);
+        songView.setAdapter(adapter);
+
+        ConsentManager consentManager = ConsentManager.getInstance(this);
+        // No interstitial request is made without consent from ConsentManager.canShowAds().
+        if (consentManager.canShowAds()) {
+            e_2 builder = new e_2();
+            f_2 adRequest = new f_2(builder);
+            a_2.a(this, getResources().getString(R.string.Admob_Audio_Docs_Picker_Screen_Interstitial_Ads), adRequest, new InterstitialLoadCallback(this, 1));
+        }
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
+        // Inflate the menu for the CAB
+        MenuInflater inflater = actionMode.getMenuInflater();
+        // Supplies menu_done, the only item onActionItemClicked acts on.
+        inflater.inflate(R.menu.menu_done, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
+        // false means the menu is left as inflated in onCreateActionMode.
+        return false;
+    }
+
+    @Override
+    public boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
+        int id = menuItem.getItemId();
+        if (id == R.id.menu_done) {
+            final Dialog dialog = new Dialog(this.activity, R.style.NewDialog);
+            dialog.setContentView(R.layout.dialog_move_out_layout);
+            Button btnDialogCancel = (Button) dialog.findViewById(R.id.btnDialogCancel);
+            Button btnDialogConfirm = (Button) dialog.findViewById(R.id.btnDialogConfirm);
+            TextView mainTitle = (TextView) dialog.findViewById(R.id.txtMainTitle);
+            TextView subTitle = (TextView) dialog.findViewById(R.id.txtsubTitle);
+            mainTitle.setText("Move In");
+            // The count is taken when the dialog opens. Selections changed later are not shown in
+            // the text.
+            subTitle.setText("Are you sure you want to move " + selectedSongs.size() + " item (s) in Private Vault?.");
+            btnDialogCancel.setOnClickListener(new VaultSongDialogListener(this, dialog, 0));
+            btnDialogConfirm.setOnClickListener(new VaultSongDialogListener(this, dialog, 1));
+            dialog.show();
+        }
+        return false;
+
+
+    }
+
+
+    @Override
+    public void onDestroyActionMode(ActionMode actionMode) {
+        this.actionMode = null;
+        // A new list is assigned rather than the old one cleared. Anything still holding the
+        // previous list keeps its contents.
+        selectedSongs = new ArrayList();
+        adapter.clearSelection();
+
+    }
+}

@@ -1,0 +1,323 @@
+package com.talnemex.privatevault.hidephoto.locker.docsvault;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.j_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnemex.privatevault.hidephoto.locker.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import vault.actions.DocsConfirmListener;
+import adapter.DocsScreenBase;
+import app.vault.adapter.VaultItemAdapter;
+import adapter.VaultSelectionListener;
+import ads.AdController;
+import ads.BaseAdController;
+import host.ActivityClickListener;
+import app.host.ActivityHost;
+import app.storage.ConsentManager;
+import app.storage.VaultConstants;
+import app.storage.VaultDatabase;
+import support.Preconditions;
+import app.audio.task.PasswordToggleListener;
+import app.vault.ui.DocumentItem;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Lists the documents stored in the vault and allows deleting or moving them out through the
+ * contextual action bar.
+ */
+public class VaultDocsActivity extends ActivityHost implements View.OnClickListener, ActionMode.Callback, VaultSelectionListener, DocsScreenBase {
+    public static final int noneValue = 0;
+    public ArrayList docList;
+    public VaultItemAdapter adapter;
+    public VaultDatabase documentStore;
+    public ActionMode actionMode;
+    public RelativeLayout mainView;
+    public LinearLayout noMediaView;
+    public RecyclerView recyclerView;
+    public Button addButton;
+    public FloatingActionButton addFab;
+
+    public final VaultDocsActivity activity = this;
+    public AdController adController;
+    public FrameLayout adContainer;
+    public LinearLayout adPlaceholder;
+    public ArrayList selectedDocs = new ArrayList();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_docs);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setToolbar(toolbar);
+        getToolbarActions().prepare();
+        getToolbarActions().setHomeEnabled(true);
+        getToolbarActions().setTitle("");
+        Preconditions actionBar = getToolbarActions();
+        actionBar.apply();
+        actionBar.setHomeEnabled(true);
+        ((TextView) toolbar.findViewById(R.id.txtToolbarTitle)).setText(getResources().getString(R.string.private_doc_title));
+        // Replace the VM policy with an empty one
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+        this.documentStore = new VaultDatabase(this.activity);
+        this.mainView = findViewById(R.id.llmainview);
+        this.noMediaView = findViewById(R.id.llnomedia);
+        this.addButton = findViewById(R.id.addbtn);
+        this.addFab = findViewById(R.id.fab);
+        this.addFab.setImageResource(R.drawable.icon_plus);
+        this.addFab.setOnClickListener(new PasswordToggleListener(2, this));
+        this.recyclerView = findViewById(R.id.rvDoc);
+        this.docList = new ArrayList();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        this.recyclerView.setLayoutManager(linearLayoutManager);
+        ArrayList documents = this.documentStore.getDocuments();
+        // The shared static list and docList point to the same object; openDocument indexes the
+        // static list, so the two must be reassigned together whenever the store is reloaded.
+        VaultConstants.selectedItems = documents;
+        this.docList = documents;
+        View view;
+        // Only null counts as no media; an empty non-null list still shows the main view with an
+        // empty adapter.
+        if (documents != null) {
+            VaultItemAdapter docsVaultAdapter = new VaultItemAdapter(this.activity, documents, 1);
+            this.adapter = docsVaultAdapter;
+            this.recyclerView.setAdapter(docsVaultAdapter);
+            // 8 is View.GONE and 0 below is View.VISIBLE.
+            this.noMediaView.setVisibility(8);
+            view = this.mainView;
+        } else {
+            this.mainView.setVisibility(8);
+            view = this.noMediaView;
+        }
+        view.setVisibility(0);
+        this.addButton.setOnClickListener(new ActivityClickListener(8, this));
+        this.adContainer = findViewById(R.id.ad_view_container);
+        this.adPlaceholder = findViewById(R.id.ad_view_placeholder);
+        if (ConsentManager.getInstance(this).canShowAds()) {
+            // The ad is loaded in a post so it runs after the container is laid out; adController
+            // is set elsewhere and stays null when consent denies ads.
+            this.adContainer.post(new j_2(23, this));
+        } else {
+            this.adPlaceholder.setVisibility(8);
+        }
+    }
+
+    @Override
+    public boolean onActionItemClicked(ActionMode mode, MenuItem menuItem) {
+        Dialog dialog;
+        Button confirmButton;
+        DocsConfirmListener confirmListener;
+        TextView subTitleView;
+        if (menuItem.getItemId() == R.id.menu_delete) {
+            dialog = new Dialog(this.activity, R.style.NewDialog);
+            dialog.setContentView(R.layout.delete_dialogfor_intruder);
+            Button cancelButton = dialog.findViewById(R.id.btnDialogCancel);
+            Button deleteButton = dialog.findViewById(R.id.btnDialogConfirm);
+            TextView titleView = dialog.findViewById(R.id.txtMainTitle);
+            subTitleView = dialog.findViewById(R.id.txtsubTitle);
+            titleView.setText("Delete");
+            // Both the delete and move-out dialogs take their count from selectedDocs at the
+            // moment the menu item is tapped.
+            subTitleView.setText("This " + this.selectedDocs.size() + " (s) Docs will be delete and can not be Recovered.");
+            cancelButton.setOnClickListener(new DocsConfirmListener(this, dialog, 0));
+            confirmButton = deleteButton;
+            confirmListener = new DocsConfirmListener(this, dialog, 1);
+        } else if (menuItem.getItemId() != R.id.menu_unhide) {
+            return false;
+        } else {
+            dialog = new Dialog(this.activity, R.style.NewDialog);
+            dialog.setContentView(R.layout.dialog_move_out_layout);
+            Button cancelButton = dialog.findViewById(R.id.btnDialogCancel);
+            Button moveOutButton = dialog.findViewById(R.id.btnDialogConfirm);
+            subTitleView = dialog.findViewById(R.id.txtsubTitle);
+            subTitleView.setText("Are you sure you want to move " + this.selectedDocs.size() + " item (s) out of Private Vault?.");
+            // The move-out dialog uses listener codes 2 and 3, while delete uses 0 and 1; the
+            // listener tells the actions apart by this code.
+            cancelButton.setOnClickListener(new DocsConfirmListener(this, dialog, 2));
+            confirmButton = moveOutButton;
+            confirmListener = new DocsConfirmListener(this, dialog, 3);
+        }
+        confirmButton.setOnClickListener(confirmListener);
+        dialog.show();
+        return false;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        View view;
+        // Reload the stored documents after returning from the picker
+        if (requestCode == 260) {
+            // This reset is overwritten on the next line; the store's result replaces it,
+            // including null.
+            VaultConstants.selectedItems = new ArrayList();
+            ArrayList docs = this.documentStore.getDocuments();
+            VaultConstants.selectedItems = docs;
+            this.docList = docs;
+            if (this.docList != null) {
+                VaultItemAdapter docsVaultAdapter = new VaultItemAdapter(this.activity, this.docList, 1);
+                this.adapter = docsVaultAdapter;
+                this.recyclerView.setAdapter(docsVaultAdapter);
+                this.noMediaView.setVisibility(View.GONE);
+                view = this.mainView;
+            } else {
+                this.mainView.setVisibility(View.GONE);
+                view = this.noMediaView;
+            }
+            view.setVisibility(View.VISIBLE);
+        }
+        super.onActivityResult(requestCode, resultCode, intent);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.fab) {
+            // Any open selection is ended before the picker opens, so old selections do not
+            // survive the reload.
+            ActionMode currentMode = this.actionMode;
+            if (currentMode != null) {
+                currentMode.finish();
+                this.selectedDocs = new ArrayList();
+                this.adapter.clearSelection();
+            }
+            startActivityForResult(new Intent(this.activity, VaultAllDocsActivity.class), 260);
+        }
+    }
+
+    @Override
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        mode.getMenuInflater().inflate(R.menu.menu_contact, menu);
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        // The ad controller is released before the superclass teardown; it is null when ads were
+        // never shown.
+        BaseAdController controller = this.adController;
+        if (controller != null) {
+            controller.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyActionMode(ActionMode mode) {
+        this.actionMode = null;
+        this.selectedDocs = new ArrayList();
+        this.adapter.clearSelection();
+        // The FAB is hidden while the action mode is active (onPrepareActionMode) and shown again
+        // here when it ends.
+        this.addFab.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // 16908332 is android.R.id.home.
+        if (menuItem.getItemId() == 16908332) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public void onPause() {
+        BaseAdController controller = this.adController;
+        if (controller != null) {
+            controller.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public boolean onPrepareActionMode(ActionMode ActionMode, Menu menu) {
+        this.addFab.setVisibility(View.GONE);
+        return false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        BaseAdController controller = this.adController;
+        if (controller != null) {
+            controller.resume();
+        }
+    }
+
+    /**
+     * position indexes VaultConstants.selectedItems, so it must match the list bound to the
+     * current adapter; an out-of-range index throws and is not caught here.
+     */
+    public final void openDocument(int position) {
+        String path = ((DocumentItem) VaultConstants.selectedItems.get(position)).path;
+        try {
+            File file = new File(path);
+            String extension = ((DocumentItem) VaultConstants.selectedItems.get(position)).extension;
+            if (extension.equalsIgnoreCase("doc") || extension.equalsIgnoreCase("docx")) {
+                // This branch and the fallback use a hard-coded authority, while the spreadsheet
+                // branch builds it from the package name; both must match the provider declared in
+                // the manifest.
+                Uri docUri = FileProvider.getUriForFile(this, "com.talnemex.privatevault.hidephoto.locker.fileprovider", file);
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
+                intent.setDataAndType(docUri, "application/msword");
+                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the viewer can read the content
+                // URI.
+                intent.addFlags(1);
+                this.activity.startActivity(intent);
+            } else if (extension.equalsIgnoreCase("xls") || extension.equalsIgnoreCase("xlsx")) {
+                File file2 = new File(path);
+                // Below API 23 a plain file URI is used instead of a content URI.
+                Uri fromFile = Build.VERSION.SDK_INT >= 23 ? FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".fileprovider", file) : Uri.fromFile(file2);
+                Intent intent2 = new Intent("android.intent.action.VIEW");
+                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, but the setFlags call two lines below
+                // replaces it with only the read grant.
+                intent2.setFlags(67108864);
+                intent2.setDataAndType(fromFile, "application/vnd.ms-excel");
+                intent2.setFlags(1);
+                try {
+                    startActivity(intent2);
+                } catch (ActivityNotFoundException ignored) {
+                    Toast.makeText(this, "Application not found", Toast.LENGTH_SHORT).show();
+                }
+            } else {
+                Uri fileUri = FileProvider.getUriForFile(this, "com.talnemex.privatevault.hidephoto.locker.fileprovider", file);
+                Intent intent3 = new Intent("android.intent.action.VIEW");
+                // For other types the MIME type is built from the extension, for example "pdf"
+                // gives "application/pdf".
+                intent3.setDataAndType(fileUri, "application/" + extension);
+                intent3.addFlags(1);
+                this.activity.startActivity(intent3);
+            }
+        } catch (ActivityNotFoundException ignored) {
+            Toast.makeText(getApplicationContext(), "Cant Find Your File", Toast.LENGTH_LONG).show();
+        }
+    }
+}

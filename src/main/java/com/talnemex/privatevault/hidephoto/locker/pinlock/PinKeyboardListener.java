@@ -1,0 +1,5 @@
+package com.talnemex.privatevault.hidephoto.locker.pinlock;
+
+public interface PinKeyboardListener {
+	void onButtonClick(PinButtons button);
+}

@@ -1,0 +1,331 @@
+package com.talnemex.privatevault.hidephoto.locker.videovault;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.j_2;
+import androidx.appcompat.widget.Toolbar;
+
+import app.host.ActivityHost;
+import app.picker.ui.FolderItemClickListener;
+import app.picker.ui.VaultFileTask;
+import app.picker.ui.VideoVaultClickListener;
+import app.storage.ConsentManager;
+import app.storage.MediaHider;
+import app.storage.VaultDatabase;
+import app.vault.CreateFolderClickListener;
+import app.vault.FolderLongClickListener;
+import app.vault.MediaGridAdapter;
+import app.vault.SelectionModeListener;
+import app.vault.adapter.FolderAdapter;
+import work.PreferenceHelper;
+
+import com.talnemex.privatevault.hidephoto.locker.Models.HidePhotoModel;
+import com.talnemex.privatevault.hidephoto.locker.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import support.Preconditions;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import t4.AdController;
+
+/**
+ * Shows the hidden-video albums in folderGrid and the videos of the current album
+ * (MediaHider.defaultFolder) in videoGrid.
+ */
+public class VaultVideoActivity extends ActivityHost {
+
+    public Toolbar toolbar;
+    public TextView toolbarTitle;
+    public VaultDatabase vaultDatabase;
+    public MediaHider storageHelper;
+
+    public FloatingActionButton fab,secondaryFab;
+    public FrameLayout adContainer;
+    public AdController adController;
+
+    public GridView videoGrid,folderGrid;
+    /**
+     * Static, so the list outlives this instance; loadVideos replaces it with the current folder's
+     * rows.
+     */
+    public static ArrayList videoList = new ArrayList();
+    public LinearLayout addVideoLayout,addPhotoLayout,noVideoLayout,linDelete, changeFolderLayout, shareLayout, unlockLayout;
+
+    public Button addVideoButton;
+
+    public MediaGridAdapter videoAdapter;
+
+    public PreferenceHelper preferenceHelper;
+    public final VaultVideoActivity activity = this;
+    public int refreshState = 0;
+    public final ArrayList selectedVideos = new ArrayList();
+    public ActionMode actionMode;
+    public ArrayList albumList = new ArrayList();
+    public ArrayList albumNames;
+    public MenuItem addAlbumMenuItem;
+
+    public LinearLayout videoLayout;
+
+    public final ArrayList pendingVideos = new ArrayList();
+
+    public boolean refreshing = false;
+
+    public final ArrayList folderNames = new ArrayList();
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_hide);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportToolbar(toolbar);
+        getSupportBar().resetDisplay();
+        getSupportBar().setHomeAsUpEnabled(true);
+        getSupportBar().setTitleText("");
+        Preconditions supportBar = getSupportBar();
+        supportBar.refreshDisplay();
+        supportBar.setHomeAsUpEnabled(true);
+        toolbarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        toolbarTitle.setText(getResources().getString(R.string.video_vault_title));
+        videoGrid = (GridView) findViewById(R.id.gridHidePhoto);
+        folderGrid = (GridView) findViewById(R.id.folderName);
+        fab = (FloatingActionButton) findViewById(R.id.fab);
+        secondaryFab = (FloatingActionButton) findViewById(R.id.fab1);
+        fab.setImageResource(R.drawable.icon_plus);
+        secondaryFab.setImageResource(R.drawable.icon_plus);
+
+        addVideoLayout = (LinearLayout)findViewById(R.id.addVideo);
+        addPhotoLayout = (LinearLayout)findViewById(R.id.addPhoto);
+
+        videoLayout = (LinearLayout)findViewById(R.id.linvideo);
+        linDelete = (LinearLayout)findViewById(R.id.linDelete);
+        unlockLayout = (LinearLayout)findViewById(R.id.linUnlock);
+        shareLayout = (LinearLayout)findViewById(R.id.linearShare);
+        changeFolderLayout = (LinearLayout)findViewById(R.id.linChangeFolder);
+        noVideoLayout = (LinearLayout)findViewById(R.id.llnovideo);
+        addVideoButton = (Button) findViewById(R.id.btnaddvideo);
+
+        preferenceHelper = new PreferenceHelper(activity);
+
+        vaultDatabase = new VaultDatabase(activity);
+
+        storageHelper = new MediaHider(activity);
+
+
+        addPhotoLayout.setVisibility(View.GONE);
+
+        // 3 is CHOICE_MODE_MULTIPLE_MODAL: a long press starts an action mode for multi-select.
+        videoGrid.setChoiceMode(3);
+
+        // The real selection listener is attached near the end of onCreate.
+        videoGrid.setMultiChoiceModeListener(null);
+
+        videoGrid.setTextFilterEnabled(true);
+        adContainer = findViewById(R.id.ad_view_container);
+        if (ConsentManager.getInstance(this).canShowAds()) {
+            adContainer.post(new j_2(27, this));
+        } else {
+            findViewById(R.id.ad_view_placeholder).setVisibility(View.GONE);
+        }
+        // Folder names come from every hidden-video row; a null result leaves folderNames empty.
+        ArrayList arr_foldername = vaultDatabase.getHideVideos();
+        if (arr_foldername != null) {
+            for (int i = 0; i < arr_foldername.size(); i++) {
+                Log.d("listvideo", "" + ((HidePhotoModel) arr_foldername.get(i)).getImg());
+                Log.d("listvideo", "" + ((HidePhotoModel) arr_foldername.get(i)).getImgPath());
+                folderNames.add(((HidePhotoModel) arr_foldername.get(i)).getFolderName());
+            }
+        }
+
+        // LinkedHashSet drops duplicates and keeps first-seen order, e.g. [A, B, A] becomes [A,
+        // B].
+        Set uniquelist_foldername = new LinkedHashSet();
+        uniquelist_foldername.addAll(folderNames);
+        folderNames.clear();
+        folderNames.addAll(uniquelist_foldername);
+        if (folderNames.size() > 0) {
+            for (int j = 0; j < folderNames.size(); j++) {
+                Log.d("videofoldername", "" + (String) folderNames.get(j));
+            }
+        }
+
+        // Runs once per stored preferences: the flag is written as "1" before the albums are
+        // created. "Default" is added unless a hidden video already uses that folder name, then
+        // one album per folder name found.
+        String AppfirsttimeForVideo = preferenceHelper.getString("appFirstTimeforvideo", "0");
+        if (AppfirsttimeForVideo.equals("0")) {
+            preferenceHelper.putString("appFirstTimeforvideo", "1");
+            if (!folderNames.contains("Default")) {
+                preferenceHelper.createAlbum(getApplicationContext(), "Default");
+            }
+
+            for (int l = 0; l < folderNames.size(); l++) {
+                preferenceHelper.createAlbum(getApplicationContext(), (String) folderNames.get(l));
+            }
+        }
+        albumList = preferenceHelper.getAlbumNames(activity);
+        // Needs at least one stored album here; the first becomes the current folder.
+        MediaHider.defaultFolder = (String) albumList.get(0);
+        loadAlbums();
+
+        shareLayout.setOnClickListener(new VideoVaultClickListener(this,2));
+
+        videoGrid.setOnItemClickListener(new FolderItemClickListener(this,0));
+
+        videoGrid.setMultiChoiceModeListener(new SelectionModeListener(this, 1));
+
+        folderGrid.setOnItemClickListener(new FolderItemClickListener(this,1));
+
+        folderGrid.setOnItemLongClickListener(new FolderLongClickListener(this,1));
+
+        addVideoLayout.setOnClickListener(new VideoVaultClickListener(this,3));
+
+        addVideoButton.setOnClickListener(new VideoVaultClickListener(this,4));
+
+        unlockLayout.setOnClickListener(new VideoVaultClickListener(this,5));
+
+        changeFolderLayout.setOnClickListener(new VideoVaultClickListener(this,0));
+
+        linDelete.setOnClickListener(new VideoVaultClickListener(this,1));
+    }
+
+    /**
+     * Guarantees at least a "Default" album before the folder grid is filled.
+     */
+    public final void loadAlbums() {
+        albumNames = new ArrayList();
+        albumNames = preferenceHelper.getAlbumNames(activity);
+        if (albumNames.size() == 0) {
+            preferenceHelper.createAlbum(activity, "Default");
+            albumNames.add("Default");
+        }
+        if (albumNames == null || albumNames.size() <= 0) return;
+
+        FolderAdapter folderAdapter = new FolderAdapter(activity, albumNames, 2);
+
+        folderGrid.setAdapter(folderAdapter);
+    }
+
+    /**
+     * Static and takes the activity explicitly. It reloads the current folder's videos; a null or
+     * empty result shows the no-video layout instead of the grid.
+     */
+    public static void loadVideos(VaultVideoActivity vaultVideoActivity) {
+        videoList = vaultVideoActivity.vaultDatabase.getHideVideosByFolder(MediaHider.defaultFolder);
+        // Selections point into the previous list, so they are dropped on every reload.
+        vaultVideoActivity.selectedVideos.clear();
+        if (videoList != null && videoList.size() > 0) {
+            vaultVideoActivity.videoAdapter = new MediaGridAdapter(vaultVideoActivity, vaultVideoActivity.activity, videoList);
+            vaultVideoActivity.videoGrid.setAdapter(vaultVideoActivity.videoAdapter);
+            vaultVideoActivity.noVideoLayout.setVisibility(View.GONE);
+            return;
+        }
+        vaultVideoActivity.noVideoLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu paramMenu) {
+        getMenuInflater().inflate(R.menu.menu_add_album, paramMenu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem paramMenuItem) {
+        int itemId = paramMenuItem.getItemId();
+        if (itemId == android.R.id.home) {
+            onBackPressed();
+        } else if (itemId == R.id.menu_add_Album) {
+            // Name input dialog; CreateFolderClickListener does the creation on the Create button.
+            final Dialog localDialog = new Dialog(activity, R.style.NewDialog);
+            localDialog.setContentView(R.layout.create_album_layout);
+            localDialog.setTitle("Create New Folder");
+            final EditText localEditText = (EditText) localDialog.findViewById(R.id.editAlbumName);
+            Button localButton1 = (Button) localDialog.findViewById(R.id.btnCancel);
+            Button localButton2 = (Button) localDialog.findViewById(R.id.btnCreate);
+            localDialog.show();
+            localButton1.setOnClickListener(new androidx.appcompat.widget.c_2(this, 3, localDialog));
+            localButton2.setOnClickListener(new CreateFolderClickListener(this,localEditText,localDialog,1));
+        }
+        return true;
+    }
+
+    /**
+     * Three levels: close the video layout, else leave an open folder for the album list, else
+     * finish.
+     */
+    @Override
+    public final void onBackPressed() {
+        // 0 is View.VISIBLE.
+        if (videoLayout.getVisibility() == 0) {
+            videoLayout.setVisibility(View.GONE);
+            addVideoLayout.setVisibility(View.VISIBLE);
+        } else if (folderGrid.getVisibility() == View.GONE) {
+            toolbarTitle.setText(getResources().getString(R.string.video_vault_title));
+            noVideoLayout.setVisibility(View.GONE);
+            folderGrid.setVisibility(View.VISIBLE);
+            loadAlbums();
+            toolbar.getMenu().findItem(R.id.menu_add_Album).setVisible(true);
+            videoGrid.setVisibility(View.GONE);
+            // albumList is the list read in onCreate; loadAlbums fills albumNames, not this one.
+            MediaHider.defaultFolder = (String) albumList.get(0);
+            addVideoLayout.setVisibility(View.GONE);
+        } else {
+            toolbar.getMenu().findItem(R.id.menu_add_Album).setVisible(true);
+            finish();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        refreshState = 0;
+        if (adController != null) {
+            adController.resume();
+        }
+        // VideoPickerActivity leaves its picks in its static selectedVideos, so a non-empty list
+        // on return starts VaultFileTask in mode 2.
+        if (VideoPickerActivity.selectedVideos.size() > 0) {
+            new VaultFileTask(this, 2).execute(new String[0]);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        if (adController != null) {
+            adController.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        Bitmap bitmap = MediaHider.thumbnail;
+        // Remove the temporary files left in the share folder
+        File file = new File(MediaHider.shareDir);
+        if (file.exists()) {
+            for (File file2 : file.listFiles()) {
+                file2.delete();
+            }
+        }
+        // The ad is released before the activity itself is torn down.
+        if (adController != null) adController.destroy();
+        super.onDestroy();
+    }
+}

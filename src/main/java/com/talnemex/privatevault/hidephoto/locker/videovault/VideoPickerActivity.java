@@ -1,0 +1,272 @@
+package com.talnemex.privatevault.hidephoto.locker.videovault;
+
+import adbridge.AdLoaderBuilder;
+import adbridge.AdLoaderBuilderFactory;
+import adbridge.AdListenerWrapper;
+import adbridge.AdManager;
+import adbridge.AdsProvider;
+import adbridge.FallbackAdLoaderHandle;
+import adbridge.NoOpAdListener;
+
+import android.app.Dialog;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.provider.MediaStore;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import host.AlertParams;
+import app.host.ActivityHost;
+import app.picker.ui.FinishActivityClickListener;
+import app.picker.ui.FolderListAdapter;
+import app.picker.ui.ItemClickDispatcher;
+import app.picker.ui.PickerActionClickListener;
+import app.storage.ConsentManager;
+import app.vault.ui.AdLoadListener;
+import app.vault.ui.InterstitialLoadCallback;
+import app.vault.ui.MultiTypeCallback;
+
+import com.talnemex.privatevault.hidephoto.locker.Models.VideoViewInfo;
+import com.talnemex.privatevault.hidephoto.locker.R;
+import com.google.android.gms.internal.ads.fp;
+import com.google.android.gms.internal.ads.lm;
+import com.google.android.gms.internal.ads.lp0;
+
+import logging.Logger;
+
+import dmax.dialog.SpotsDialog;
+
+import f5.a_2;
+
+import support.Preconditions;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import t4.AdRequestBuilder;
+import t4.d_2;
+import t4.f_2;
+
+/**
+ * Lists device videos grouped by MediaStore bucket so some can be moved into the vault. Picks stay
+ * in the static selectedVideos for VaultVideoActivity.onResume.
+ */
+public class VideoPickerActivity extends ActivityHost {
+
+    public Toolbar toolbar;
+    public final VideoPickerActivity activity = this;
+    public a_2 interstitialAd;
+    public SpotsDialog loadingDialog;
+    /**
+     * Only indexes 0 to 2 are looked up, on a cursor projected with folderColumns. That works
+     * because both arrays start with the same three names.
+     */
+    public final String[] videoColumns = new String[]{"bucket_id","bucket_display_name","_data","mime_type","duration","_size"};
+    public ArrayList pendingVideos;
+    public GridView gridFolders;
+    public LinearLayout adPlaceholder;
+    public ArrayList videoInfos = new ArrayList();
+    public final String[] folderColumns = new String[]{"bucket_id","bucket_display_name","_data"};
+    public LinearLayout importLayout;
+
+    /**
+     * Static, so picks survive this activity; leaving from the folder list clears them.
+     */
+    public static final ArrayList selectedVideos = new ArrayList();
+    public GridView gridVideos;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pick_video);
+        loadingDialog = new SpotsDialog(this, "Showing ADS...", R.style.Custom);
+        adPlaceholder = findViewById(R.id.ad_view_placeholder);
+        // Ads load only when consent allows; otherwise the placeholder is hidden.
+        if (ConsentManager.getInstance(this).canShowAds()) {
+            AdManager mediationManager = AdsProvider.instance.manager;
+            AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderFactory(mediationManager
+                    , this, getString(R.string.Import_Photo_Video_Screen_Native_Ads)
+                    , new fp()).create(this, false);
+
+            // Each ad registration step logs its RemoteException and carries on, so a failure
+            // never blocks the picker.
+            try {
+                builder.addNativeAdListener(new lm(1, new MultiTypeCallback(4, this)));
+            } catch (RemoteException e) {
+                Logger.error("Failed to add google native ad listener", e);
+            }
+            try {
+                builder.setAdListener(new AdListenerWrapper(new AdLoadListener(this,13)));
+            } catch (RemoteException e) {
+                Logger.error("Failed to set AdListener.", e);
+            }
+            d_2 adLoader;
+            // If build throws, a handle with a NoOpAdListener is used so the load call below still
+            // has a loader.
+            try {
+                adLoader = new d_2(this, builder.build());
+            } catch (RemoteException e) {
+                Logger.warn("Failed to build AdLoader.", e);
+                adLoader = new d_2(this,new FallbackAdLoaderHandle(new NoOpAdListener()));
+            }
+            adLoader.a(new f_2(new AdRequestBuilder()));
+
+            f_2 adRequest = new f_2(new AdRequestBuilder());
+            a_2.a(this, getResources().getString(R.string.Admob_Photo_Video_Picker_Screen_Interstitial_Ads), adRequest
+                    , new InterstitialLoadCallback(this, 4));
+        } else {
+            adPlaceholder.setVisibility(View.GONE);
+        }
+
+        gridVideos = (GridView)findViewById(R.id.gridHidePhoto);
+        gridFolders = (GridView)findViewById(R.id.folderName);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        importLayout = (LinearLayout)findViewById(R.id.llVideoImport);
+        setSupportToolbar(toolbar);
+        getSupportBar().updateDisplay();
+        getSupportBar().setHomeAsUpEnabled(true);
+        getSupportBar().setTitleText("");
+        Preconditions supportBar = getSupportBar();
+        supportBar.refreshDisplay();
+        supportBar.setHomeAsUpEnabled(true);
+        ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText("Import Videos");
+
+        // 10 is THREAD_PRIORITY_BACKGROUND. It applies to the calling thread, which here is the
+        // main thread.
+        android.os.Process.setThreadPriority(10);
+
+        // Leaving this block early skips the folder list but still sets the click listener
+        loadFolders:
+        {
+            // Sorted by date_added ascending and read from the last row back. Folders therefore
+            // appear newest first, each shown with its newest existing video.
+            Cursor cursor = getApplicationContext().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, folderColumns, null, null, "date_added");
+            // With no cursor, a non-cancelable alert is the only way on.
+            if (cursor == null) {
+                lp0 builder_sdcard_error = new lp0(this);
+                AlertParams sdcardErrorParams = (AlertParams) builder_sdcard_error.C;
+                sdcardErrorParams.message = getResources().getString(R.string.sdcard_error);
+                sdcardErrorParams.positiveButtonText = "Ok";
+                sdcardErrorParams.positiveButtonListener = new FinishActivityClickListener(this, 0);
+                sdcardErrorParams.cancelable = false;
+                builder_sdcard_error.l().show();
+                break loadFolders;
+            }
+
+            int c_size = cursor.getCount();
+            ArrayList videoInfos = new ArrayList(c_size);
+            if (cursor.moveToLast()) {
+                HashSet hashSet = new HashSet();
+                int _id_column_index = cursor.getColumnIndex(videoColumns[0]);
+                int folder_column_index = cursor.getColumnIndex(videoColumns[1]);
+                int file_column_index = cursor.getColumnIndex(videoColumns[2]);
+                do {
+                    if (Thread.interrupted()) break loadFolders;
+                    long folder_id = cursor.getLong(_id_column_index);
+                    String folder_name = cursor.getString(folder_column_index);
+                    String file_path = cursor.getString(file_column_index);
+                    // One entry per bucket id; later (older) rows of a listed bucket are skipped.
+                    if (!hashSet.contains(folder_id)) {
+                        // Rows whose file is gone from disk or whose bucket has no name are
+                        // skipped. The bucket is then tried again on its next row.
+                        if (new File(file_path).exists() && folder_name != null){
+                            // The count matches on display name, not bucket id, and includes rows
+                            // whose files are missing. Two buckets both named "Camera" with 3 and
+                            // 5 videos each show 8.
+                            Cursor folderCursor = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, folderColumns, "bucket_display_name =?", new String[]{folder_name}, "date_added");
+                            String count = "" + folderCursor.getCount();
+                            videoInfos.add(new VideoViewInfo(count, folder_name,file_path));
+                            hashSet.add(folder_id);
+                            folderCursor.close();
+                        }
+                    }
+                } while (cursor.moveToPrevious());
+            }
+            cursor.close();
+
+            if (this.videoInfos == null) {
+                this.videoInfos = new ArrayList<>();
+            }
+            // Refill the field in place rather than append, so a repeated load never doubles the
+            // folders.
+            this.videoInfos.clear();
+            this.videoInfos.addAll(videoInfos);
+
+            FolderListAdapter folderListAdapter = new FolderListAdapter(activity, this.videoInfos);
+            gridFolders.setAdapter(folderListAdapter);
+
+            // An empty result shows a non-cancelable alert.
+            if (this.videoInfos.size() == 0) {
+                lp0 builder_no_video = new lp0(this);
+                AlertParams noVideoParams = (AlertParams) builder_no_video.C;
+                noVideoParams.message = getResources().getString(R.string.no_video);
+                noVideoParams.positiveButtonText = "Ok";
+                noVideoParams.positiveButtonListener = new FinishActivityClickListener(this,1);
+                noVideoParams.cancelable = false;
+                builder_no_video.l().show();
+            }
+        }
+        gridFolders.setOnItemClickListener(new ItemClickDispatcher(this,0));
+    }
+
+    /**
+     * Public and taking a View, the form an android:onClick handler needs, so keep the signature.
+     * The prompt shows the current pick count, e.g. "move 3 item (s)".
+     */
+    public void VideoImport(View paramView) {
+        final Dialog dialog = new Dialog(this.activity, R.style.NewDialog);
+        dialog.setContentView(R.layout.dialog_move_out_layout);
+        Button cancelButton = (Button) dialog.findViewById(R.id.btnDialogCancel);
+        Button confirmButton = (Button) dialog.findViewById(R.id.btnDialogConfirm);
+        TextView mainTitleText = (TextView) dialog.findViewById(R.id.txtMainTitle);
+        TextView subTitleText = (TextView) dialog.findViewById(R.id.txtsubTitle);
+        mainTitleText.setText("Move In");
+        subTitleText.setText("Are you sure you want to move " + selectedVideos.size() + " item (s) in Private Vault App?.");
+
+        cancelButton.setOnClickListener(new PickerActionClickListener(this,dialog,0));
+
+        confirmButton.setOnClickListener(new PickerActionClickListener(this,dialog,1));
+        dialog.show();
+    }
+
+    /**
+     * Inside a folder, back returns to the folder list and keeps the picks. From the folder list
+     * it clears them first, so the vault screen finds nothing to import.
+     */
+    @Override
+    public final void onBackPressed() {
+        if (gridFolders.getVisibility() == View.GONE) {
+            gridFolders.setVisibility(View.VISIBLE);
+            gridVideos.setVisibility(View.GONE);
+        }else{
+            selectedVideos.clear();
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * Home mirrors back but finishes directly; other items go to the default handling.
+     */
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem paramMenuItem) {
+        if (paramMenuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(paramMenuItem);
+        }
+        if (gridFolders.getVisibility() == View.GONE) {
+            gridFolders.setVisibility(View.VISIBLE);
+            gridVideos.setVisibility(View.GONE);
+        } else {
+            selectedVideos.clear();
+            finish();
+        }
+        return true;
+    }
+}
