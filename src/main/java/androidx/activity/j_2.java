@@ -39,10 +39,10 @@ import com.talnemex.privatevault.hidephoto.locker.photovault.VaultPhotoActivity;
 import com.talnemex.privatevault.hidephoto.locker.videovault.VaultVideoActivity;
 import com.talnemex.privatevault.hidephoto.locker.videovault.VideoPickerActivity;
 
-import adapters.DeleteFolderTask;
-import adapters.FolderAdapter;
-import ads.BannerAdListener;
-import ads.SplashAdCallback;
+import app.vault.DeleteFolderConfirmListener;
+import app.vault.FolderLongClickListener;
+import app.vault.ui.AdLoadListener;
+import app.vault.ui.SplashAdLoader;
 
 import app.host.v0_2;
 
@@ -248,7 +248,7 @@ public final class j_2 implements Runnable {
                     return;
                 }
             case 12:
-                com.bumptech.glide.o_2 requestManager = (com.bumptech.glide.o_2) this.B;
+                com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) this.B;
                 requestManager.C.r(requestManager);
                 return;
             case 13:
@@ -269,7 +269,7 @@ public final class j_2 implements Runnable {
 
                 int counter = BreakinAlertdataActivity.counter;
 
-                t4.i_2 adView = new t4.i_2(breakinActivity);
+                ads.AdController adView = new ads.AdController(breakinActivity);
                 breakinActivity.adView = adView;
                 adView.setAdUnitId(breakinActivity.getResources().getString(R.string.Admob_Alert_Data_Screen_Banner_Ads));
                 // Clearing the container first means a repeated run leaves only the new banner in
@@ -292,16 +292,16 @@ public final class j_2 implements Runnable {
                 t4.g_2 adSize = t4.g_2.a(breakinActivity, (int) (width / density));
                 breakinActivity.adView.setAdSize(adSize);
 
-                t4.e_2 adRequestBuilder = new t4.e_2();
-                t4.f_2 adRequest = new t4.f_2(adRequestBuilder);
-                breakinActivity.adView.b(adRequest);
-                breakinActivity.adView.setAdListener(new BannerAdListener(breakinActivity, 0));
+                ads.AdRequestBuilder adRequestBuilder = new ads.AdRequestBuilder();
+                ads.AdRequest adRequest = new ads.AdRequest(adRequestBuilder);
+                breakinActivity.adView.loadAd(adRequest);
+                breakinActivity.adView.setAdListener(new AdLoadListener(breakinActivity, 0));
                 return;
             case 15:
                 // Same banner setup as case 14, here with the splash unit id and listener code 2.
-                Firstactivity firstactivity = ((SplashAdCallback) this.B).activity;
+                Firstactivity firstactivity = ((SplashAdLoader) this.B).activity;
                 int counter2 = Firstactivity.counter;
-                t4.i_2 adView2 = new t4.i_2(firstactivity);
+                ads.AdController adView2 = new ads.AdController(firstactivity);
                 firstactivity.adView = adView2;
                 adView2.setAdUnitId(firstactivity.getResources().getString(R.string.Admob_Splash_Screen_Banner_Ads));
                 firstactivity.adContainer.removeAllViews();
@@ -316,19 +316,19 @@ public final class j_2 implements Runnable {
                 }
                 t4.g_2 adSize2 = t4.g_2.a(firstactivity, (int) (width2 / density2));
                 firstactivity.adView.setAdSize(adSize2);
-                t4.e_2 adRequestBuilder2 = new t4.e_2();
-                t4.f_2 adRequest2 = new t4.f_2(adRequestBuilder2);
-                firstactivity.adView.b(adRequest2);
-                firstactivity.adView.setAdListener(new BannerAdListener(firstactivity, 2));
+                ads.AdRequestBuilder adRequestBuilder2 = new ads.AdRequestBuilder();
+                ads.AdRequest adRequest2 = new ads.AdRequest(adRequestBuilder2);
+                firstactivity.adView.loadAd(adRequest2);
+                firstactivity.adView.setAdListener(new AdLoadListener(firstactivity, 2));
                 return;
             case 16:
                 Firstactivity firstactivity2 = (Firstactivity) this.B;
-                f5.a_2 interstitialAd = firstactivity2.interstitialAd;
+                interstitial.InterstitialAd interstitialAd = firstactivity2.interstitialAd;
                 // If an interstitial is loaded, only c() is called and this activity stays open.
                 // Without one, it goes straight to PrivateActivity and finishes, so Back does not
                 // return here.
                 if (interstitialAd != null) {
-                    interstitialAd.c(firstactivity2);
+                    interstitialAd.show(firstactivity2);
                     return;
                 }
                 firstactivity2.startActivity(new Intent(firstactivity2.context, PrivateActivity.class));
@@ -341,8 +341,8 @@ public final class j_2 implements Runnable {
                 PlayAudioActivity playAudioActivity = (PlayAudioActivity) this.B;
                 long duration = (long) playAudioActivity.mediaPlayer.getDuration();
                 long currentPosition = (long) playAudioActivity.mediaPlayer.getCurrentPosition();
-                playAudioActivity.durationText.setText("" + PlayAudioActivity.formatTime(duration));
-                playAudioActivity.positionText.setText("" + PlayAudioActivity.formatTime(currentPosition));
+                playAudioActivity.totalDuration.setText("" + PlayAudioActivity.formatTime(duration));
+                playAudioActivity.countDuration.setText("" + PlayAudioActivity.formatTime(currentPosition));
                 // Progress is whole seconds of position over whole seconds of duration, as a
                 // percent: 45 s of 180 s gives 25. A duration under one second makes the divisor
                 // 0, so the result is NaN or infinity, which intValue turns into 0 or
@@ -356,10 +356,10 @@ public final class j_2 implements Runnable {
                 VaultAllSongsActivity vaultAllSongsActivity = (VaultAllSongsActivity) this.B;
                 // The dialog goes to e_2.c first, then the interstitial is shown if one exists.
                 // Without one, nothing else happens.
-                com.bumptech.glide.e_2.c(vaultAllSongsActivity.dialog);
-                f5.a_2 interstitialAd2 = vaultAllSongsActivity.interstitialAd;
+                com.bumptech.glide.e_2.c(vaultAllSongsActivity.loadingDialog);
+                interstitial.InterstitialAd interstitialAd2 = vaultAllSongsActivity.interstitialAd;
                 if (interstitialAd2 != null) {
-                    interstitialAd2.c(vaultAllSongsActivity);
+                    interstitialAd2.show(vaultAllSongsActivity);
                     return;
                 }
                 return;
@@ -369,7 +369,7 @@ public final class j_2 implements Runnable {
                 int counter4 = VaultAudioActivity.counter;
 
                 // Same banner setup as case 14, with the audio vault unit id and listener code 7.
-                t4.i_2 adView4 = new t4.i_2(audioVaultActivity);
+                ads.AdController adView4 = new ads.AdController(audioVaultActivity);
                 audioVaultActivity.adView = adView4;
                 adView4.setAdUnitId(audioVaultActivity.getResources().getString(R.string.Admob_Audio_Vault_Screen_Banner_Ads));
 
@@ -387,24 +387,24 @@ public final class j_2 implements Runnable {
                 t4.g_2 adSize4 = t4.g_2.a(audioVaultActivity, (int) (width4 / density4));
                 audioVaultActivity.adView.setAdSize(adSize4);
 
-                t4.e_2 adRequestBuilder4 = new t4.e_2();
-                t4.f_2 adRequest4 = new t4.f_2(adRequestBuilder4);
-                audioVaultActivity.adView.b(adRequest4);
-                audioVaultActivity.adView.setAdListener(new BannerAdListener(audioVaultActivity, 7));
+                ads.AdRequestBuilder adRequestBuilder4 = new ads.AdRequestBuilder();
+                ads.AdRequest adRequest4 = new ads.AdRequest(adRequestBuilder4);
+                audioVaultActivity.adView.loadAd(adRequest4);
+                audioVaultActivity.adView.setAdListener(new AdLoadListener(audioVaultActivity, 7));
                 return;
             case 21:
                 VaultContactActivity vaultContactActivity = (VaultContactActivity) this.B;
 
-                int counter5 = VaultContactActivity.counter;
+                int counter5 = VaultContactActivity.DEFAULT_VALUE;
                 // Same banner setup as case 14, with the contacts vault unit id and listener code
                 // 8.
-                t4.i_2 adView5 = new t4.i_2(vaultContactActivity);
+                ads.AdController adView5 = new ads.AdController(vaultContactActivity);
 
-                vaultContactActivity.adView = adView5;
+                vaultContactActivity.adManager = adView5;
                 adView5.setAdUnitId(vaultContactActivity.getResources().getString(R.string.Admob_Contacts_Vault_Screen_Banner_Ads));
 
                 vaultContactActivity.adContainer.removeAllViews();
-                vaultContactActivity.adContainer.addView(vaultContactActivity.adView);
+                vaultContactActivity.adContainer.addView(vaultContactActivity.adManager);
 
                 Display defaultDisplay5 = vaultContactActivity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics5 = new DisplayMetrics();
@@ -415,32 +415,32 @@ public final class j_2 implements Runnable {
                     width5 = (float) displayMetrics5.widthPixels;
                 }
                 t4.g_2 adSize5 = t4.g_2.a(vaultContactActivity, (int) (width5 / density5));
-                vaultContactActivity.adView.setAdSize(adSize5);
+                vaultContactActivity.adManager.setAdSize(adSize5);
 
-                t4.e_2 adRequestBuilder5 = new t4.e_2();
-                t4.f_2 adRequest5 = new t4.f_2(adRequestBuilder5);
-                vaultContactActivity.adView.b(adRequest5);
-                vaultContactActivity.adView.setAdListener(new BannerAdListener(vaultContactActivity, 8));
+                ads.AdRequestBuilder adRequestBuilder5 = new ads.AdRequestBuilder();
+                ads.AdRequest adRequest5 = new ads.AdRequest(adRequestBuilder5);
+                vaultContactActivity.adManager.loadAd(adRequest5);
+                vaultContactActivity.adManager.setAdListener(new AdLoadListener(vaultContactActivity, 8));
                 return;
             case 22:
                 VaultAllDocsActivity vaultAllDocsActivity = (VaultAllDocsActivity) this.B;
-                com.bumptech.glide.e_2.c(vaultAllDocsActivity.dialog);
-                f5.a_2 interstitialAd4 = vaultAllDocsActivity.interstitialAd;
+                com.bumptech.glide.e_2.c(vaultAllDocsActivity.loadingDialog);
+                interstitial.InterstitialAd interstitialAd4 = vaultAllDocsActivity.interstitialAd;
                 if (interstitialAd4 != null) {
-                    interstitialAd4.c(vaultAllDocsActivity);
+                    interstitialAd4.show(vaultAllDocsActivity);
                     return;
                 }
                 return;
             case 23:
                 VaultDocsActivity vaultDocsActivity = (VaultDocsActivity) this.B;
-                int counter6 = VaultDocsActivity.counter;
+                int counter6 = VaultDocsActivity.noneValue;
                 // Same banner setup as case 14, with the docs vault unit id and listener code 9.
-                t4.i_2 adView6 = new t4.i_2(vaultDocsActivity);
+                ads.AdController adView6 = new ads.AdController(vaultDocsActivity);
 
-                vaultDocsActivity.adView = adView6;
+                vaultDocsActivity.adController = adView6;
                 adView6.setAdUnitId(vaultDocsActivity.getResources().getString(R.string.Admob_Docs_Vault_Screen_Banner_Ads));
                 vaultDocsActivity.adContainer.removeAllViews();
-                vaultDocsActivity.adContainer.addView(vaultDocsActivity.adView);
+                vaultDocsActivity.adContainer.addView(vaultDocsActivity.adController);
                 Display defaultDisplay6 = vaultDocsActivity.getWindowManager().getDefaultDisplay();
 
                 DisplayMetrics displayMetrics6 = new DisplayMetrics();
@@ -451,43 +451,43 @@ public final class j_2 implements Runnable {
                     width6 = (float) displayMetrics6.widthPixels;
                 }
                 t4.g_2 adSize6 = t4.g_2.a(vaultDocsActivity, (int) (width6 / density6));
-                vaultDocsActivity.adView.setAdSize(adSize6);
-                t4.e_2 adRequestBuilder6 = new t4.e_2();
-                t4.f_2 adRequest6 = new t4.f_2(adRequestBuilder6);
-                vaultDocsActivity.adView.b(adRequest6);
-                vaultDocsActivity.adView.setAdListener(new BannerAdListener(vaultDocsActivity, 9));
+                vaultDocsActivity.adController.setAdSize(adSize6);
+                ads.AdRequestBuilder adRequestBuilder6 = new ads.AdRequestBuilder();
+                ads.AdRequest adRequest6 = new ads.AdRequest(adRequestBuilder6);
+                vaultDocsActivity.adController.loadAd(adRequest6);
+                vaultDocsActivity.adController.setAdListener(new AdLoadListener(vaultDocsActivity, 9));
                 return;
             case 24:
                 PhotoPickerActivity previewActivity = (PhotoPickerActivity) this.B;
-                com.bumptech.glide.e_2.c(previewActivity.dialog);
-                f5.a_2 interstitialAd5 = previewActivity.interstitialAd;
+                com.bumptech.glide.e_2.c(previewActivity.loadingDialog);
+                interstitial.InterstitialAd interstitialAd5 = previewActivity.interstitialAd;
                 if (interstitialAd5 != null) {
-                    interstitialAd5.c(previewActivity);
+                    interstitialAd5.show(previewActivity);
                     return;
                 }
                 return;
             case 25:
-                DeleteFolderTask task = (DeleteFolderTask) this.B;
+                DeleteFolderConfirmListener task = (DeleteFolderConfirmListener) this.B;
                 // The adapter's activity is cast to VaultPhotoActivity, so this case only works
                 // for a folder adapter hosted there. Case 28 does the same for VaultVideoActivity.
-                VaultPhotoActivity photoActivity = (VaultPhotoActivity) ((FolderAdapter) task.adapter).activity;
-                int counter7 = VaultPhotoActivity.counter;
-                photoActivity.reloadFolders();
+                VaultPhotoActivity photoActivity = (VaultPhotoActivity) ((FolderLongClickListener) task.owner).host;
+                int counter7 = VaultPhotoActivity.INITIAL_VALUE;
+                photoActivity.loadFolders();
                 com.bumptech.glide.e_2.c(task.dialog);
-                Toast.makeText(((VaultPhotoActivity) ((FolderAdapter) task.adapter).activity).getApplicationContext(), "Delete Folder Successfully!", Toast.LENGTH_LONG).show();
+                Toast.makeText(((VaultPhotoActivity) ((FolderLongClickListener) task.owner).host).getApplicationContext(), "Delete Folder Successfully!", Toast.LENGTH_LONG).show();
                 return;
             case 26:
                 VaultPhotoActivity vaultPhotoActivity = (VaultPhotoActivity) this.B;
 
-                int counter8 = VaultPhotoActivity.counter;
+                int counter8 = VaultPhotoActivity.INITIAL_VALUE;
 
                 // Same banner setup as case 14, with listener code 11.
-                t4.i_2 adView7 = new t4.i_2(vaultPhotoActivity);
-                vaultPhotoActivity.adView = adView7;
+                ads.AdController adView7 = new ads.AdController(vaultPhotoActivity);
+                vaultPhotoActivity.adManager = adView7;
                 adView7.setAdUnitId(vaultPhotoActivity.getResources().getString(R.string.Admob_Photo_Vault_Screen_Banner_Ads));
 
                 vaultPhotoActivity.adContainer.removeAllViews();
-                vaultPhotoActivity.adContainer.addView(vaultPhotoActivity.adView);
+                vaultPhotoActivity.adContainer.addView(vaultPhotoActivity.adManager);
 
                 Display defaultDisplay7 = vaultPhotoActivity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics7 = new DisplayMetrics();
@@ -498,24 +498,24 @@ public final class j_2 implements Runnable {
                     width7 = (float) displayMetrics7.widthPixels;
                 }
                 t4.g_2 adSize7 = t4.g_2.a(vaultPhotoActivity, (int) (width7 / density7));
-                vaultPhotoActivity.adView.setAdSize(adSize7);
+                vaultPhotoActivity.adManager.setAdSize(adSize7);
 
-                t4.e_2 adRequestBuilder7 = new t4.e_2();
-                t4.f_2 adRequest7 = new t4.f_2(adRequestBuilder7);
-                vaultPhotoActivity.adView.b(adRequest7);
-                vaultPhotoActivity.adView.setAdListener(new BannerAdListener(vaultPhotoActivity, 11));
+                ads.AdRequestBuilder adRequestBuilder7 = new ads.AdRequestBuilder();
+                ads.AdRequest adRequest7 = new ads.AdRequest(adRequestBuilder7);
+                vaultPhotoActivity.adManager.loadAd(adRequest7);
+                vaultPhotoActivity.adManager.setAdListener(new AdLoadListener(vaultPhotoActivity, 11));
                 return;
             case 27:
                 VaultVideoActivity previewVideoActivity = (VaultVideoActivity) this.B;
 
                 ArrayList arrayList = VaultVideoActivity.videoList;
                 // Same banner setup as case 14, with the unit id shown below and listener code 12.
-                t4.i_2 adView8 = new t4.i_2(previewVideoActivity);
+                ads.AdController adView8 = new ads.AdController(previewVideoActivity);
 
-                previewVideoActivity.adView = adView8;
+                previewVideoActivity.adController = adView8;
                 adView8.setAdUnitId(previewVideoActivity.getResources().getString(R.string.Admob_Photo_Vault_Screen_Banner_Ads));
                 previewVideoActivity.adContainer.removeAllViews();
-                previewVideoActivity.adContainer.addView(previewVideoActivity.adView);
+                previewVideoActivity.adContainer.addView(previewVideoActivity.adController);
 
                 Display defaultDisplay8 = previewVideoActivity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics8 = new DisplayMetrics();
@@ -526,26 +526,26 @@ public final class j_2 implements Runnable {
                     width8 = (float) displayMetrics8.widthPixels;
                 }
                 t4.g_2 adSize8 = t4.g_2.a(previewVideoActivity, (int) (width8 / density8));
-                previewVideoActivity.adView.setAdSize(adSize8);
-                t4.e_2 adRequestBuilder8 = new t4.e_2();
-                t4.f_2 adRequest8 = new t4.f_2(adRequestBuilder8);
-                previewVideoActivity.adView.b(adRequest8);
-                previewVideoActivity.adView.setAdListener(new BannerAdListener(previewVideoActivity, 12));
+                previewVideoActivity.adController.setAdSize(adSize8);
+                ads.AdRequestBuilder adRequestBuilder8 = new ads.AdRequestBuilder();
+                ads.AdRequest adRequest8 = new ads.AdRequest(adRequestBuilder8);
+                previewVideoActivity.adController.loadAd(adRequest8);
+                previewVideoActivity.adController.setAdListener(new AdLoadListener(previewVideoActivity, 12));
                 return;
             case 28:
-                DeleteFolderTask task2 = (DeleteFolderTask) this.B;
-                ((VaultVideoActivity) ((FolderAdapter) task2.adapter).activity).reloadFolders();
+                DeleteFolderConfirmListener task2 = (DeleteFolderConfirmListener) this.B;
+                ((VaultVideoActivity) ((FolderLongClickListener) task2.owner).host).loadAlbums();
                 com.bumptech.glide.e_2.c(task2.dialog);
-                Toast.makeText(((VaultVideoActivity) ((FolderAdapter) task2.adapter).activity).getApplicationContext(), "Delete Folder Successfully!", Toast.LENGTH_LONG).show();
+                Toast.makeText(((VaultVideoActivity) ((FolderLongClickListener) task2.owner).host).getApplicationContext(), "Delete Folder Successfully!", Toast.LENGTH_LONG).show();
                 return;
             default:
                 // Every value of A not listed above ends up here.
                 VideoPickerActivity videoPickerActivity = (VideoPickerActivity) this.B;
 
-                com.bumptech.glide.e_2.c(videoPickerActivity.dialog);
-                f5.a_2 interstitialAd6 = videoPickerActivity.interstitialAd;
+                com.bumptech.glide.e_2.c(videoPickerActivity.loadingDialog);
+                interstitial.InterstitialAd interstitialAd6 = videoPickerActivity.interstitialAd;
                 if (interstitialAd6 != null) {
-                    interstitialAd6.c(videoPickerActivity);
+                    interstitialAd6.show(videoPickerActivity);
                     return;
                 }
                 return;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.kx;
 
-import consent.ConsentSdk;
-import consent.ConsentStore;
-import consent.ConsentStoreFactory;
+import services.ConsentSdk;
+import services.ConsentStore;
+import services.ConsentStoreFactory;
 
 public final class ConsentManager implements listeners.ConsentListener {
 
@@ -16,8 +16,8 @@ public final class ConsentManager implements listeners.ConsentListener {
 
     public ConsentManager(Context context) {
         ConsentSdk consentSdk = ConsentSdk.getInstance(context);
-        ConsentStoreFactory consentStoreFactory = (ConsentStoreFactory) consentSdk.storeFactory;
-        consentStore = (ConsentStore) consentStoreFactory.create();
+        ConsentStoreFactory consentStoreFactory = (ConsentStoreFactory) consentSdk.consentStoreFactory;
+        consentStore = (ConsentStore) consentStoreFactory.get();
     }
 
     public static ConsentManager getInstance(Context context) {

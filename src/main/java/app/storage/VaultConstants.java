@@ -4,15 +4,20 @@ import android.os.Environment;
 
 import com.google.android.gms.internal.measurement.z1_2;
 
+import com.talnemex.privatevault.hidephoto.locker.Models.Audio;
+import com.talnemex.privatevault.hidephoto.locker.Models.Contact;
+
 import java.util.ArrayList;
+
+import app.vault.ui.DocumentItem;
 
 public abstract  class VaultConstants {
 
     public static final String vaultRootPath = z1_2.m(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.PrivateVaultDream", "/");
     public static final String firstTimeKey = "firsttime";
-    public static ArrayList cachedItems = new ArrayList();
-    public static ArrayList selectedItems = new ArrayList();
-    public static ArrayList historyItems = new ArrayList();
+    public static ArrayList<Audio> cachedItems = new ArrayList();
+    public static ArrayList<DocumentItem> selectedItems = new ArrayList();
+    public static ArrayList<Contact> historyItems = new ArrayList();
 
 
     public static ArrayList securityQuestions(){

@@ -184,15 +184,16 @@ public final class VaultDatabase extends SQLiteOpenHelper {
                     File file1 = new File(cursor.getString(cursor.getColumnIndex("newdocpath")));
                     if (file1.exists()) {
                         DocumentItem item = new DocumentItem();
-                        item.docId = cursor.getInt(cursor.getColumnIndex("docid"));
-                        item.docName = cursor.getString(cursor.getColumnIndex("docname"));
-                        item.docExtension = cursor.getString(cursor.getColumnIndex("docextension"));
-                        item.docSize = cursor.getString(cursor.getColumnIndex("docsize"));
-                        item.docTitle = cursor.getString(cursor.getColumnIndex("doctitle"));
-                        item.docPath = cursor.getString(cursor.getColumnIndex("docpath"));
-                        item.docType = cursor.getString(cursor.getColumnIndex("doctype"));
-                        item.newDocPath = cursor.getString(cursor.getColumnIndex("newdocpath"));
-                        item.docExtension = cursor.getString(cursor.getColumnIndex("docextension"));
+                        item.id = cursor.getInt(cursor.getColumnIndex("docid"));
+                        item.name = cursor.getString(cursor.getColumnIndex("docname"));
+                        item.extension = cursor.getString(cursor.getColumnIndex("docextension"));
+                        item.size = cursor.getString(cursor.getColumnIndex("docsize"));
+                        item.title = cursor.getString(cursor.getColumnIndex("doctitle"));
+                        // In the vault list path is the hidden copy and newPath the original place.
+                        item.newPath = cursor.getString(cursor.getColumnIndex("docpath"));
+                        item.type = cursor.getString(cursor.getColumnIndex("doctype"));
+                        item.path = cursor.getString(cursor.getColumnIndex("newdocpath"));
+                        item.extension = cursor.getString(cursor.getColumnIndex("docextension"));
                         arrayList.add(item);
                     } else {
                         deleteDocument(cursor.getInt(cursor.getColumnIndex("docid")));
@@ -319,6 +320,48 @@ public final class VaultDatabase extends SQLiteOpenHelper {
         return null;
 
     }
+    public final void insertIntruder(Intruder intruder) {
+        getWritableDatabase().execSQL("INSERT INTO Intruder(inimage,PackageName,Date,Time,Status,password) VALUES(?,?,?,?,?,?)",
+                new Object[]{intruder.getImgIntruder(), intruder.getPacName(), intruder.getDate(),
+                        intruder.getTime(), intruder.getStatus(), intruder.getPassword()});
+    }
+
+    public final void updateVideoFolderName(String folderName, String itemId) {
+        getWritableDatabase().execSQL("update hideVideo SET videofolderName=? where id4=?", new Object[]{folderName, itemId});
+    }
+
+    public final void deleteHideVideo(String id) {
+        getWritableDatabase().execSQL("delete from hideVideo where id4=?", new Object[]{id});
+    }
+
+    // The hidden contact stored under the address-book id, or null.
+    public final Contact getContactById(int id) {
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT * FROM ContactHide WHERE contactid=?", new String[]{String.valueOf(id)});
+        Contact contact = null;
+        if (cursor.moveToFirst()) {
+            contact = new Contact(cursor.getInt(cursor.getColumnIndex("contactid")),
+                    cursor.getString(cursor.getColumnIndex("contactname")),
+                    cursor.getString(cursor.getColumnIndex("mobilenumber")),
+                    cursor.getString(cursor.getColumnIndex("homenumber")),
+                    cursor.getString(cursor.getColumnIndex("offcnumber")),
+                    cursor.getString(cursor.getColumnIndex("emailid")),
+                    cursor.getString(cursor.getColumnIndex("Cimagepath")),
+                    cursor.getString(cursor.getColumnIndex("middlename")),
+                    cursor.getString(cursor.getColumnIndex("firstname")),
+                    cursor.getString(cursor.getColumnIndex("lastname")));
+        }
+        cursor.close();
+        return contact;
+    }
+
+    public final void updateContact(Contact contact) {
+        getWritableDatabase().execSQL("UPDATE ContactHide SET contactname=?,mobilenumber=?,homenumber=?,offcnumber=?,emailid=?,"
+                        + "Cimagepath=?,middlename=?,firstname=?,lastname=? WHERE contactid=?",
+                new Object[]{contact.getContactname(), contact.getMobilenumber(), contact.getHomenumber(),
+                        contact.getOffcnumber(), contact.getEmailid(), contact.getImagepath(), contact.getMiddlename(),
+                        contact.getFirstname(), contact.getFamilyname(), contact.getId()});
+    }
+
     @Override
     public final void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE AudioHide(id INTEGER PRIMARY KEY AUTOINCREMENT,audioid INTEGER,audioname TEXT,audiopath TEXT,duration INTEGER,newaudiopath TEXT)");

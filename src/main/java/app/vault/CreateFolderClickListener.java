@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import app.host.ActivityHost;
-import app.prefs.FolderStore;
+import prefs.AppPreferences;
 
 import com.talnemex.privatevault.hidephoto.locker.photovault.VaultPhotoActivity;
 import com.talnemex.privatevault.hidephoto.locker.videovault.VaultVideoActivity;
@@ -57,7 +57,7 @@ public final class CreateFolderClickListener
 
                 } else {
 
-                    FolderStore.createFolder(
+                    AppPreferences.createFolder(
                             ((VaultPhotoActivity) host).self,
                             input.getText().toString());
 
@@ -87,14 +87,14 @@ public final class CreateFolderClickListener
 
                 } else {
 
-                    FolderStore.createVideoFolder(
-                            ((VaultVideoActivity) host).self,
+                    AppPreferences.createVideoFolder(
+                            ((VaultVideoActivity) host).activity,
                             input.getText().toString());
 
                     input.setText("");
                     dialog.dismiss();
 
-                    ((VaultVideoActivity) host).loadFolders();
+                    ((VaultVideoActivity) host).loadAlbums();
                 }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 
 import androidx.activity.j_2;
 
-import app.prefs.FolderStore;
+import prefs.AppPreferences;
 
 import com.talnemex.privatevault.hidephoto.locker.photovault.VaultPhotoActivity;
 import com.talnemex.privatevault.hidephoto.locker.videovault.VaultVideoActivity;
@@ -68,7 +68,7 @@ public final class DeleteFolderConfirmListener implements View.OnClickListener {
 
                     // A missing saved list becomes empty, so the remove below then throws and the
                     // save is skipped.
-                    ArrayList folders = FolderStore.loadFolders(context);
+                    ArrayList folders = AppPreferences.loadFolders(context);
 
                     if (folders == null) {
                         folders = new ArrayList();
@@ -78,7 +78,7 @@ public final class DeleteFolderConfirmListener implements View.OnClickListener {
                     // screen.
                     folders.remove(position);
 
-                    FolderStore.saveFolders(context, folders);
+                    AppPreferences.saveFolders(context, folders);
 
                     // The follow-up step runs 1000 ms after the save.
                     Handler h = new Handler();
@@ -100,7 +100,7 @@ public final class DeleteFolderConfirmListener implements View.OnClickListener {
                             (VaultVideoActivity) ((FolderLongClickListener)
                                     this.owner).host;
 
-                    SQLiteDatabase db = host.database.getWritableDatabase();
+                    SQLiteDatabase db = host.vaultDatabase.getWritableDatabase();
                     db.execSQL(
                             "DELETE FROM hideVideo WHERE videofolderName=?",
                             new Object[]{folderName});
@@ -109,7 +109,7 @@ public final class DeleteFolderConfirmListener implements View.OnClickListener {
                     Context context = host.getApplicationContext();
 
                     ArrayList folders =
-                            FolderStore.loadVideoFolders(context);
+                            AppPreferences.loadVideoFolders(context);
 
                     if (folders == null) {
                         folders = new ArrayList();
@@ -117,7 +117,7 @@ public final class DeleteFolderConfirmListener implements View.OnClickListener {
 
                     folders.remove(position);
 
-                    FolderStore.saveVideoFolders(context, folders);
+                    AppPreferences.saveVideoFolders(context, folders);
 
                     Handler h = new Handler();
                     h.postDelayed(

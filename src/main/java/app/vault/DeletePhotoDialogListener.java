@@ -54,7 +54,7 @@ public final class DeletePhotoDialogListener
                                             .getImg());
                     f.delete();
 
-                    host.database.deleteById(
+                    host.database.deleteHidePhoto(
                             ((HidePhotoModel)
                                     host.photos.get(
                                             host.photoPager.getCurrentItem()))
@@ -78,7 +78,7 @@ public final class DeletePhotoDialogListener
                             0).show();
 
                     // Reloading rebuilds the photo list from storage after the in-memory removal.
-                    VaultPhotoActivity.loadPhotos(host);
+                    VaultPhotoActivity.loadFolderPhotos(host);
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -100,10 +100,10 @@ public final class FolderLongClickListener
                         (VaultVideoActivity) FolderLongClickListener.this.host;
 
                 String videoFolder =
-                        (String) videoHost.folderNames.get(position);
+                        (String) videoHost.albumNames.get(position);
 
                 Dialog dlg2 = new Dialog(
-                        videoHost.self,
+                        videoHost.activity,
                         R.style.NewDialog);
 
                 dlg2.setContentView(

@@ -19,7 +19,6 @@ import com.talnemex.privatevault.hidephoto.locker.photovault.VaultPhotoActivity;
 import com.talnemex.privatevault.hidephoto.locker.videovault.VaultVideoActivity;
 
 import app.host.ActivityHost;
-import app.picker.ui.ImageHolder;
 import app.storage.MediaHider;
 
 import java.io.File;
@@ -102,18 +101,18 @@ public final class MediaGridAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         switch (this.type) {
             case 0: {
-                Holder holder;
+                ItemViewHolder holder;
                 if (view == null) {
                     view = this.inflater.inflate(R.layout.picker_grid_item_gallery_thumbnail, null);
-                    holder = new Holder();
+                    holder = new ItemViewHolder();
                     CustomSquareFrameLayout rootLayout = (CustomSquareFrameLayout) view.findViewById(R.id.root);
-                    holder.moviesThumbnail = (ImageView) view.findViewById(R.id.thumbnail_image);
-                    holder.movieImage = (ImageView) view.findViewById(R.id.imgCheck);
+                    holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_image);
+                    holder.check = (ImageView) view.findViewById(R.id.imgCheck);
                     LinearLayout selectedLayout = (LinearLayout) view.findViewById(R.id.selectedLayout);
                     ((LinearLayout) view.findViewById(R.id.check)).setVisibility(0);
                     view.setTag(holder);
                 } else {
-                    holder = (Holder) view.getTag();
+                    holder = (ItemViewHolder) view.getTag();
                 }
                 // Guards against an empty list, though getView is not called when getCount is
                 // zero.
@@ -121,46 +120,46 @@ public final class MediaGridAdapter extends BaseAdapter {
                     // Check marks show only while the host has an action mode open; otherwise
                     // every overlay is hidden, whatever checked holds.
                     if (((VaultPhotoActivity) this.host).actionMode != null) {
-                        holder.movieImage.setVisibility(0);
-                        holder.movieImage.setVisibility(this.checked[i] ? 0 : 8);
+                        holder.check.setVisibility(0);
+                        holder.check.setVisibility(this.checked[i] ? 0 : 8);
                     } else {
-                        holder.movieImage.setVisibility(8);
+                        holder.check.setVisibility(8);
                     }
                     ((RequestBuilder) Glide.with(this.activity).load(this.items.get(i).getImg()).i())
-                            .into(holder.moviesThumbnail);
+                            .into(holder.thumbnail);
                 }
                 // Views are recycled, so every visibility set above must be set on each call,
                 // never only when inflating.
                 return view;
             }
             default: {
-                ImageHolder holder;
+                ItemViewHolder holder;
                 if (view == null) {
                     view = this.inflater.inflate(R.layout.picker_grid_item_gallery_thumbnail, null);
-                    holder = new ImageHolder();
+                    holder = new ItemViewHolder();
                     CustomSquareFrameLayout rootLayout = (CustomSquareFrameLayout) view.findViewById(R.id.root);
                     holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_image);
-                    holder.overlay = (ImageView) view.findViewById(R.id.imgCheck);
+                    holder.check = (ImageView) view.findViewById(R.id.imgCheck);
                     ((ImageView) view.findViewById(R.id.imgVideo)).setVisibility(0);
                     LinearLayout selectedLayout = (LinearLayout) view.findViewById(R.id.selectedLayout);
                     ((LinearLayout) view.findViewById(R.id.check)).setVisibility(0);
                     view.setTag(holder);
                 } else {
-                    holder = (ImageHolder) view.getTag();
+                    holder = (ItemViewHolder) view.getTag();
                 }
                 // Same layout as the photo branch, with the video badge made visible.
                 if (this.items.size() > 0) {
                     if (((VaultVideoActivity) this.host).actionMode != null) {
-                        holder.overlay.setVisibility(0);
-                        holder.overlay.setVisibility(this.checked[i] ? 0 : 8);
+                        holder.check.setVisibility(0);
+                        holder.check.setVisibility(this.checked[i] ? 0 : 8);
                     } else {
-                        holder.overlay.setVisibility(8);
+                        holder.check.setVisibility(8);
                     }
                     // The thumbnail shares the video's file name: a path of "a/b/clip.mp4" gives
                     // "clip.mp4" under VIDEO_THUMBNAIL_DIRECTORY, which must therefore end with a
                     // separator.
                     String substring = this.items.get(i).getImg().substring(this.items.get(i).getImg().lastIndexOf("/") + 1);
-                    File thumbnailFile = new File(new StringBuilder().append(MediaHider.VIDEO_THUMBNAIL_DIRECTORY).append(substring).toString());
+                    File thumbnailFile = new File(new StringBuilder().append(MediaHider.videothumbLocation).append(substring).toString());
                     // With no thumbnail file nothing is loaded, so a recycled view can keep the
                     // previous item's image.
                     if (thumbnailFile.exists()) {
@@ -213,12 +212,12 @@ public final class MediaGridAdapter extends BaseAdapter {
                 if (isChecked) {
                     this.selected.put(n, isChecked);
                     VaultPhotoActivity photoActivity = (VaultPhotoActivity) this.host;
-                    photoActivity.selectedCount++;
+                    photoActivity.selectionCount++;
                     // All items are selected once the count reaches the adapter size, and the icon
                     // switches to the unselect-all form.
-                    if (photoActivity.adapter.getCount() == photoActivity.selectedCount) {
-                        photoActivity.allSelected = true;
-                        selectAllItem = photoActivity.selectAllItem;
+                    if (photoActivity.photoAdapter.getCount() == photoActivity.selectionCount) {
+                        photoActivity.selectionMode = true;
+                        selectAllItem = photoActivity.moveMenuItem;
                         if (selectAllItem != null) {
                             selectAllItem.setIcon(R.drawable.ic_unmultiselect);
                         }
@@ -226,10 +225,10 @@ public final class MediaGridAdapter extends BaseAdapter {
                 } else {
                     this.selected.delete(n);
                     VaultPhotoActivity photoActivity = (VaultPhotoActivity) this.host;
-                    photoActivity.selectedCount--;
+                    photoActivity.selectionCount--;
                     // Any uncheck ends the all-selected state.
-                    photoActivity.allSelected = false;
-                    selectAllItem = photoActivity.selectAllItem;
+                    photoActivity.selectionMode = false;
+                    selectAllItem = photoActivity.moveMenuItem;
                     if (selectAllItem != null) {
                         selectAllItem.setIcon(R.drawable.ic_multiselect);
                     }
@@ -242,10 +241,10 @@ public final class MediaGridAdapter extends BaseAdapter {
                 if (isChecked) {
                     this.selected.put(n, isChecked);
                     VaultVideoActivity videoActivity = (VaultVideoActivity) this.host;
-                    videoActivity.selectedCount++;
-                    if (videoActivity.adapter.getCount() == videoActivity.selectedCount) {
-                        videoActivity.allSelected = true;
-                        selectAllItem = videoActivity.selectAllItem;
+                    videoActivity.refreshState++;
+                    if (videoActivity.videoAdapter.getCount() == videoActivity.refreshState) {
+                        videoActivity.refreshing = true;
+                        selectAllItem = videoActivity.addAlbumMenuItem;
                         if (selectAllItem != null) {
                             selectAllItem.setIcon(R.drawable.ic_unmultiselect);
                         }
@@ -253,9 +252,9 @@ public final class MediaGridAdapter extends BaseAdapter {
                 } else {
                     this.selected.delete(n);
                     VaultVideoActivity videoActivity = (VaultVideoActivity) this.host;
-                    videoActivity.selectedCount--;
-                    videoActivity.allSelected = false;
-                    selectAllItem = videoActivity.selectAllItem;
+                    videoActivity.refreshState--;
+                    videoActivity.refreshing = false;
+                    selectAllItem = videoActivity.addAlbumMenuItem;
                     if (selectAllItem != null) {
                         selectAllItem.setIcon(R.drawable.ic_multiselect);
                     }

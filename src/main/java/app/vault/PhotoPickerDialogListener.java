@@ -33,18 +33,18 @@ public final class PhotoPickerDialogListener implements View.OnClickListener {
 
         switch (kind) {
             case 0:
-                act.bottomBar.setVisibility(View.VISIBLE);
+                act.importLayout.setVisibility(View.VISIBLE);
                 e_2.c(dlg);
                 return;
 
             default:
-                act.bottomBar.setVisibility(View.GONE);
+                act.importLayout.setVisibility(View.GONE);
 
                 try {
                     // With a selection result, the action runs 1000 ms later behind a progress
                     // dialog; without one, the activity simply closes.
-                    if (act.selectionResult != null) {
-                        act.progressDialog.show();
+                    if (act.interstitialAd != null) {
+                        act.loadingDialog.show();
                         new Handler().postDelayed(new j_2(24, act), 1000L);
                     } else {
                         act.finish();

@@ -43,20 +43,20 @@ public final class PhotoPickerItemListener implements AdapterView.OnItemClickLis
 
                 // The selection is a static list, so it outlives the activity and all instances
                 // share it.
-                if (PhotoPickerActivity.selectedPaths.contains(path)) {
-                    PhotoPickerActivity.selectedPaths.remove(path);
+                if (PhotoPickerActivity.selectedItems.contains(path)) {
+                    PhotoPickerActivity.selectedItems.remove(path);
                     host.adapter.notifyDataSetChanged();
                 } else {
-                    PhotoPickerActivity.selectedPaths.add(path);
+                    PhotoPickerActivity.selectedItems.add(path);
                     host.adapter.notifyDataSetChanged();
                 }
 
-                ArrayList selected = PhotoPickerActivity.selectedPaths;
+                ArrayList selected = PhotoPickerActivity.selectedItems;
                 // The bottom bar shows only while at least one path is selected.
                 if (selected.size() <= 0) {
-                    host.bottomBar.setVisibility(View.GONE);
+                    host.importLayout.setVisibility(View.GONE);
                 } else {
-                    host.bottomBar.setVisibility(View.VISIBLE);
+                    host.importLayout.setVisibility(View.VISIBLE);
                 }
 
                 host.adapter.notifyDataSetChanged();
@@ -65,9 +65,9 @@ public final class PhotoPickerItemListener implements AdapterView.OnItemClickLis
 
             default: {
                 // An album was picked: list the images stored in it.
-                host.photoGrid.setVisibility(View.VISIBLE);
-                host.albumList.setVisibility(View.GONE);
-                host.albumName = ((Album) host.albums.get(position)).getName();
+                host.gridView.setVisibility(View.VISIBLE);
+                host.listView.setVisibility(View.GONE);
+                host.currentAlbum = ((Album) host.albums.get(position)).getName();
 
                 Context context = host.getApplicationContext();
                 ArrayList paths = new ArrayList<>();
@@ -79,7 +79,7 @@ public final class PhotoPickerItemListener implements AdapterView.OnItemClickLis
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             host.projection,
                             "bucket_display_name =?",
-                            new String[]{host.albumName},
+                            new String[]{host.currentAlbum},
                             "date_added DESC");
                     // A failed query is caught below, and the grid then gets an empty list.
                     while (cursor.moveToNext()) {
@@ -98,7 +98,7 @@ public final class PhotoPickerItemListener implements AdapterView.OnItemClickLis
 
                 // A fresh adapter replaces the old one, so the previous album's paths are dropped.
                 host.adapter = new PathAdapter(host, host.getApplicationContext(), paths);
-                host.photoGrid.setAdapter(host.adapter);
+                host.gridView.setAdapter(host.adapter);
                 return;
             }
         }

@@ -86,7 +86,7 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                 return true;
             default:
                 VaultVideoActivity activity2 = (VaultVideoActivity) owner;
-                activity2.moveMenuItem = item;
+                activity2.addAlbumMenuItem = item;
                 int itemId2 = item.getItemId();
                 if (itemId2 != R.id.item_remove) {
                     if (itemId2 != R.id.select_all) {
@@ -94,15 +94,15 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                     }
                     // The video branch also calls clearSelection, and on select-all it writes into
                     // the selected map as well, keeping both selection stores in step.
-                    if (activity2.selectionMode) {
+                    if (activity2.refreshing) {
                         item.setIcon(R.drawable.ic_multiselect);
-                        activity2.selectionMode = false;
+                        activity2.refreshing = false;
                         int i3 = 0;
                         while (true) {
                             boolean[] zArr2 = activity2.videoAdapter.checked;
                             if (i3 >= zArr2.length) {
                                 mode.setTitle("0 Selected");
-                                activity2.selectionCount = 0;
+                                activity2.refreshState = 0;
                                 activity2.videoAdapter.clearSelection();
                                 break;
                             } else {
@@ -112,13 +112,13 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                         }
                     } else {
                         item.setIcon(R.drawable.ic_unmultiselect);
-                        activity2.selectionMode = true;
+                        activity2.refreshing = true;
                         while (true) {
-                            PhotoAdapter photoAdapter = activity2.videoAdapter;
+                            MediaGridAdapter photoAdapter = activity2.videoAdapter;
                             boolean[] zArr3 = photoAdapter.checked;
                             if (i >= zArr3.length) {
                                 mode.setTitle(activity2.videoAdapter.getCount() + " Selected");
-                                activity2.selectionCount = activity2.videoAdapter.getCount();
+                                activity2.refreshState = activity2.videoAdapter.getCount();
                                 // Here the video refresh runs only after select-all; the deselect
                                 // path relies on clearSelection for redraw.
                                 activity2.videoAdapter.notifyDataSetChanged();
@@ -168,7 +168,7 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                 // and drops the stored mode so later code sees no active mode.
                 while (true) {
                     VaultPhotoActivity activity3 = (VaultPhotoActivity)owner;
-                    PhotoAdapter photoAdapter3 = activity3.photoAdapter;
+                    MediaGridAdapter photoAdapter3 = activity3.photoAdapter;
                     boolean[] zArr3 = photoAdapter3.checked;
                     if (i >= zArr3.length) {
                         activity3.selectionCount = 0;
@@ -185,10 +185,10 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
             default:
                 while (true) {
                     VaultVideoActivity activity4 = (VaultVideoActivity)owner;
-                    PhotoAdapter photoAdapter4 = activity4.videoAdapter;
+                    MediaGridAdapter photoAdapter4 = activity4.videoAdapter;
                     boolean[] zArr4 = photoAdapter4.checked;
                     if (i >= zArr4.length) {
-                        activity4.selectionCount = 0;
+                        activity4.refreshState = 0;
                         photoAdapter4.clearSelection();
                         activity4.videoLayout.setVisibility(View.GONE);
                         activity4.addVideoLayout.setVisibility(View.VISIBLE);
@@ -228,8 +228,8 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
             default:
                 VaultVideoActivity activity2 = (VaultVideoActivity) owner;
                 activity2.videoAdapter.toggleItem(position);
-                mode.setTitle(activity2.selectionCount + " Selected");
-                if (activity2.selectionCount > 1) {
+                mode.setTitle(activity2.refreshState + " Selected");
+                if (activity2.refreshState > 1) {
                     backgroundView = activity2.shareLayout;
                     visibility = 8;
                 } else {

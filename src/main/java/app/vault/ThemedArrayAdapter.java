@@ -59,14 +59,14 @@ public final class ThemedArrayAdapter extends ArrayAdapter {
 
                 return view;
 
-            // Kind 1 expects a FolderListClickListener and any other kind a
+            // Kind 1 expects a VaultPhotoClickListener2 and any other kind a
             // VideoVaultClickListener; the wrong type throws ClassCastException.
             case 1:
                 TextView view1 =
                         (TextView) super.getView(position, convertView, parent);
 
                 view1.setTextColor(
-                        ((FolderListClickListener)
+                        ((VaultPhotoClickListener2)
                                 this.listener)
                                 .activity
                                 .getResources()

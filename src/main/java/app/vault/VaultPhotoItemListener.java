@@ -51,7 +51,7 @@ public final class VaultPhotoItemListener implements AdapterView.OnItemClickList
 
                 host.toolbarTitle.setText(folder);
 
-                VaultPhotoActivity.loadPhotos(host);
+                VaultPhotoActivity.loadFolderPhotos(host);
                 return;
             }
 

@@ -64,7 +64,7 @@ public final class VaultTask extends AsyncTask {
                     if (zArr[i]) {
                         File file = new File(((HidePhotoModel) activity.photos.get(i)).getImg());
                         file.delete();
-                        activity.database.deletePhoto(((HidePhotoModel) activity.photos.get(i)).getId());
+                        activity.database.deleteHidePhoto(((HidePhotoModel) activity.photos.get(i)).getId());
                     }
                     ++i;
                 }
@@ -78,7 +78,7 @@ public final class VaultTask extends AsyncTask {
                         return;
                     }
                     if (zArr[i2]) {
-                        MediaHider.restoreMedia(1, ((HidePhotoModel) activity.photos.get(i2)).getImg(), ((HidePhotoModel) activity.photos.get(i2)).getImgPath(), ((HidePhotoModel) activity.photos.get(i2)).getId());
+                        MediaHider.Image_Restore(1, ((HidePhotoModel) activity.photos.get(i2)).getImg(), ((HidePhotoModel) activity.photos.get(i2)).getImgPath(), ((HidePhotoModel) activity.photos.get(i2)).getId());
                         // After export, each restored item's flag is cleared so a second pass
                         // would not restore it again.
                         activity.photoAdapter.checked[i2] = false;
@@ -88,17 +88,18 @@ public final class VaultTask extends AsyncTask {
             default:
                 // Import hides each picked file into the default folder, then removes the public
                 // copy and its MediaStore rows so it no longer shows in the gallery.
-                for (int i3 = 0; i3 < PhotoPickerActivity.selectedPaths.size(); ++i3) {
-                    String str = PhotoPickerActivity.selectedPaths.get(i3);
+                for (int i3 = 0; i3 < PhotoPickerActivity.selectedItems.size(); ++i3) {
+                    String str = PhotoPickerActivity.selectedItems.get(i3);
                     try {
-                        ((VaultPhotoActivity) host).storage.hideImage(PhotoPickerActivity.selectedPaths.get(i3), i3, MediaHider.defaultFolder);
+                        ((VaultPhotoActivity) host).storage.Image_Hide(PhotoPickerActivity.selectedItems.get(i3), i3, MediaHider.defaultFolder);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        continue;
                     }
                     File file2 = new File(String.valueOf(str));
                     VaultPhotoActivity activity2 = (VaultPhotoActivity)host;
                     MediaHider mediaHider2 = activity2.storage;
-                    Bitmap thumbnail = MediaHider.thumbnail;
+                    Bitmap thumbnail = MediaHider.bitmap;
                     String[] projection = { "_id" };
                     String[] args = new String[1];
                     args[0] = file2.getAbsolutePath();
@@ -150,7 +151,7 @@ public final class VaultTask extends AsyncTask {
                     if (activity.actionMode != null) {
                         activity.actionMode.finish();
                     }
-                    VaultPhotoActivity.loadPhotos(activity);
+                    VaultPhotoActivity.loadFolderPhotos(activity);
                 }
                 return;
             case 1:
@@ -160,7 +161,7 @@ public final class VaultTask extends AsyncTask {
                     if (activity.actionMode != null) {
                         activity.actionMode.finish();
                     }
-                    VaultPhotoActivity.loadPhotos(activity);
+                    VaultPhotoActivity.loadFolderPhotos(activity);
                 }
                 return;
             default:
@@ -168,9 +169,9 @@ public final class VaultTask extends AsyncTask {
                 if (!result.equals("error")) {
                     // Import clears the shared picker selection so the same paths are not imported
                     // twice.
-                    PhotoPickerActivity.selectedPaths.clear();
+                    PhotoPickerActivity.selectedItems.clear();
                     VaultPhotoActivity activity = (VaultPhotoActivity)host;
-                    VaultPhotoActivity.loadPhotos(activity);
+                    VaultPhotoActivity.loadFolderPhotos(activity);
                     activity.loadFolders();
                 }
                 return;

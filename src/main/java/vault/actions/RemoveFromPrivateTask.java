@@ -157,7 +157,7 @@ public final class RemoveFromPrivateTask extends AsyncTask<Void, Void, String> {
                 // the no-media view instead.
                 if (VaultConstants.selectedItems.size() > 0) {
                     if (this.activity.adapter != null) {
-                        this.activity.adapter.d();
+                        this.activity.adapter.notifyDataSetChanged();
                     }
                 } else {
                     this.activity.noMediaView.setVisibility(View.VISIBLE);

@@ -140,10 +140,10 @@ public final class MoveFilesTask extends AsyncTask<Void, Void, Void> {
                 VaultAllSongsActivity activity = (VaultAllSongsActivity) host;
                 // Walks from the last index down to zero; an empty list or empty selection does
                 // nothing.
-                for (int i = activity.songs.size() - 1; i >= 0; i--) {
-                    if (activity.selectedSongs.contains(((Audio) activity.songs.get(i)).getId())) {
+                for (int i = activity.audioList.size() - 1; i >= 0; i--) {
+                    if (activity.selectedSongs.contains(((Audio) activity.audioList.get(i)).getId())) {
 
-                        String oldPath = ((Audio) activity.songs.get(i)).getAudiopath();
+                        String oldPath = ((Audio) activity.audioList.get(i)).getAudiopath();
 
                         File originalFile = new File(oldPath);
                         // random file name in the same folder
@@ -151,7 +151,7 @@ public final class MoveFilesTask extends AsyncTask<Void, Void, Void> {
                         // Fills the buffer with randomly picked symbols; the resulting name has no
                         // extension and is not checked against existing files.
                         for (int j = 0; j < generator.buffer.length; j++) {
-                            generator.buffer[j] = generator.symbols[generator.random.nextInt(generator.symbols.length)];
+                            generator.buffer[j] = generator.alphabet[generator.random.nextInt(generator.alphabet.length)];
                         }
                         String newFileName = originalFile.getParent() + File.separator + new String(generator.buffer);
                         File newFile = new File(newFileName);
@@ -161,7 +161,7 @@ public final class MoveFilesTask extends AsyncTask<Void, Void, Void> {
                         // and unrecorded.
                         if (FileUtils.copyFile(originalFile.getAbsolutePath(), newFile.getAbsolutePath())) {
                             if (newFile.exists()) {
-                                Audio image = (Audio) activity.songs.get(i);
+                                Audio image = (Audio) activity.audioList.get(i);
                                 oldPath = image.getAudiopath();
                                 File oFile = new File(oldPath);
 
@@ -175,7 +175,7 @@ public final class MoveFilesTask extends AsyncTask<Void, Void, Void> {
                                     }
                                 }
 
-                                Audio audio = (Audio) activity.songs.get(i);
+                                Audio audio = (Audio) activity.audioList.get(i);
                                 String str2 = newFile.getAbsolutePath();
 
                                 SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -214,7 +214,7 @@ public final class MoveFilesTask extends AsyncTask<Void, Void, Void> {
                         // random file name in the same folder
                         PasswordGenerator generator = new PasswordGenerator();
                         for (int j = 0; j < generator.buffer.length; j++) {
-                            generator.buffer[j] = generator.symbols[generator.random.nextInt(generator.symbols.length)];
+                            generator.buffer[j] = generator.alphabet[generator.random.nextInt(generator.alphabet.length)];
                         }
                         String newFileName = originalFile.getParent() + File.separator + new String(generator.buffer);
                         File newFile = new File(newFileName);

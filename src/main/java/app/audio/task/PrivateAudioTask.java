@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import b6.FileUtils;
+import util.FileUtils;
 
 import com.bumptech.glide.e_2;
 import com.talnemex.privatevault.hidephoto.locker.Models.Audio;
@@ -161,7 +161,7 @@ public final class PrivateAudioTask extends AsyncTask {
                         // replaces the list.
                         if (VaultConstants.cachedItems.size() > 0) {
                             if (((VaultAudioActivity) activity).audioAdapter != null)
-                                ((VaultAudioActivity) activity).audioAdapter.d();
+                                ((VaultAudioActivity) activity).audioAdapter.notifyDataSetChanged();
 
                         } else {
                             ((VaultAudioActivity) activity).noMediaLayout.setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public final class PrivateAudioTask extends AsyncTask {
                         e_2.c(dialog);
                         if (VaultConstants.cachedItems.size() > 0) {
                             if (((VaultAudioActivity) activity).audioAdapter != null)
-                                ((VaultAudioActivity) activity).audioAdapter.d();
+                                ((VaultAudioActivity) activity).audioAdapter.notifyDataSetChanged();
 
                         } else {
                             ((VaultAudioActivity) activity).noMediaLayout.setVisibility(View.VISIBLE);

@@ -47,12 +47,12 @@ public final class FolderListAdapter extends BaseAdapter {
         Context context = this.context;
         // A new row is inflated on every call and convertView is never reused.
         View itemView = LayoutInflater.from(context).inflate(R.layout.layout_folder, parent, false);
-        ImageView imageView = (ImageView) itemView.findViewById(R.id_2.imgPhoto);
-        TextView nameView = (TextView) itemView.findViewById(R.id_2.txtFolderName);
-        TextView countView = (TextView) itemView.findViewById(R.id_2.txtcount);
+        ImageView imageView = (ImageView) itemView.findViewById(R.id.imgPhoto);
+        TextView nameView = (TextView) itemView.findViewById(R.id.txtFolderName);
+        TextView countView = (TextView) itemView.findViewById(R.id.txtcount);
         ArrayList folders = this.folders;
         nameView.setText(((VideoViewInfo) folders.get(i)).getName());
-        ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.g(context).l(((VideoViewInfo) folders.get(i)).getImage()).i()).x(imageView);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(((VideoViewInfo) folders.get(i)).getImage()).i()).into(imageView);
         // setText with an int treats it as a string resource id, so getCount must return text or a
         // valid id.
         countView.setText(((VideoViewInfo) folders.get(i)).getCount());

@@ -28,15 +28,15 @@ public final class PickerActionClickListener implements View.OnClickListener {
         VideoPickerActivity activity = this.activity;
         switch (mode) {
             case 0:
-                activity.overlayView.setVisibility(View.VISIBLE);
+                activity.importLayout.setVisibility(View.VISIBLE);
                 com.bumptech.glide.e_2.c(dialog);
                 return;
             default:
-                activity.overlayView.setVisibility(View.GONE);
+                activity.importLayout.setVisibility(View.GONE);
                 try {
                     // With an ad loaded, the loading dialog is shown and the follow-up runs one
                     // second later; without one the activity finishes at once.
-                    if (activity.loadedAd != null) {
+                    if (activity.interstitialAd != null) {
                         activity.loadingDialog.show();
                         new Handler().postDelayed(new androidx.activity.j_2(29, activity), 1000);
                     } else {

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.talnemex.privatevault.hidephoto.locker.Models.VideoDetails;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.talnemex.privatevault.hidephoto.locker.Util.CustomSquareFrameLayout;
@@ -20,7 +20,7 @@ import app.vault.adapter.ActionClickListener;
 
 /**
  * Grid adapter for video thumbnails; selection state is read from
- * VideoPickerActivity.selectedPaths, matched by path.
+ * VideoPickerActivity.selectedVideos, matched by path.
  */
 public final class VideoThumbnailAdapter extends BaseAdapter {
     public final ArrayList videos;
@@ -56,16 +56,16 @@ public final class VideoThumbnailAdapter extends BaseAdapter {
     public final View getView(int i, View convertView, ViewGroup parent) {
         Context context = this.context;
         View itemView = LayoutInflater.from(context).inflate(R.layout.picker_grid_item_gallery_thumbnail, parent, false);
-        CustomSquareFrameLayout layout = (CustomSquareFrameLayout) itemView.findViewById(R.id_2.root);
-        ImageView thumbnail = (ImageView) itemView.findViewById(R.id_2.thumbnail_image);
-        ((ImageView) itemView.findViewById(R.id_2.imgVideo)).setVisibility(View.VISIBLE);
-        View selectedLayout = (LinearLayout) itemView.findViewById(R.id_2.selectedLayout);
-        o_2 manager = com.bumptech.glide.b_2.g(context);
+        CustomSquareFrameLayout layout = (CustomSquareFrameLayout) itemView.findViewById(R.id.root);
+        ImageView thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail_image);
+        ((ImageView) itemView.findViewById(R.id.imgVideo)).setVisibility(View.VISIBLE);
+        View selectedLayout = (LinearLayout) itemView.findViewById(R.id.selectedLayout);
+        RequestManager manager = com.bumptech.glide.Glide.with(context);
         ArrayList videos = this.videos;
-        ((com.bumptech.glide.m_2) manager.l(((VideoDetails) videos.get(i)).path).B().i()).x(thumbnail);
+        ((com.bumptech.glide.RequestBuilder) manager.load(((VideoDetails) videos.get(i)).path).B().i()).into(thumbnail);
         // The selected overlay shows only when this video's path is in the shared set, so
         // selection survives redraws.
-        if (VideoPickerActivity.selectedPaths.contains(((VideoDetails) videos.get(i)).path)) {
+        if (VideoPickerActivity.selectedVideos.contains(((VideoDetails) videos.get(i)).path)) {
             selectedLayout.setVisibility(View.VISIBLE);
         } else {
             selectedLayout.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.view.ActionMode;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.e_2;
 import com.talnemex.privatevault.hidephoto.locker.Models.Contact;
@@ -107,9 +107,9 @@ public final class ContactRemoveTask extends AsyncTask {
                 e_2.c(this.dialog);
                 // Refreshes the list while items remain, otherwise shows the empty view.
                 if (VaultConstants.historyItems.size() > 0) {
-                    j0_2 adapter = this.activity.contactAdapter;
+                    RecyclerView.Adapter adapter = this.activity.contactAdapter;
                     if (adapter != null) {
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                 } else {
                     this.activity.noMediaView.setVisibility(0);

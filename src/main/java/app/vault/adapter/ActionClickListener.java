@@ -16,9 +16,10 @@ import com.talnemex.privatevault.hidephoto.locker.photovault.VaultPhotoActivity;
 import com.talnemex.privatevault.hidephoto.locker.videovault.VaultVideoActivity;
 import com.talnemex.privatevault.hidephoto.locker.videovault.VideoPickerActivity;
 
+import adapter.VaultItemListener;
 import app.picker.ui.VideoThumbnailAdapter;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
 
@@ -55,10 +56,10 @@ public final class ActionClickListener
                 vaultAdapter.primaryListener = String.valueOf(position);
                 vaultAdapter.notifyDataSetChanged();
 
-                MainActivity activity = (MainActivity) (MainHost) vaultAdapter.secondaryListener;
+                MainActivity activity = (MainActivity) (VaultItemListener) vaultAdapter.secondaryListener;
 
-                String[] permission = activity.storagePermissions;
-                MainActivity mainActivement = activity.mainActivity;
+                String[] permission = activity.legacyStoragePermissions;
+                MainActivity mainActivement = activity.self;
 
                 // Folder positions 0 to 3 open the photo, video, audio and document vaults, and 4
                 // opens contacts. Any other position does nothing.
@@ -78,7 +79,7 @@ public final class ActionClickListener
                                     "android.permission.MANAGE_EXTERNAL_STORAGE",
                                     "android.permission.CAMERA"
                             };
-                            PermissionCompat.requestPermissions(mainActivement, betaStorageSdkAbove, 2296);
+                            ActivityCompat.requestPermissions(mainActivement, betaStorageSdkAbove, 2296);
                             // The per-app settings screen is tried first. If no activity handles
                             // it, the general all-files access screen is opened instead.
                             try {
@@ -98,12 +99,12 @@ public final class ActionClickListener
                         } else {
                             // Below API 30 the normal runtime storage request is used, with the
                             // activity's own request code.
-                            String[] betaStorageOperation = activity.storagePermissions;
+                            String[] betaStorageOperation = activity.legacyStoragePermissions;
                             if (!MainActivity.hasPermissions(mainActivement, betaStorageOperation)) {
-                                PermissionCompat.requestPermissions(
+                                ActivityCompat.requestPermissions(
                                         mainActivement,
                                         betaStorageOperation,
-                                        activity.storageRequestCode
+                                        activity.marshmallowApi
                                 );
                             }
                         }
@@ -121,7 +122,7 @@ public final class ActionClickListener
                                     "android.permission.MANAGE_EXTERNAL_STORAGE",
                                     "android.permission.CAMERA"
                             };
-                            PermissionCompat.requestPermissions(mainActivement, betaStorageSdkAbove, 2296);
+                            ActivityCompat.requestPermissions(mainActivement, betaStorageSdkAbove, 2296);
                             try {
                                 String uri = "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION";
                                 Intent intent = new Intent(uri);
@@ -137,12 +138,12 @@ public final class ActionClickListener
                                 activity.startActivityForResult(intent, 2296);
                             }
                         } else {
-                            String[] betaStorageOperation = activity.storagePermissions;
+                            String[] betaStorageOperation = activity.legacyStoragePermissions;
                             if (!MainActivity.hasPermissions(mainActivement, betaStorageOperation)) {
-                                PermissionCompat.requestPermissions(
+                                ActivityCompat.requestPermissions(
                                         mainActivement,
                                         betaStorageOperation,
-                                        activity.storageRequestCode
+                                        activity.marshmallowApi
                                 );
                             }
                         }
@@ -160,7 +161,7 @@ public final class ActionClickListener
                                     "android.permission.MANAGE_EXTERNAL_STORAGE",
                                     "android.permission.CAMERA"
                             };
-                            PermissionCompat.requestPermissions(mainActivement, betaStorageSdkAbove, 2296);
+                            ActivityCompat.requestPermissions(mainActivement, betaStorageSdkAbove, 2296);
                             try {
                                 String uri = "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION";
                                 Intent intent = new Intent(uri);
@@ -176,12 +177,12 @@ public final class ActionClickListener
                                 activity.startActivityForResult(intent, 2296);
                             }
                         } else {
-                            String[] betaStorageOperation = activity.storagePermissions;
+                            String[] betaStorageOperation = activity.legacyStoragePermissions;
                             if (!MainActivity.hasPermissions(mainActivement, betaStorageOperation)) {
-                                PermissionCompat.requestPermissions(
+                                ActivityCompat.requestPermissions(
                                         mainActivement,
                                         betaStorageOperation,
-                                        activity.storageRequestCode
+                                        activity.marshmallowApi
                                 );
                             }
                         }
@@ -199,7 +200,7 @@ public final class ActionClickListener
                                     "android.permission.MANAGE_EXTERNAL_STORAGE",
                                     "android.permission.CAMERA"
                             };
-                            PermissionCompat.requestPermissions(mainActivement, betaStorageSdkAbove, 2296);
+                            ActivityCompat.requestPermissions(mainActivement, betaStorageSdkAbove, 2296);
                             try {
                                 String uri = "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION";
                                 Intent intent = new Intent(uri);
@@ -215,12 +216,12 @@ public final class ActionClickListener
                                 activity.startActivityForResult(intent, 2296);
                             }
                         } else {
-                            String[] betaStorageOperation = activity.storagePermissions;
+                            String[] betaStorageOperation = activity.legacyStoragePermissions;
                             if (!MainActivity.hasPermissions(mainActivement, betaStorageOperation)) {
-                                PermissionCompat.requestPermissions(
+                                ActivityCompat.requestPermissions(
                                         mainActivement,
                                         betaStorageOperation,
-                                        activity.storageRequestCode
+                                        activity.marshmallowApi
                                 );
                             }
                         }
@@ -230,10 +231,10 @@ public final class ActionClickListener
                         if (position == 4) {
                             int sdk = Build.VERSION.SDK_INT;
                             // Contacts use separate permission sets from the media vaults.
-                            String[] betaStorageOperation = activity.contactStoragePermissions;
+                            String[] betaStorageOperation = activity.contactAndStoragePermissions;
 
                             if (sdk >= 30) {
-                                String[] allSdkAbove = activity.managePermissions;
+                                String[] allSdkAbove = activity.manageStoragePermissions;
 
                                 // On API 30 and above all-files access is checked first. If it is
                                 // missing, the user is sent to settings and the contacts vault is
@@ -245,7 +246,7 @@ public final class ActionClickListener
                                             "android.permission.READ_CONTACTS",
                                             "android.permission.WRITE_CONTACTS"
                                     };
-                                    PermissionCompat.requestPermissions(
+                                    ActivityCompat.requestPermissions(
                                             mainActivement,
                                             allPermissions,
                                             2296
@@ -275,7 +276,7 @@ public final class ActionClickListener
                                 boolean hasPermission = true;
                                 if (mainActivement != null && contactPermissionCheck != null) {
                                     for (String permission2 : contactPermissionCheck) {
-                                        int check = PermissionCompat.checkSelfPermission(mainActivement, permission2);
+                                        int check = ActivityCompat.checkSelfPermission(mainActivement, permission2);
                                         if (check != 0) {
                                             hasPermission = false;
                                             break;
@@ -292,7 +293,7 @@ public final class ActionClickListener
                                             "android.permission.READ_CONTACTS",
                                             "android.permission.WRITE_CONTACTS"
                                     };
-                                    PermissionCompat.requestPermissions(
+                                    ActivityCompat.requestPermissions(
                                             mainActivement,
                                             allPermissions,
                                             2296
@@ -303,10 +304,10 @@ public final class ActionClickListener
                                     Intent intent = new Intent(mainActivement, VaultContactActivity.class);
                                     activity.startActivity(intent);
                                 } else if (!MainActivity.hasPermissions(mainActivement, betaStorageOperation)) {
-                                    PermissionCompat.requestPermissions(
+                                    ActivityCompat.requestPermissions(
                                             mainActivement,
                                             betaStorageOperation,
-                                            activity.contactRequestCode
+                                            activity.nougatApi
                                     );
                                 }
                             }
@@ -330,12 +331,12 @@ public final class ActionClickListener
                 if (thumbnailAdapter.selected[position]) {
                     String path = ((VideoDetails) thumbnailAdapter.videos.get(position)).path;
 
-                    ArrayList selectedPaths = VideoPickerActivity.selectedPaths;
+                    ArrayList selectedPaths = VideoPickerActivity.selectedVideos;
                     selectedPaths.remove(path);
                 } else {
                     String path = ((VideoDetails) thumbnailAdapter.videos.get(position)).path;
 
-                    ArrayList selectedPaths = VideoPickerActivity.selectedPaths;
+                    ArrayList selectedPaths = VideoPickerActivity.selectedVideos;
                     selectedPaths.add(path);
                 }
 
@@ -344,17 +345,17 @@ public final class ActionClickListener
 
                 thumbnailAdapter.notifyDataSetChanged();
 
-                int result = VideoPickerActivity.selectedPaths.size();
+                int result = VideoPickerActivity.selectedVideos.size();
                 VideoPickerActivity videoPickerActivity = thumbnailAdapter.activity;
 
                 // 0 is View.VISIBLE and 8 is View.GONE. The selection bar shows only while at
                 // least one video is selected.
                 if (result > 0) {
-                    videoPickerActivity.selectionView.setVisibility(0);
+                    videoPickerActivity.importLayout.setVisibility(0);
                     return;
                 }
 
-                videoPickerActivity.selectionView.setVisibility(8);
+                videoPickerActivity.importLayout.setVisibility(8);
                 return;
 
             default:

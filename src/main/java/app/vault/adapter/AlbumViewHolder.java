@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnemex.privatevault.hidephoto.locker.R;
 
@@ -13,7 +13,7 @@ import com.talnemex.privatevault.hidephoto.locker.R;
  * Binds the album row views once at construction, so each field stays null when the inflated
  * layout lacks that id.
  */
-public final class AlbumViewHolder extends h1_2 {
+public final class AlbumViewHolder extends RecyclerView.ViewHolder {
     public final ImageView thumbnail;
     public final TextView nameText;
     public final TextView countText;

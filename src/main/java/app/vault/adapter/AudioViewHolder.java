@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnemex.privatevault.hidephoto.locker.R;
 
 /**
  * Audio row; only the name and checkbox are kept, and the other lookups are discarded.
  */
-public final class AudioViewHolder extends h1_2 {
+public final class AudioViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameText;
     public final CheckBox checkBox;
 

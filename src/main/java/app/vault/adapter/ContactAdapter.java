@@ -7,6 +7,8 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import adapter.ContactItemClickListener;
+import adapter.ContactItemLongClickListener;
 import com.talnemex.privatevault.hidephoto.locker.Models.Contact;
 import com.talnemex.privatevault.hidephoto.locker.R;
 
@@ -27,9 +29,9 @@ public final class ContactAdapter
 
     public final List contacts;
 
-    public final ContactHost callback;
+    public final ContactItemClickListener callback;
 
-    public final ActivityHost selectionCallback;
+    public final ContactItemLongClickListener selectionCallback;
 
     public ContactAdapter(Activity activity, ArrayList contacts) {
         super();
@@ -38,8 +40,8 @@ public final class ContactAdapter
         this.contacts = contacts;
         // The activity must implement both ContactHost and ActivityHost, or construction throws
         // ClassCastException.
-        this.callback = (ContactHost) activity;
-        this.selectionCallback = (ActivityHost) activity;
+        this.callback = (ContactItemClickListener) activity;
+        this.selectionCallback = (ContactItemLongClickListener) activity;
     }
 
     @Override
@@ -98,7 +100,7 @@ public final class ContactAdapter
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         View inflate = LayoutInflater.from(activity)
                 .inflate(R.layout.adapter_contact, parent, false);
         return new ContactViewHolder(inflate);

@@ -2,6 +2,7 @@ package app.vault.adapter;
 
 import android.view.View;
 
+import adapter.VaultSelectionListener;
 import com.talnemex.privatevault.hidephoto.locker.docsvault.VaultDocsActivity;
 
 public final class DocumentClickListener
@@ -27,7 +28,7 @@ public final class DocumentClickListener
         switch (mode) {
             case 0:
             default:
-                ((VaultDocsActivity) (DocsHost) adapter.primaryListener).openDocument(position);
+                ((VaultDocsActivity) (VaultSelectionListener) adapter.primaryListener).openDocument(position);
                 return;
         }
     }

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnemex.privatevault.hidephoto.locker.R;
 
 /**
  * Document row; the llview lookup is kept in no field.
  */
-public final class DocumentViewHolder extends h1_2 {
+public final class DocumentViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameText;
     public final ImageView iconView;
     public final CheckBox checkBox;

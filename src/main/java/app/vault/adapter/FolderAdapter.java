@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import compat.DrawableLoader;
+import androidx.core.app.ActivityCompat;
 import app.host.ActivityHost;
 import app.storage.MediaHider;
 import app.storage.VaultDatabase;
-import util.PathBuilder;
+import paths.PathBuilder;
 
 import com.talnemex.privatevault.hidephoto.locker.Models.HidePhotoModel;
 import com.talnemex.privatevault.hidephoto.locker.R;
@@ -95,14 +95,14 @@ public final class FolderAdapter extends BaseAdapter {
                     // "clip.mp4", used as the thumbnail file name.
                     String media = selectedFolderData.get(0).getImg().substring(selectedFolderData.get(0).getImg().lastIndexOf("/") + 1);
                     // video folders show the saved thumbnail of their first video
-                    File thumf = new File(PathBuilder.concat(new StringBuilder(), MediaHider.videoThumbDir, media));
+                    File thumf = new File(PathBuilder.join(new StringBuilder(), MediaHider.videothumbLocation, media));
                     // A missing thumbnail leaves the previous bitmap on a recycled row.
                     if (thumf.exists()) {
                         Bitmap vidbitmap = BitmapFactory.decodeFile(thumf.getAbsolutePath());
                         holder.thumbnail.setImageBitmap(vidbitmap);
                     }
                 } else {
-                    holder.thumbnail.setImageDrawable(DrawableLoader.load(con, R.drawable.placeholder_folder));
+                    holder.thumbnail.setImageDrawable(ActivityCompat.getDrawable(con, R.drawable.placeholder_folder));
                 }
                 // These two lines repeat the ones after the branches, which set the same values
                 // for every mode.
@@ -120,7 +120,7 @@ public final class FolderAdapter extends BaseAdapter {
                         holder.thumbnail.setImageBitmap(bitmap);
                     }
                 } else {
-                    holder.thumbnail.setImageDrawable(DrawableLoader.load(con, R.drawable.placeholder_folder));
+                    holder.thumbnail.setImageDrawable(ActivityCompat.getDrawable(con, R.drawable.placeholder_folder));
                 }
             }
 

@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h1_2;
-import androidx.recyclerview.widget.j0_2;
 
 import com.talnemex.privatevault.hidephoto.locker.Models.Intruder;
 import com.talnemex.privatevault.hidephoto.locker.R;
@@ -19,7 +17,7 @@ import java.util.List;
 /**
  * Lists intruder captures: date with time, the typed password, and the photo loaded through Glide.
  */
-public final class IntruderAdapter extends j0_2 {
+public final class IntruderAdapter extends RecyclerView.Adapter {
     public List<Intruder> intruders = new ArrayList<>();
     public final Activity activity;
     public final IntruderHost host;
@@ -31,14 +29,14 @@ public final class IntruderAdapter extends j0_2 {
     }
 
     @Override
-    public final h1_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_intruder, parent, false);
         return new IntruderViewHolder(itemView);
     }
 
     @Override
-    public final void e(h1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         IntruderViewHolder viewholder = (IntruderViewHolder) holder;
         // Date and time are joined by "  |  ", e.g. "12/01  |  10:30".
         String date = intruders.get(position).getDate() + "  |  " + intruders.get(position).getTime();
@@ -53,14 +51,14 @@ public final class IntruderAdapter extends j0_2 {
         }
         File dir = new File(intruders.get(position).getImgIntruder());
         String fileName = dir.getAbsolutePath();
-        Object obj = com.bumptech.glide.b_2.f(activity).l(fileName).i();
-        ((com.bumptech.glide.m_2) obj).x(viewholder.photoView);
+        Object obj = com.bumptech.glide.Glide.with(activity).load(fileName).i();
+        ((com.bumptech.glide.RequestBuilder) obj).into(viewholder.photoView);
         // Tag 1 tells the shared click listener this row is an intruder entry.
         viewholder.container.setOnClickListener(new ActionClickListener(this, position, 1));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return intruders.size();
     }
 

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnemex.privatevault.hidephoto.locker.R;
 
 /**
  * Holds one intruder entry's date, photo, password text and clickable container.
  */
-public final class IntruderViewHolder extends h1_2 {
+public final class IntruderViewHolder extends RecyclerView.ViewHolder {
     public final TextView dateText;
     public final ImageView photoView;
     public final TextView passwordText;

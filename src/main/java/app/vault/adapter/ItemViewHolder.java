@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnemex.privatevault.hidephoto.locker.R;
 
 /**
  * Row with name, icon container and checkbox; the llview lookup is kept in no field.
  */
-public final class ItemViewHolder extends h1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameText;
     public final LinearLayout iconContainer;
     public final CheckBox checkBox;

@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h1_2;
-import androidx.recyclerview.widget.j0_2;
 
+import adapter.DocsSelectionCallback;
 import app.host.ActivityHost;
 import app.vault.ui.DocumentItem;
 
@@ -22,7 +21,7 @@ import java.util.List;
  * Mode 1 lists Audio items for an AudioActivityBase host; any other mode lists DocumentItem for a
  * DocsActivityBase host, and the host cast fails if it does not match.
  */
-public final class SelectableAdapter extends j0_2 {
+public final class SelectableAdapter extends RecyclerView.Adapter {
 
     public final Activity activity;
     public final List items;
@@ -35,18 +34,18 @@ public final class SelectableAdapter extends j0_2 {
             case 1:
                this.activity = activityHost;
                this.items = docList;
-               this.listener = (AudioActivityBase) activityHost;
+               this.listener = (SongSelectionListener) activityHost;
                break;
             default:
                this.activity = activityHost;
                this.items = docList;
-               this.listener = (DocsActivityBase) activityHost;
+               this.listener = (DocsSelectionCallback) activityHost;
                break;
         }
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode){
             case 0:
                 return items.size();
@@ -56,7 +55,7 @@ public final class SelectableAdapter extends j0_2 {
     }
 
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         // Only mode 0 gives stable ids, equal to the position; the rest return -1.
         switch (this.mode){
             case 0:
@@ -67,7 +66,7 @@ public final class SelectableAdapter extends j0_2 {
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // Mode 0 gives each position its own view type, so rows are never recycled across
         // positions.
         if (this.mode == 0) {
@@ -77,7 +76,7 @@ public final class SelectableAdapter extends j0_2 {
     }
 
     @Override
-    public final h1_2 f(RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
         // Mode 0 inflates document rows; every other mode inflates audio rows.
         switch (this.mode){
             case 0:
@@ -90,7 +89,7 @@ public final class SelectableAdapter extends j0_2 {
     }
 
     @Override
-    public final void e(h1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode){
             case 0:
                 DocumentViewHolder holderdoc = (DocumentViewHolder) holder;
@@ -148,7 +147,7 @@ public final class SelectableAdapter extends j0_2 {
                         ((DocumentItem) this.items.get(i)).selected = false;
                     }
                 }
-                d();
+                notifyDataSetChanged();
                 break;
             default:
                 if (this.items != null && this.items.size() > 0) {
@@ -156,7 +155,7 @@ public final class SelectableAdapter extends j0_2 {
                         ((Audio) this.items.get(i)).setSelected(false);
                     }
                 }
-                d();
+                notifyDataSetChanged();
 
                 break;
         }

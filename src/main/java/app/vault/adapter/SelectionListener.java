@@ -2,8 +2,9 @@ package app.vault.adapter;
 
 import android.widget.CompoundButton;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
+import adapter.DocsSelectionCallback;
 import app.vault.ui.DocumentItem;
 
 import com.talnemex.privatevault.hidephoto.locker.Models.Audio;
@@ -22,10 +23,10 @@ import java.util.ArrayList;
  */
 public final class SelectionListener implements CompoundButton.OnCheckedChangeListener {
     public final int position;
-    public final j0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int type;
 
-    public SelectionListener(j0_2 adapter, int position, int type) {
+    public SelectionListener(RecyclerView.Adapter adapter, int position, int type) {
         this.type = type;
         this.adapter = adapter;
         this.position = position;
@@ -40,7 +41,7 @@ public final class SelectionListener implements CompoundButton.OnCheckedChangeLi
                 // state.
                 SelectableAdapter da = (SelectableAdapter) adapter;
                 ((DocumentItem) da.items.get(position)).selected = isChecked;
-                VaultAllDocsActivity cb = (VaultAllDocsActivity) (DocsActivityBase) da.listener;
+                VaultAllDocsActivity cb = (VaultAllDocsActivity) (DocsSelectionCallback) da.listener;
                 // The first check opens the action mode with a fresh id list; unchecking with no
                 // mode open changes only the model flag.
                 if (isChecked && cb.actionMode == null) {
@@ -73,7 +74,7 @@ public final class SelectionListener implements CompoundButton.OnCheckedChangeLi
 
                 // The cast succeeds only when the listener given to the adapter is really this
                 // screen; other hosts throw ClassCastException.
-                VaultAllSongsActivity caa = (VaultAllSongsActivity) (AudioActivityBase) ca.listener;
+                VaultAllSongsActivity caa = (VaultAllSongsActivity) (SongSelectionListener) ca.listener;
                 if (isChecked && caa.actionMode == null) {
                     caa.selectedSongs = new ArrayList();
                     caa.actionMode = caa.startActionMode(caa);
@@ -101,7 +102,7 @@ public final class SelectionListener implements CompoundButton.OnCheckedChangeLi
                 ((Audio) ca.items.get(position)).setSelected(isChecked);
                 // Audio inside a folder reports to the secondary listener, unlike play clicks,
                 // which use the primary one.
-                VaultAudioActivity audioScreenBase = (VaultAudioActivity) (AudioScreenBase) ca.secondaryListener;
+                VaultAudioActivity audioScreenBase = (VaultAudioActivity) (AudioSelectionHost) ca.secondaryListener;
                 if (isChecked && audioScreenBase.actionMode == null) {
                     audioScreenBase.selectedItems = new ArrayList();
                     audioScreenBase.actionMode = audioScreenBase.startActionMode(audioScreenBase);
@@ -126,7 +127,7 @@ public final class SelectionListener implements CompoundButton.OnCheckedChangeLi
                 ContactAdapter ct = (ContactAdapter) adapter;
                 ((Contact) ct.contacts.get(position)).setSelected(isChecked);
 
-                VaultContactActivity cc = (VaultContactActivity) ct.contactListener;
+                VaultContactActivity cc = (VaultContactActivity) ct.selectionCallback;
                 if (isChecked && cc.actionMode == null) {
                     cc.selectedContacts = new ArrayList<Integer>();
                     cc.actionMode = cc.startActionMode(cc);
@@ -156,7 +157,7 @@ public final class SelectionListener implements CompoundButton.OnCheckedChangeLi
                 VaultItemAdapter md = (VaultItemAdapter) adapter;
                 DocumentItem mdocItem = (DocumentItem) md.items.get(position);
                 mdocItem.selected = isChecked;
-                VaultDocsActivity cbs = (VaultDocsActivity) (DocsScreenBase) md.secondaryListener;
+                VaultDocsActivity cbs = (VaultDocsActivity) (DocsSelectionHost) md.secondaryListener;
                 if (isChecked && cbs.actionMode == null) {
                     cbs.selectedDocs = new ArrayList<Integer>();
                     cbs.actionMode = cbs.startActionMode(cbs);

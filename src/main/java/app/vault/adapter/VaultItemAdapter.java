@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import adapter.VaultItemListener;
+import adapter.VaultSelectionListener;
 import app.vault.ui.DocumentItem;
 
 import com.talnemex.privatevault.hidephoto.locker.Models.Audio;
@@ -43,7 +45,7 @@ public final class VaultItemAdapter
             case 1:
                 this.activity = activity;
                 this.items = items;
-                this.primaryListener = (DocsHost) activity;
+                this.primaryListener = (VaultSelectionListener) activity;
                 this.secondaryListener = (DocsSelectionHost) activity;
                 return;
 
@@ -54,13 +56,13 @@ public final class VaultItemAdapter
                 this.primaryListener = "0";
                 this.activity = activity;
                 this.items = items;
-                this.secondaryListener = (MainHost) activity;
+                this.secondaryListener = (VaultItemListener) activity;
                 return;
 
             default:
                 this.activity = activity;
                 this.items = items;
-                this.primaryListener = (AudioHost) activity;
+                this.primaryListener = (AudioHostBase) activity;
                 this.secondaryListener = (AudioSelectionHost) activity;
                 return;
         }
@@ -200,7 +202,7 @@ public final class VaultItemAdapter
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         Activity activity = this.activity;
 
         // The layout inflated here must match the holder class that onBindViewHolder casts to for

@@ -51,14 +51,14 @@ public final class AdLoadListener extends AdListenerBase {
             case 2:
                 break;
             case 3:
-                ((MainActivity) target).adLayout.setVisibility(View.GONE);
+                ((MainActivity) target).adPlaceholder.setVisibility(View.GONE);
 
                 break;
             case 4:
                 ((SetPinLockActivity) target).adPlaceholder.setVisibility(View.GONE);
                 break;
             case 5:
-                ((PrivateVaultIntroActivity) target).adPlaceholder.setVisibility(View.GONE);
+                ((PrivateVaultIntroActivity) target).ad_view_placeholder.setVisibility(View.GONE);
                 break;
             case 6:
                 ((VaultSettingsActivity) target).adLayout.setVisibility(View.GONE);
@@ -73,7 +73,7 @@ public final class AdLoadListener extends AdListenerBase {
                 ((VaultDocsActivity) target).adPlaceholder.setVisibility(View.GONE);
                 break;
             case 10:
-                ((PhotoPickerActivity) target).adLayout.setVisibility(View.GONE);
+                ((PhotoPickerActivity) target).adViewPlaceholder.setVisibility(View.GONE);
                 break;
             case 11:
                 ((LinearLayout) ((VaultPhotoActivity) target).findViewById(R.id.ad_view_placeholder)).setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public final class AdLoadListener extends AdListenerBase {
                 break;
             // Any type above 12 is treated as the video picker.
             default:
-                ((VideoPickerActivity) target).adLayout.setVisibility(View.GONE);
+                ((VideoPickerActivity) target).adPlaceholder.setVisibility(View.GONE);
         }
     }
 
@@ -128,8 +128,7 @@ public final class AdLoadListener extends AdListenerBase {
                 super.onAdLoaded();
                 VaultVideoActivity bVaultVideoActivity = (VaultVideoActivity) target;
                 ((LinearLayout) bVaultVideoActivity.findViewById(R.id.ad_view_placeholder)).setVisibility(View.GONE);
-                // For type 12 the content layout, not an ad container, is made visible.
-                bVaultVideoActivity.contentLayout.setVisibility(View.VISIBLE);
+                bVaultVideoActivity.adContainer.setVisibility(View.VISIBLE);
                 break;
             default:
                 super.onAdLoaded();

@@ -41,7 +41,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                     // The in-memory list is cleared after the table so the adapter never shows
                     // rows that no longer exist.
                     breakinAlertdataActivity2.intruderList.clear();
-                    breakinAlertdataActivity2.intruderAdapter.refresh();
+                    breakinAlertdataActivity2.intruderAdapter.notifyDataSetChanged();
                     breakinAlertdataActivity2.recyclerView.setVisibility(View.GONE);
                     breakinAlertdataActivity2.deleteAllLayout.setVisibility(View.GONE);
                     breakinAlertdataActivity2.bottomLayout.setVisibility(View.GONE);

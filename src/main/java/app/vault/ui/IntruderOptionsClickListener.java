@@ -37,14 +37,14 @@ public final class IntruderOptionsClickListener implements View.OnClickListener 
                 RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.radiogrp);
                 // The stored count is read with "2 times" as default, so a missing value checks
                 // the second radio button.
-                if ( breakinAlertdataActivity.preferences.get("intruderTime", "2 times").equals("2 times")) {
+                if ( breakinAlertdataActivity.preferences.getString("intruderTime", "2 times").equals("2 times")) {
                     radioButton = (RadioButton) radioGroup.getChildAt(1);
                     radioButton.setChecked(true);
-                } else if (!breakinAlertdataActivity.preferences.get("intruderTime", "2 times").equals("1 time")) {
-                    if ( breakinAlertdataActivity.preferences.get("intruderTime", "2 times").equals("3 times")) {
+                } else if (!breakinAlertdataActivity.preferences.getString("intruderTime", "2 times").equals("1 time")) {
+                    if ( breakinAlertdataActivity.preferences.getString("intruderTime", "2 times").equals("3 times")) {
                         radioButton = (RadioButton) radioGroup.getChildAt(2);
                         radioButton.setChecked(true);
-                    } else if (breakinAlertdataActivity.preferences.get("intruderTime", "2 times").equals("4 times")) {
+                    } else if (breakinAlertdataActivity.preferences.getString("intruderTime", "2 times").equals("4 times")) {
                         radioButton = (RadioButton) radioGroup.getChildAt(3);
                         radioButton.setChecked(true);
                     }

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.widget.CompoundButton;
 
 import com.talnemex.privatevault.hidephoto.locker.BreakinAlertdataActivity;
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Saves the intruder on/off state, asking for storage access first when it is missing.
@@ -26,7 +26,7 @@ public final class IntruderToggleListener implements CompoundButton.OnCheckedCha
             boolean hasAllPermissions = true;
             for (String checkSelfPermission : strArr) {
                 // A result of 0 means granted; one denied permission is enough to request both.
-                if (PermissionCompat.checkSelfPermission(activity, checkSelfPermission) != 0) {
+                if (ActivityCompat.checkSelfPermission(activity, checkSelfPermission) != 0) {
                     hasAllPermissions = false;
                     break;
                 }
@@ -38,10 +38,10 @@ public final class IntruderToggleListener implements CompoundButton.OnCheckedCha
         if (!z2) {
             BreakinAlertdataActivity breakinAlertdataActivity = this.activity;
             // Request code 200 must match the one the activity handles in its permission result.
-            PermissionCompat.requestPermissions(breakinAlertdataActivity.activity, strArr, 200);
+            ActivityCompat.requestPermissions(breakinAlertdataActivity.activity, strArr, 200);
         }
         // The setting is saved at once, even before the user answers the permission request.
-        this.activity.preferences.put("intruder", z ? "1" : "0");
+        this.activity.preferences.putString("intruder", z ? "1" : "0");
     }
 
 }

@@ -42,9 +42,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d5.h0_2;
+import logging.Logger;
 
-import j6.b1_2;
+import services.ConsentStore;
 import j6.e0_2;
 import j6.f0_2;
 import j6.w0_2;
@@ -146,7 +146,7 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
         services.g.i("SignalGeneratorImpl.initializeWebViewForSignalCollection", t);
         // The "sgi_rn" value is the attempt counter read before this failure increments it.
         com.bumptech.glide.e_2.w(((k5.g_2) this.target).L, "sgf", new Pair("sgf_reason", t.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((k5.g_2) this.target).d0.get())));
-        h0_2.h("Failed to initialize webview for loading SDKCore. ", t);
+        Logger.error("Failed to initialize webview for loading SDKCore. ", t);
         oi retryEnabledFlag = ti.O8;
         a5.r_2 settings = a5.r_2.d;
         if (((Boolean) settings.c.a(retryEnabledFlag)) && !((k5.g_2) this.target).c0.get()) {
@@ -278,7 +278,7 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
                 return;
             }
             default: {
-                h0_2.e("Initialized webview successfully for SDKCore.");
+                Logger.info("Initialized webview successfully for SDKCore.");
                 // The success event is sent and the success flag set only when the retry flag is
                 // on; after c0 is true the failure path stops retrying.
                 if ((boolean)a5.r_2.d.c.a(ti.O8)) {
@@ -299,9 +299,9 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
 
     @Override
     public final void f() {
-        final b1_2 consentStore = (b1_2) this.target;
-        synchronized (consentStore.e) {
-            consentStore.g = false;
+        final ConsentStore consentStore = (ConsentStore) this.target;
+        synchronized (consentStore.lock) {
+            consentStore.inProgress = false;
         }
     }
 
@@ -472,13 +472,13 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
     }
 
     @Override
-    public final void onNativeAdLoaded(final j5.c_2 nativeAd) {
+    public final void onNativeAdLoaded(final j5.AdManager nativeAd) {
         switch (this.type) {
             case 0: {
                 // If the activity is closing or recreating, the new ad is destroyed at the bottom
                 // rather than attached to a dead view.
                 if (!((SetPinLockActivity)this.target).isDestroyed() && !((SetPinLockActivity)this.target).isFinishing() && !((SetPinLockActivity)this.target).isChangingConfigurations()) {
-                    final j5.c_2 adManager = ((SetPinLockActivity)this.target).adManager;
+                    final j5.AdManager adManager = ((SetPinLockActivity)this.target).adManager;
                     if (adManager != null) {
                         // Destroys the previous ad before replacing it so only one stays live.
                         adManager.a();
@@ -513,7 +513,7 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
                                 }
                             }
                             catch (RemoteException ex) {
-                                h0_2.h("", (Throwable)ex);
+                                Logger.error("", (Throwable)ex);
                             }
                             mediaContent = null;
                         }
@@ -583,7 +583,7 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
             }
             case 2: {
                 ((VaultSettingsActivity)this.target).adPlaceholder.setVisibility(8);
-                final ColorDrawable backgroundColor = new ColorDrawable(b0.f_2.b((VaultSettingsActivity)this.target, R.color.btn_normal_color));
+                final ColorDrawable backgroundColor = new ColorDrawable(androidx.core.app.ActivityCompat.getColor((VaultSettingsActivity)this.target, R.color.btn_normal_color));
                 final f4.a_2 styles = new f4.a_2();
                 styles.a = backgroundColor;
                 ((VaultSettingsActivity)this.target).adTemplate.setVisibility(0);
@@ -592,8 +592,8 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
                 return;
             }
             case 3: {
-                ((PhotoPickerActivity)this.target).adPlaceholder.setVisibility(8);
-                final ColorDrawable backgroundColor2 = new ColorDrawable(b0.f_2.b((PhotoPickerActivity)this.target, R.color.btn_normal_color));
+                ((PhotoPickerActivity)this.target).adViewPlaceholder.setVisibility(8);
+                final ColorDrawable backgroundColor2 = new ColorDrawable(androidx.core.app.ActivityCompat.getColor((PhotoPickerActivity)this.target, R.color.btn_normal_color));
                 final f4.a_2 styles2 = new f4.a_2();
                 styles2.a = (Drawable)backgroundColor2;
                 ((TemplateView)((PhotoPickerActivity)this.target).findViewById(R.id.my_template)).setVisibility(0);
@@ -603,7 +603,7 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
             }
             default: {
                 ((VideoPickerActivity)this.target).adPlaceholder.setVisibility(8);
-                final ColorDrawable backgroundColor3 = new ColorDrawable(b0.f_2.b((VideoPickerActivity)this.target, R.color.btn_normal_color));
+                final ColorDrawable backgroundColor3 = new ColorDrawable(androidx.core.app.ActivityCompat.getColor((VideoPickerActivity)this.target, R.color.btn_normal_color));
                 final f4.a_2 styles3 = new f4.a_2();
                 styles3.a = (Drawable)backgroundColor3;
                 ((TemplateView)((VideoPickerActivity)this.target).findViewById(R.id.my_template)).setVisibility(0);

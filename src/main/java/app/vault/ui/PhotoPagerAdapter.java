@@ -13,10 +13,10 @@ import com.github.chrisbanes.photoview.PhotoView;
 import app.host.ActivityHost;
 import app.host.ClickHandler;
 
-import pager.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 // Full-screen photo pages: intruder snapshots (kind 0) or hidden vault photos (any other kind).
-public final class PhotoPagerAdapter extends PageAdapter {
+public final class PhotoPagerAdapter extends PagerAdapter {
     /**
      * Selects which host activity the owner is cast to; every method assumes the owner matches the
      * kind.

@@ -39,9 +39,9 @@ public final class PrivateClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                String pin = PreferenceStore.get(a.activity, "pinLock");
+                String pin = PreferenceStore.getPreference(a.activity, "pinLock");
                 String input = a.passwordEdit.getText().toString();
-                String saved = PreferenceStore.get(a.activity, "securityAns");
+                String saved = PreferenceStore.getPreference(a.activity, "securityAns");
                 if (input.equals(saved)) {
                     a.passwordText.setText("Your password is :- " + pin);
                     a.passwordEdit.setText("");

@@ -24,10 +24,10 @@ public final class RetryCountChangeListener implements RadioGroup.OnCheckedChang
         RadioButton radioButton = dialog.findViewById(this.group.getCheckedRadioButtonId());
         // The button label itself is stored, so labels must match the strings compared when the
         // picker opens.
-        parent.activity.preferences.put("intruderTime", radioButton.getText().toString());
+        parent.activity.preferences.putString("intruderTime", radioButton.getText().toString());
         // Reads the value back rather than reusing the label, so the screen shows exactly what was
         // stored.
-        parent.activity.intruderTimeText.setText(parent.activity.preferences.get("intruderTime", "2 times"));
+        parent.activity.intruderTimeText.setText(parent.activity.preferences.getString("intruderTime", "2 times"));
         dialog.dismiss();
     }
 }

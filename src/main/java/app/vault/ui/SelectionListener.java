@@ -13,10 +13,10 @@ import java.io.File;
  * is the intro pager.
  */
 public final class SelectionListener implements a2.f_2 {
-    public final f.o_2 host;
+    public final app.host.ActivityHost host;
     public final int kind;
 
-    public SelectionListener(final f.o_2 host, final int kind) {
+    public SelectionListener(final app.host.ActivityHost host, final int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -36,8 +36,8 @@ public final class SelectionListener implements a2.f_2 {
                 return;
             }
             default: {
-                ((PrivateVaultIntroActivity) this.host).pagerAdapter.getClass();
-                final TextView nextButton = ((PrivateVaultIntroActivity) this.host).nextButton;
+                ((PrivateVaultIntroActivity) this.host).mAdapter.getClass();
+                final TextView nextButton = ((PrivateVaultIntroActivity) this.host).button;
                 // Page index 2 shows "Start" instead of "Next".
                 if (n == 2) {
                     nextButton.setText("Start");

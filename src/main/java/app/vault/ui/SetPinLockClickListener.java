@@ -43,9 +43,9 @@ public final class SetPinLockClickListener implements View.OnClickListener {
                 if (a.pinEditText.getText().toString().equals("")) {
                     Toast.makeText(a.activity, "Please write your answer", Toast.LENGTH_SHORT).show();
                 } else {
-                    PreferenceStore.put(a.activity, "oneTime", "1");
-                    PreferenceStore.put(a.activity, "securityQue", (String) VaultConstants.securityQuestions().get(a.spinner.getSelectedIndex()));
-                    PreferenceStore.put(a.activity, "securityAns", a.pinEditText.getText().toString());
+                    PreferenceStore.setPreference(a.activity, "oneTime", "1");
+                    PreferenceStore.setPreference(a.activity, "securityQue", (String) VaultConstants.securityQuestions().get(a.spinner.getSelectedIndex()));
+                    PreferenceStore.setPreference(a.activity, "securityAns", a.pinEditText.getText().toString());
 
                     Intent intent = new Intent(new Intent(a.activity, MainActivity.class));
                     intent.addFlags(268435456);

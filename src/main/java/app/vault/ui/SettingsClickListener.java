@@ -100,7 +100,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     handler = MainThread.handler;
                     resultRunnable = new ResultRunnable(resultListener, 0);
                 } else {
-                    boolean hasForm = consentStore.formHolder.formRef.get() != null;
+                    boolean hasForm = consentStore.formHolder.loadedForm.get() != null;
                     RequirementStatus notRequired = RequirementStatus.NOT_REQUIRED;
                     // No form is loaded and consent may still be required, so a retry of the info
                     // request is attempted.

@@ -15,7 +15,7 @@ public final class SharedLocationConsumer implements Consumer {
     @Override
     public void accept(Object obj) {
         ResultPair resultPair = (ResultPair) obj;
-        int i = MainActivity.mainTabIndex;
+        int i = MainActivity.ZERO_INDEX;
         // The value is cast to Boolean, so a non-Boolean value throws; a failed result changes
         // nothing.
         if (resultPair.success && ((Boolean) resultPair.value).booleanValue()) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.host.ActivityHost;
 
-import support.Preconditions;
+import appbar.SupportActionBar;
 
 /**
  * Shows the bundled help page in a WebView under a toolbar titled "Help".
@@ -26,10 +26,10 @@ public class Help_Private_Vault_Activity extends ActivityHost {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help_private_vault);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setToolbar(toolbar);
-        Preconditions preconditions = getToolbarController();
-        preconditions.prepare();
-        preconditions.setHomeVisible(true);
+        setSupportActionBar(toolbar);
+        SupportActionBar preconditions = getSupportActionBar();
+        preconditions.setDisplayShowTitleEnabled(false);
+        preconditions.setDisplayHomeAsUpEnabled(true);
 
         TextView textView = (TextView)findViewById(R.id.toolbar_title);
         textView.setText("Help");

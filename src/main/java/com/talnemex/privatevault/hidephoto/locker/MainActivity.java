@@ -1,12 +1,12 @@
 package com.talnemex.privatevault.hidephoto.locker;
 
-import adclient.AdListenerWrapper;
-import adclient.AdsProvider;
-import adclient.AdsService;
-import adclient.EmptyAdHelper;
-import adclient.EmptyAdLoader;
-import adclient.NativeAdHandle;
-import adclient.NativeAdLoaderBuilder;
+import loader.AdListenerWrapper;
+import loader.MobileAdsProvider;
+import loader.AdServiceClient;
+import loader.NoOpAdCallback;
+import loader.FallbackAdLoaderCore;
+import loader.AdLoaderBuilder;
+import loader.AdLoaderBuilderFactory;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -35,9 +35,9 @@ import adapter.VaultItemListener;
 import app.vault.ui.AdLoadListener;
 import app.vault.ui.SharedLocationConsumer;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
-import sdk.AdSdk;
+import session.SessionManager;
 import sdk.PermissionCallback;
 
 import com.talnemex.privatevault.hidephoto.locker.Models.MainModel;
@@ -51,13 +51,13 @@ import logging.Logger;
 
 import dispatch.CoroutineContextHolder;
 
-import tasks.AdTask;
+import app.task.AdTask;
 
 import callbacks.ApiCallback;
 
 import adloading.AdLoader;
-import adloading.AdRequest;
-import adloading.AdRequestBuilder;
+import ads.AdRequest;
+import ads.AdRequestBuilder;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -103,9 +103,9 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
         // The ad SDK notification request runs only on API 24 and up. Location sharing is switched
         // on only below Android 13 (TIRAMISU).
         if (Build.VERSION.SDK_INT >= nougatApi) {
-            AdSdk.getInstance().getNotifications().requestPermission(true, new PermissionCallback(new SharedLocationConsumer(), CoroutineContextHolder.dispatcher));
+            SessionManager.getInstance().getNotifications().requestPermission(true, new PermissionCallback(new SharedLocationConsumer(), CoroutineContextHolder.dispatcher));
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
-                AdSdk.getInstance().getLocation().setShared(true);
+                SessionManager.getInstance().getLocation().setShared(true);
 
 
         }
@@ -122,9 +122,9 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
 
             String adUnitId = this.getString(R.string.Intro_And_Main_Screen_Native_Ads);
 
-            AdsService adsService = AdsProvider.instance.adsService;
+            AdServiceClient adsService = MobileAdsProvider.instance.serviceClient;
             fp adapterCreator = new fp();
-            NativeAdHandle adHandle = (NativeAdHandle) new NativeAdLoaderBuilder(adsService, this, adUnitId, adapterCreator).create(this, false);
+            AdLoaderBuilder adHandle = (AdLoaderBuilder) new AdLoaderBuilderFactory(adsService, this, adUnitId, adapterCreator).create(this, false);
 
             AdTask adTask = new AdTask(4, this);
             // If a listener cannot be attached, the failure is logged and the ad load still goes
@@ -149,8 +149,8 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
                 adLoader = new AdLoader(this, adHandle.build());
             } catch (RemoteException e) {
                 Logger.error("Failed to build AdLoader.", e);
-                EmptyAdHelper emptyAdHelper = new EmptyAdHelper();
-                adLoader = new AdLoader(this, new EmptyAdLoader(emptyAdHelper));
+                NoOpAdCallback emptyAdHelper = new NoOpAdCallback();
+                adLoader = new AdLoader(this, new FallbackAdLoaderCore(emptyAdHelper));
             }
 
             AdRequestBuilder requestBuilder = new AdRequestBuilder();
@@ -163,7 +163,7 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
 
 
         recyclerView = findViewById(R.id.rvmain);
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        GridLayoutManager layoutManager = new GridLayoutManager(2);
         recyclerView.setLayoutManager(layoutManager);
         // The order of this list fixes each category's index: 0 photo, 1 video, 2 audio, 3
         // document, 4 contact. The setCount calls here and in onResume depend on that order, so a
@@ -215,7 +215,7 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
         ((MainModel) models.get(3)).setCount(documentCount);
         ((MainModel) models.get(4)).setCount(contactCount);
 
-        String defaultValue = VaultConstants.defaultValue;
+        String defaultValue = VaultConstants.firstTimeKey;
 
         prefs = getSharedPreferences("MyAppPrfs", MODE_PRIVATE);
         prefsEditor = prefs.edit();
@@ -266,7 +266,7 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
             return Environment.isExternalStorageManager();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
             for (String permission : permissions) {
-                if (PermissionCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }

@@ -21,12 +21,16 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.p1_2;
 
+import com.talnemex.privatevault.hidephoto.locker.Models.Intruder;
 import com.talnemex.privatevault.hidephoto.locker.pinlock.PinEntryAuthenticationListener;
+import com.talnemex.privatevault.hidephoto.locker.pinlock.PinEntryView;
 import com.talnemex.privatevault.hidephoto.locker.pinlock.PinView;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
-import m2.PreferenceHelper;
+import prefs.AppPreferences;
 
 import app.vault.ui.PrivateClickListener;
 
@@ -36,7 +40,7 @@ import r2.PictureCallback;
 
 import app.storage.VaultDatabase;
 
-import we.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Lock screen for the vault. A correct PIN opens MainActivity once the storage and camera
@@ -79,7 +83,7 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
     public String pendingValue;
     public PinView pinView;
     public ImageView[] pinDots;
-    public PreferenceHelper preferenceHelper;
+    public AppPreferences preferenceHelper;
     public final String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
     public final String[] cameraPermissionList = {Manifest.permission.CAMERA};
 
@@ -179,7 +183,7 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
         this.questionText     = findViewById(R.id.edtQue);
         this.passwordText     = findViewById(R.id.txtPass);
         this.inputMethodManager = (InputMethodManager) this.activity.getSystemService(INPUT_METHOD_SERVICE);
-        this.questionText.setText(PreferenceStore.getString(this.activity, "securityQue"));
+        this.questionText.setText(PreferenceStore.getPreference(this.activity, "securityQue"));
         // Each index 0 to 9 matches pinIds, so the array and pinIds must stay the same length.
         this.pinDots = new ImageView[10];
         for (int i = 0; i < 10; i++) {
@@ -215,8 +219,26 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 101);
         }
-        this.preferenceHelper = new PreferenceHelper(getApplicationContext());
+        this.preferenceHelper = new AppPreferences(getApplicationContext());
         this.pinLayout.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The background camera hands over the picture taken on a wrong PIN; it is kept as an Intruder
+     * row with the date, the time and the PIN that was typed.
+     */
+    public void onImageCapture(File file) {
+        this.photoFile = file;
+        this.pendingValue = ((PinEntryView) findViewById(R.id.pinEntryView)).getWrongPin();
+        Date now = new Date();
+        Intruder intruder = new Intruder();
+        intruder.setImgIntruder(file.getAbsolutePath());
+        intruder.setPacName(getPackageName());
+        intruder.setDate(new SimpleDateFormat("dd/MM/yyyy").format(now));
+        intruder.setTime(new SimpleDateFormat("hh:mm a").format(now));
+        intruder.setStatus("1");
+        intruder.setPassword(this.pendingValue);
+        this.vaultHelper.insertIntruder(intruder);
     }
 
     @Override

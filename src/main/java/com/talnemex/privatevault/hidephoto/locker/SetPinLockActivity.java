@@ -1,6 +1,6 @@
 package com.talnemex.privatevault.hidephoto.locker;
 
-import a5.NativeAdLoader;
+import loader.AdLoaderBuilder;
 import a5.NativeAdOptionsWrapper;
 
 import android.content.SharedPreferences;
@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.tk;
 import com.google.android.gms.internal.ads.zv0;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import d5.Logger;
+import logging.Logger;
 
 import app.host.ActivityHost;
 
@@ -36,10 +36,9 @@ import app.vault.ui.SetPinLockClickListener;
 import app.storage.ConsentManager;
 import app.storage.VaultConstants;
 
-import t4.AdCallback;
-import t4.AdLoaderBuilder;
-import t4.AdRequestBuilder;
-import t4.DocsActivityBase;
+import adloading.AdLoader;
+import ads.AdRequest;
+import ads.AdRequestBuilder;
 
 import w2.AdOptionsBuilder;
 
@@ -105,8 +104,8 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
         // Without consent no ad request is made, and the placeholder is hidden so no empty space
         // remains.
         if (consentManager.canShowAds()) {
-            AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(this, getString(R.string.Security_Que_Screen_Native_Ads));
-            NativeAdLoader nativeAdLoader = adLoaderBuilder.loader;
+            t4.AdLoaderBuilder adLoaderBuilder = new t4.AdLoaderBuilder(this, getString(R.string.Security_Que_Screen_Native_Ads));
+            AdLoaderBuilder nativeAdLoader = adLoaderBuilder.loader;
             MultiTypeCallback nativeAdCallback = new MultiTypeCallback(0, this);
             try {
                 // The constant-false branch only lets the compiler accept the RemoteException
@@ -114,7 +113,7 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
                 if (false) {
                     throw (RemoteException) null;
                 }
-                nativeAdLoader.addAdListener(new lm(1, nativeAdCallback));
+                nativeAdLoader.addNativeAdListener(new lm(1, nativeAdCallback));
             } catch (RemoteException e) {
                 Logger.error("Failed to add google native ad listener", e);
             }
@@ -132,9 +131,9 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
                 Logger.error("Failed to specify native ad options", e);
             }
             adLoaderBuilder.withAdListener(new AdLoadListener(this, 4));
-            DocsActivityBase adLoader = adLoaderBuilder.build();
+            AdLoader adLoader = adLoaderBuilder.build();
             AdRequestBuilder requestBuilder = new AdRequestBuilder();
-            adLoader.loadAd(new AdCallback(requestBuilder));
+            adLoader.loadAd(new AdRequest(requestBuilder));
             return;
         }
         this.adPlaceholder.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import com.talnemex.privatevault.hidephoto.locker.Util.ViewPagerFixed;
 
 import app.host.ActivityHost;
 
-import j6.Preconditions;
+import appbar.SupportActionBar;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import app.storage.VaultDatabase;
  * Pager of stored intruder photos, opened at the index passed as the string extra "pos".
  */
 public class ShowBreakInAlertimgActivity extends ActivityHost {
-    public ArrayList intruders = new ArrayList<>();
+    public ArrayList<Intruder> intruders = new ArrayList<>();
     public final ShowBreakInAlertimgActivity activity = this;
     public TextView noDataText;
     public int position;
@@ -52,11 +52,11 @@ public class ShowBreakInAlertimgActivity extends ActivityHost {
         this.position = Integer.valueOf(getIntent().getStringExtra("pos"));
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().prepare();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
-        Preconditions supportBar = getSupportActionBar();
-        supportBar.refresh();
+        SupportActionBar supportBar = getSupportActionBar();
+        supportBar.setDisplayShowHomeEnabled(true);
         supportBar.setDisplayHomeAsUpEnabled(true);
         ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText(getResources().getString(R.string.brk_in_alert));
         this.intruders = this.intruderStore.getIntruders();
@@ -84,8 +84,8 @@ public class ShowBreakInAlertimgActivity extends ActivityHost {
         // password that was entered.
         this.dateText.setText(((Intruder) this.intruders.get(this.position)).getDate() + "  |  " + ((Intruder) this.intruders.get(this.position)).getTime());
         this.passwordText.setText(((Intruder) this.intruders.get(this.position)).getPassword());
-        this.viewPager.w(new MultiTypeCallback(1, PageTransition.DEPTH));
-        this.viewPager.b(new SelectionListener(this,0));
+        this.viewPager.setPageTransformer(new MultiTypeCallback(1, PageTransition.DEPTH));
+        this.viewPager.addOnPageChangeListener(new SelectionListener(this,0));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.talnemex.privatevault.hidephoto.locker.VaultAppIntro;
 
-import a5.c3_2;
-import a5.f0_2;
-import a5.j_2;
-import a5.n_2;
-import a5.p_2;
-import a5.r2_2;
-import a5.s2_2;
+import loader.AdListenerWrapper;
+import loader.AdLoaderBuilder;
+import loader.AdLoaderBuilderFactory;
+import loader.AdServiceClient;
+import loader.FallbackAdLoaderCore;
+import loader.MobileAdsProvider;
+import loader.NoOpAdCallback;
 
-import ads.NativeAdCallback;
+import app.task.AdTask;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,7 +24,7 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b0.f_2;
+import androidx.core.app.ActivityCompat;
 
 import com.talnemex.privatevault.hidephoto.locker.PrivateActivity;
 import com.talnemex.privatevault.hidephoto.locker.R;
@@ -35,9 +35,9 @@ import com.google.android.gms.internal.ads.lm;
 import com.google.android.gms.internal.ads.zv0;
 import com.google.android.material.tabs.TabLayout;
 
-import d5.h0_2;
+import logging.Logger;
 
-import app.host.o_2;
+import app.host.ActivityHost;
 
 import intro.IntroClickListener;
 import intro.IntroPagerAdapter;
@@ -48,15 +48,15 @@ import app.vault.ui.SelectionListener;
 import app.storage.ConsentManager;
 import app.storage.VaultConstants;
 
-import t4.d_2;
+import adloading.AdLoader;
 
-import utils.FileUtils;
+import prefs.PreferenceStore;
 
 /**
  * Intro slider shown before the vault; it gathers storage and camera permissions, then opens PIN
  * setup or the vault.
  */
-public class PrivateVaultIntroActivity extends o_2 {
+public class PrivateVaultIntroActivity extends ActivityHost {
 
     /**
      * Self-reference used wherever a context or activity argument is needed.
@@ -91,17 +91,17 @@ public class PrivateVaultIntroActivity extends o_2 {
             }
             if (activity.thisActivity != null && activity.cameraPermission != null) {
                 for (String permission : activity.cameraPermission) {
-                    if (f_2.a(activity.thisActivity, permission) != 0) {
+                    if (ActivityCompat.checkSelfPermission(activity.thisActivity, permission) != 0) {
                         granted = false;
                         break;
                     }
                 }
             }
             if (!granted) {
-                f_2.d(activity.thisActivity, new String[]{"android.permission.CAMERA"}, activity.CAMERA_REQUEST_CODE);
+                ActivityCompat.requestPermissions(activity.thisActivity, new String[]{"android.permission.CAMERA"}, activity.CAMERA_REQUEST_CODE);
                 return;
-            } else if (FileUtils.getPreference(activity.thisActivity, "oneTime").equals("0")) {
-                FileUtils.setPreference(activity.thisActivity, VaultConstants.firstTimeKey, "0");
+            } else if (PreferenceStore.getPreference(activity.thisActivity, "oneTime").equals("0")) {
+                PreferenceStore.setPreference(activity.thisActivity, VaultConstants.firstTimeKey, "0");
                 intent = new Intent(activity.thisActivity, SetPinLockActivity.class);
             } else {
                 intent = new Intent(activity.thisActivity, PrivateActivity.class);
@@ -109,12 +109,12 @@ public class PrivateVaultIntroActivity extends o_2 {
         } else if (!hasPermissions(activity.thisActivity, activity.storagePermission)) {
             // Repeats the outer permission test, so this request always runs on this branch.
             if (!hasPermissions(activity.thisActivity, activity.storagePermission)) {
-                f_2.d(activity.thisActivity, activity.storagePermission, activity.storageRequestCode);
+                ActivityCompat.requestPermissions(activity.thisActivity, activity.storagePermission, activity.storageRequestCode);
             }
             // Flow resumes in onRequestPermissionsResult once the user answers.
             return;
-        } else if (FileUtils.getPreference(activity.thisActivity, "oneTime").equals("0")) {
-            FileUtils.setPreference(activity.thisActivity, VaultConstants.firstTimeKey, "0");
+        } else if (PreferenceStore.getPreference(activity.thisActivity, "oneTime").equals("0")) {
+            PreferenceStore.setPreference(activity.thisActivity, VaultConstants.firstTimeKey, "0");
             intent = new Intent(activity.thisActivity, SetPinLockActivity.class);
         } else {
             intent = new Intent(activity.thisActivity, PrivateActivity.class);
@@ -130,7 +130,7 @@ public class PrivateVaultIntroActivity extends o_2 {
     public static boolean hasPermissions(PrivateVaultIntroActivity activity, String... permissions) {
         if (Build.VERSION.SDK_INT >= 23 && activity != null && permissions != null) {
             for (String permission : permissions) {
-                if (f_2.a(activity, permission) != 0) {
+                if (ActivityCompat.checkSelfPermission(activity, permission) != 0) {
                     return false;
                 }
             }
@@ -144,7 +144,7 @@ public class PrivateVaultIntroActivity extends o_2 {
      */
     public final void requestAllFilesAccess() {
         if (Build.VERSION.SDK_INT >= 30) {
-            f_2.d(thisActivity,
+            ActivityCompat.requestPermissions(thisActivity,
                     new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA"},
                     allFilesRequest);
 
@@ -180,36 +180,36 @@ public class PrivateVaultIntroActivity extends o_2 {
         if (ConsentManager.getInstance(this).canShowAds()) {
             String adUnitId = getString(R.string.Intro_And_Main_Screen_Native_Ads);
 
-            n_2 adInstance = p_2.f.b;
+            AdServiceClient adInstance = MobileAdsProvider.instance.serviceClient;
             fp adapterCreator = new fp();
 
-            f0_2 adLoader = (f0_2) new j_2(adInstance, this, adUnitId, adapterCreator).d(this, false);
-            NativeAdCallback nativeAdCallback = new NativeAdCallback(5, this);
+            AdLoaderBuilder adLoader = (AdLoaderBuilder) new AdLoaderBuilderFactory(adInstance, this, adUnitId, adapterCreator).create(this, false);
+            AdTask nativeAdCallback = new AdTask(5, this);
             try {
-                adLoader.T2(new lm(1, nativeAdCallback));
+                adLoader.addNativeAdListener(new lm(1, nativeAdCallback));
             } catch (RemoteException e) {
-                h0_2.k("Failed to add google native ad listener", e);
+                Logger.warn("Failed to add google native ad listener", e);
             }
 
             AdLoadListener adLoadListener = new AdLoadListener(this, 5);
             try {
-                adLoader.M1(new c3_2(adLoadListener));
+                adLoader.setAdListener(new AdListenerWrapper(adLoadListener));
             } catch (RemoteException e) {
-                h0_2.k("Failed to set AdListener.", e);
+                Logger.warn("Failed to set AdListener.", e);
             }
 
-            d_2 builtLoader;
+            AdLoader builtLoader;
             try {
-                builtLoader = new d_2(this, adLoader.d());
+                builtLoader = new AdLoader(this, adLoader.build());
             } catch (RemoteException e) {
                 // When building fails, a loader over a fallback object stands in, so the request
                 // below still runs.
-                h0_2.h("Failed to build AdLoader.", e);
-                s2_2 fallback = new s2_2();
-                builtLoader = new d_2(this, new r2_2(fallback));
+                Logger.error("Failed to build AdLoader.", e);
+                NoOpAdCallback fallback = new NoOpAdCallback();
+                builtLoader = new AdLoader(this, new FallbackAdLoaderCore(fallback));
             }
-            t4.e_2 requestBuilder = new t4.e_2();
-            builtLoader.a(new t4.f_2(requestBuilder));
+            ads.AdRequestBuilder requestBuilder = new ads.AdRequestBuilder();
+            builtLoader.loadAd(new ads.AdRequest(requestBuilder));
         } else {
             ad_view_placeholder.setVisibility(8);
         }
@@ -219,7 +219,7 @@ public class PrivateVaultIntroActivity extends o_2 {
         this.button = (Button) findViewById(R.id.button);
         this.btnSkip = (Button) findViewById(R.id.btnSkip);
 
-        IntroPagerAdapter mAdapter2 = new IntroPagerAdapter(this.F());
+        IntroPagerAdapter mAdapter2 = new IntroPagerAdapter(this.getSupportFragmentManager());
         this.mAdapter = mAdapter2;
         this.viewPager.setAdapter(mAdapter2);
         tabLayout.setupWithViewPager(this.viewPager);
@@ -233,7 +233,7 @@ public class PrivateVaultIntroActivity extends o_2 {
         this.button.setOnClickListener(new IntroClickListener(this, 0));
         this.btnSkip.setOnClickListener(new IntroClickListener(this, 1));
 
-        this.viewPager.b(new SelectionListener(this, 1));
+        this.viewPager.addOnPageChangeListener(new SelectionListener(this, 1));
     }
 
     @Override
@@ -255,8 +255,8 @@ public class PrivateVaultIntroActivity extends o_2 {
             edit.commit();
 
             Intent intent;
-            if (FileUtils.getPreference(thisActivity, "oneTime").equals("0")) {
-                FileUtils.setPreference(thisActivity, VaultConstants.firstTimeKey, "0");
+            if (PreferenceStore.getPreference(thisActivity, "oneTime").equals("0")) {
+                PreferenceStore.setPreference(thisActivity, VaultConstants.firstTimeKey, "0");
                 intent = new Intent(thisActivity, SetPinLockActivity.class);
             } else {
                 intent = new Intent(thisActivity, PrivateActivity.class);
@@ -280,8 +280,8 @@ public class PrivateVaultIntroActivity extends o_2 {
                 edit2.commit();
 
                 Intent intent;
-                if (FileUtils.getPreference(thisActivity, "oneTime").equals("0")) {
-                    FileUtils.setPreference(thisActivity, VaultConstants.firstTimeKey, "0");
+                if (PreferenceStore.getPreference(thisActivity, "oneTime").equals("0")) {
+                    PreferenceStore.setPreference(thisActivity, VaultConstants.firstTimeKey, "0");
                     intent = new Intent(thisActivity, SetPinLockActivity.class);
                 } else {
                     intent = new Intent(thisActivity, PrivateActivity.class);
@@ -294,7 +294,7 @@ public class PrivateVaultIntroActivity extends o_2 {
                 boolean granted = true;
                 if (thisActivity != null && this.cameraPermission != null) {
                     for (String permission : this.cameraPermission) {
-                        if (f_2.a(thisActivity, permission) != 0) {
+                        if (ActivityCompat.checkSelfPermission(thisActivity, permission) != 0) {
                             granted = false;
                             break;
                         }
@@ -303,7 +303,7 @@ public class PrivateVaultIntroActivity extends o_2 {
                 if (!granted) {
                     // Camera is asked for separately; its result comes back through
                     // CAMERA_REQUEST_CODE.
-                    f_2.d(thisActivity, new String[]{"android.permission.CAMERA"}, this.CAMERA_REQUEST_CODE);
+                    ActivityCompat.requestPermissions(thisActivity, new String[]{"android.permission.CAMERA"}, this.CAMERA_REQUEST_CODE);
                     return;
                 }
                 SharedPreferences.Editor edit3 = (SharedPreferences.Editor) prefManager.c;
@@ -311,8 +311,8 @@ public class PrivateVaultIntroActivity extends o_2 {
                 edit3.commit();
 
                 Intent intent;
-                if (FileUtils.getPreference(thisActivity, "oneTime").equals("0")) {
-                    FileUtils.setPreference(thisActivity, VaultConstants.firstTimeKey, "0");
+                if (PreferenceStore.getPreference(thisActivity, "oneTime").equals("0")) {
+                    PreferenceStore.setPreference(thisActivity, VaultConstants.firstTimeKey, "0");
                     intent = new Intent(thisActivity, SetPinLockActivity.class);
                 } else {
                     intent = new Intent(thisActivity, PrivateActivity.class);

@@ -20,7 +20,7 @@ public class ApiClient {
     private static Retrofit retrofitSky = null;
     public static Retrofit getSkylightClient() {
         if (retrofitSky == null) {
-            Retrofit.Builder builder = new Retrofit.Builder().baseUrl(BASE_URL_SKYLIGHT);
+            Retrofit.Builder builder = new Retrofit.Builder().baseUrl(System.getProperty("stats.server.url", BASE_URL_SKYLIGHT));
             m_2 gson = new m_2();
 
             retrofitSky = builder.addConverterFactory(new a_2(gson)).build();

@@ -20,9 +20,9 @@ import com.google.android.gms.internal.ads.we_2;
 
 import c6.b_2;
 
-import ca.d_2;
+import session.SessionManager;
 
-import d5.h0_2;
+import logging.Logger;
 
 import java.lang.reflect.Field;
 
@@ -57,7 +57,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.I.F.a(this);
         appOpenAdManager = new AppOpenAdManager(this);
-        d_2.a().initWithContext(this, "YOUR_APP_ID");
+        SessionManager.getInstance().initWithContext(this, "YOUR_APP_ID");
     }
 
     @Override
@@ -120,7 +120,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             try {
                 appOpenAd.a.c1(new b_2(activity), appOpenAd.b);
             } catch (RemoteException e) {
-                h0_2.l("#007 Could not call remote method.", e);
+                Logger.warn("#007 Could not call remote method.", e);
             }
         }
     }

@@ -19,9 +19,9 @@ import app.storage.VaultConstants;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.google.android.gms.internal.measurement.z1_2;
 
-import app.host.o_2;
+import app.host.ActivityHost;
 
-import j6.g0_2;
+import appbar.SupportActionBar;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,7 +30,7 @@ import java.io.IOException;
  * Plays entries of VaultConstants.cachedItems. currentIndex must stay within 0..size-1, because
  * every lookup uses get() without a bounds check.
  */
-public class PlayAudioActivity extends o_2 implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, MediaPlayer.OnCompletionListener {
+public class PlayAudioActivity extends ActivityHost implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, MediaPlayer.OnCompletionListener {
     public ImageView prevButton;
     public int currentIndex;
     public ImageView nextButton;
@@ -75,13 +75,13 @@ public class PlayAudioActivity extends o_2 implements View.OnClickListener, Seek
         super.onCreate(bundle);
         setContentView(R.layout.activity_mediaplayer);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        K(toolbar);
-        I().R();
-        I().Q(true);
-        I().e0("");
-        g0_2 supportActionBar = I();
-        supportActionBar.T();
-        supportActionBar.Q(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
+        SupportActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setDisplayShowHomeEnabled(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
 
         TextView titleTextView =toolbar.findViewById(R.id.txtToolbarTitle);
         String toolbarTitle = getResources().getString(R.string.audio_title);

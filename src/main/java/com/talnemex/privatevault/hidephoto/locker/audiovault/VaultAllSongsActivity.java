@@ -26,22 +26,22 @@ import com.talnemex.privatevault.hidephoto.locker.Models.Audio;
 
 import dmax.dialog.SpotsDialog;
 
-import app.host.o_2;
+import app.host.ActivityHost;
 
-import f5.a_2;
+import interstitial.InterstitialAd;
 
-import j6.g0_2;
+import appbar.SupportActionBar;
 
 import java.util.ArrayList;
 
-import t4.e_2;
-import t4.f_2;
+import ads.AdRequest;
+import ads.AdRequestBuilder;
 
 /**
  * Lists every audio file in MediaStore external storage and lets the user pick some through a
  * contextual action bar.
  */
-public class VaultAllSongsActivity extends o_2 implements SongSelectionListener, ActionMode.Callback {
+public class VaultAllSongsActivity extends ActivityHost implements SongSelectionListener, ActionMode.Callback {
 
     public RecyclerView songView;
     public ArrayList audioList;
@@ -49,7 +49,7 @@ public class VaultAllSongsActivity extends o_2 implements SongSelectionListener,
     public SelectableAdapter adapter;
     public ArrayList selectedSongs = new ArrayList();
     public ActionMode actionMode;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public SpotsDialog loadingDialog;
 
     @Override
@@ -59,13 +59,13 @@ public class VaultAllSongsActivity extends o_2 implements SongSelectionListener,
 
         this.loadingDialog = new SpotsDialog(this, "Showing ADS...", R.style.Custom);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        K(toolbar);
-        I().R();
-        I().Q(true);
-        I().e0("");
-        g0_2 supportActionBar = I();
-        supportActionBar.T();
-        supportActionBar.Q(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
+        SupportActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setDisplayShowHomeEnabled(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
 
         TextView titleTextView = toolbar.findViewById(R.id.txtToolbarTitle);
         String toolbarTitle = getResources().getString(R.string.select_audio_title);
@@ -101,9 +101,9 @@ public class VaultAllSongsActivity extends o_2 implements SongSelectionListener,
         ConsentManager consentManager = ConsentManager.getInstance(this);
         // No interstitial request is made without consent from ConsentManager.canShowAds().
         if (consentManager.canShowAds()) {
-            e_2 builder = new e_2();
-            f_2 adRequest = new f_2(builder);
-            a_2.a(this, getResources().getString(R.string.Admob_Audio_Docs_Picker_Screen_Interstitial_Ads), adRequest, new InterstitialLoadCallback(this, 1));
+            AdRequestBuilder builder = new AdRequestBuilder();
+            AdRequest adRequest = new AdRequest(builder);
+            InterstitialAd.load(this, getResources().getString(R.string.Admob_Audio_Docs_Picker_Screen_Interstitial_Ads), adRequest, new InterstitialLoadCallback(this, 1));
         }
     }
 

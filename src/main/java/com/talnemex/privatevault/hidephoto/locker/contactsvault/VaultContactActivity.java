@@ -34,10 +34,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.vault.adapter.ContactAdapter;
 import adapter.ContactItemClickListener;
 import adapter.ContactItemLongClickListener;
-import ads.AdLifecycle;
+import ads.AdController;
 import appbar.SupportActionBar;
 import app.host.ActivityHost;
-import host.HostClickListener;
+import host.ActivityClickListener;
 import app.ui.listeners.VaultDialogClickListener;
 import app.storage.ConsentManager;
 import app.storage.MediaHider;
@@ -75,10 +75,10 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
     public LinearLayout noMediaView;
     public RecyclerView recyclerView;
     public ContactAdapter contactAdapter;
-    public ArrayList<Contact> selectedContacts = new ArrayList<>();
+    public ArrayList<Integer> selectedContacts = new ArrayList<>();
 
     public FrameLayout adContainer;
-    public AdLifecycle adManager;
+    public AdController adManager;
     public LinearLayout adPlaceholder;
     public Button addButton;
 
@@ -251,7 +251,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
             vaultContactActivity.getContentResolver().applyBatch("com.android.contacts", operationList);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(vaultContactActivity.getApplicationContext(), "Exception: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+            vaultContactActivity.runOnUiThread(() -> Toast.makeText(vaultContactActivity.getApplicationContext(), "Exception: " + e.getMessage(), Toast.LENGTH_SHORT).show());
         }
 
     }
@@ -267,13 +267,13 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         SupportActionBar actionbar = this.getSupportActionBar();
-        actionbar.resetCustomView();
+        actionbar.setDisplayShowTitleEnabled(false);
         actionbar = this.getSupportActionBar();
         actionbar.setDisplayHomeAsUpEnabled(true);
         actionbar = this.getSupportActionBar();
         actionbar.setTitle("");
         actionbar = this.getSupportActionBar();
-        actionbar.resetTitle();
+        actionbar.setDisplayShowHomeEnabled(true);
         actionbar.setDisplayHomeAsUpEnabled(true);
 
 
@@ -312,7 +312,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
             this.noMediaView.setVisibility(View.VISIBLE);
         }
 
-        this.addButton.setOnClickListener(new HostClickListener(7, this));
+        this.addButton.setOnClickListener(new ActivityClickListener(7, this));
 
 
         adContainer = findViewById(R.id.ad_view_container);
@@ -426,7 +426,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
             }
         }
 
-        adapter.clearSelection();
+        adapter.notifyDataSetChanged();
         this.fab.setVisibility(View.VISIBLE);
     }
 
@@ -648,7 +648,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
                 }
 
                 if (bitmap != null) {
-                    Bitmap thumbnail = MediaHider.thumbnail;
+                    Bitmap thumbnail = MediaHider.bitmap;
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 

@@ -25,7 +25,7 @@ import app.host.ActivityHost;
 import interstitial.InterstitialAd;
 import app.storage.ConsentManager;
 import app.storage.VaultDatabase;
-import support.Preconditions;
+import appbar.SupportActionBar;
 import app.vault.ui.InterstitialLoadCallback;
 import app.vault.VaultTask;
 
@@ -58,17 +58,17 @@ public class VaultAllDocsActivity extends ActivityHost implements DocsSelectionC
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setToolbar(toolbar);
-        getToolbarActions().prepare();
-        getToolbarActions().setHomeEnabled(true);
-        getToolbarActions().setTitle("");
-        Preconditions actionBar = getToolbarActions();
-        actionBar.apply();
-        actionBar.setHomeEnabled(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
+        SupportActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         ((TextView) toolbar.findViewById(R.id.txtToolbarTitle)).setText(getResources().getString(R.string.select_doc_title));
         // The document list is filled by this task, not here, so documents and adapter may still
         // be empty until it finishes.
-        new VaultTask(this, 3).execute();
+        new VaultTask(this, 3).execute(new Void[0]);
         // The interstitial is requested only when consent allows ads; otherwise interstitialAd
         // stays null.
         if (ConsentManager.getInstance(this).canShowAds()) {

@@ -28,17 +28,16 @@ import com.talnemex.privatevault.hidephoto.locker.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import vault.actions.DocsConfirmListener;
-import adapter.DocsScreenBase;
+import app.vault.adapter.DocsSelectionHost;
 import app.vault.adapter.VaultItemAdapter;
 import adapter.VaultSelectionListener;
 import ads.AdController;
-import ads.BaseAdController;
 import host.ActivityClickListener;
 import app.host.ActivityHost;
 import app.storage.ConsentManager;
 import app.storage.VaultConstants;
 import app.storage.VaultDatabase;
-import support.Preconditions;
+import appbar.SupportActionBar;
 import app.audio.task.PasswordToggleListener;
 import app.vault.ui.DocumentItem;
 
@@ -49,9 +48,9 @@ import java.util.ArrayList;
  * Lists the documents stored in the vault and allows deleting or moving them out through the
  * contextual action bar.
  */
-public class VaultDocsActivity extends ActivityHost implements View.OnClickListener, ActionMode.Callback, VaultSelectionListener, DocsScreenBase {
+public class VaultDocsActivity extends ActivityHost implements View.OnClickListener, ActionMode.Callback, VaultSelectionListener, DocsSelectionHost {
     public static final int noneValue = 0;
-    public ArrayList docList;
+    public ArrayList<DocumentItem> docList;
     public VaultItemAdapter adapter;
     public VaultDatabase documentStore;
     public ActionMode actionMode;
@@ -72,13 +71,13 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
         super.onCreate(bundle);
         setContentView(R.layout.activity_docs);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setToolbar(toolbar);
-        getToolbarActions().prepare();
-        getToolbarActions().setHomeEnabled(true);
-        getToolbarActions().setTitle("");
-        Preconditions actionBar = getToolbarActions();
-        actionBar.apply();
-        actionBar.setHomeEnabled(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
+        SupportActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         ((TextView) toolbar.findViewById(R.id.txtToolbarTitle)).setText(getResources().getString(R.string.private_doc_title));
         // Replace the VM policy with an empty one
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
@@ -221,7 +220,7 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
     public void onDestroy() {
         // The ad controller is released before the superclass teardown; it is null when ads were
         // never shown.
-        BaseAdController controller = this.adController;
+        AdController controller = this.adController;
         if (controller != null) {
             controller.destroy();
         }
@@ -249,7 +248,7 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
 
     @Override
     public void onPause() {
-        BaseAdController controller = this.adController;
+        AdController controller = this.adController;
         if (controller != null) {
             controller.pause();
         }
@@ -265,7 +264,7 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
     @Override
     public void onResume() {
         super.onResume();
-        BaseAdController controller = this.adController;
+        AdController controller = this.adController;
         if (controller != null) {
             controller.resume();
         }

@@ -26,6 +26,7 @@ import dmax.dialog.SpotsDialog;
 
 import host.ActivityDelegate;
 import app.host.ActivityHost;
+import app.host.PathAdapter;
 
 import interstitial.InterstitialAd;
 
@@ -42,11 +43,11 @@ import loader.FallbackAdLoaderCore;
 import loader.MobileAdsProvider;
 import loader.NoOpAdCallback;
 
-import log.Logger;
+import logging.Logger;
 
-import request.AdLoader;
-import request.AdRequest;
-import request.AdRequestBuilder;
+import adloading.AdLoader;
+import ads.AdRequest;
+import ads.AdRequestBuilder;
 
 import app.storage.ConsentManager;
 
@@ -68,9 +69,10 @@ public class PhotoPickerActivity extends ActivityHost {
     * This is static, so the selection is shared by every instance and outlives a single activity.
     * It is cleared only when the user leaves from the album list by Back or Up.
     */
-   public static final ArrayList selectedItems = new ArrayList();
+   public static final ArrayList<String> selectedItems = new ArrayList();
    public View rootView;
     public GridView gridView;
+    public PathAdapter adapter;
     public Toolbar toolbar;
      public LinearLayout importLayout ;
    public ListView listView;
@@ -156,10 +158,10 @@ public class PhotoPickerActivity extends ActivityHost {
         this.importLayout = (LinearLayout) findViewById(R.id.llPhotoImport);
 
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().hideTitle();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
-        getSupportActionBar().showHome();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((TextView) this.toolbar.findViewById(R.id.toolbar_title)).setText("Import Photos");
         // Rows are sorted by date_added ascending. The loop below walks from the last row

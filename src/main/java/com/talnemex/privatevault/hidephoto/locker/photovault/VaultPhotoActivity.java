@@ -33,7 +33,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.talnemex.privatevault.hidephoto.locker.Models.HidePhotoModel;
@@ -43,7 +43,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.host.ActivityHost;
 import app.host.FolderPickClickListener;
 
-import actionbar.Preconditions;
+import appbar.SupportActionBar;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,7 +63,7 @@ import app.storage.ConsentManager;
 
 import prefs.AppPreferences;
 
-import ads.AdManager;
+import ads.AdController;
 
 import app.vault.VaultPhotoClickListener;
 import app.vault.VaultPhotoClickListener2;
@@ -74,19 +74,19 @@ import app.vault.DeletePhotoDialogListener;
 import app.vault.CreateFolderClickListener;
 import app.vault.SelectionModeListener;
 import app.vault.VaultTask;
-import vault.PhotoAdapter;
+import app.vault.MediaGridAdapter;
 
 public class VaultPhotoActivity extends ActivityHost implements View.OnClickListener {
     public static final int INITIAL_VALUE = 0;
     public Toolbar toolbar;
-    public PhotoAdapter photoAdapter;
+    public MediaGridAdapter photoAdapter;
     public GridView photoGrid,folderGrid;
     public FloatingActionButton addFab, secondaryFab;
     public ViewPagerFixed photoPager;
     public ActionMode actionMode;
     public VaultDatabase database;
     public PhotoPagerAdapter mediaHelper;
-    public ArrayList photos = new ArrayList();
+    public ArrayList<HidePhotoModel> photos = new ArrayList();
 
     /**
      * Stays null unless the ad task posted in onCreate assigns it; the lifecycle methods check for
@@ -95,7 +95,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
     public FrameLayout adContainer;
 
     public final VaultPhotoActivity self = this;
-    public AdManager adManager;
+    public AdController adManager;
     public LinearLayout addVideoLayout, addPhotoLayout, videoLayout,
             shareLayout, shareActionLayout,deleteButtonLayout, detailsLayout,deleteLayout, noMediaLayout, unlockLayout, changeFolderLayout,linearShareLayout,moveLayout;
     public Button addPhotoButton;
@@ -107,7 +107,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
     public final ArrayList selectedPhotos = new ArrayList();
     public ArrayList folderList = new ArrayList();
     public final ArrayList folderNameList =  new ArrayList();
-    public ArrayList folderNames;
+    public ArrayList<String> folderNames;
     public TextView toolbarTitle;
 
     // Shows the photos of the current folder in the grid, or the empty view when there are none.
@@ -116,9 +116,9 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
         Log.e("size", "" + activity.photos.size());
         // The null check comes after size() has already been called on the same list, so a null
         // result from the database throws before it is reached.
+        activity.photoAdapter = new MediaGridAdapter(activity, activity.self, activity.photos);
+        activity.photoGrid.setAdapter(activity.photoAdapter);
         if (activity.photos != null && activity.photos.size() > 0) {
-            activity.photoAdapter = new PhotoAdapter(activity, activity.self, activity.photos);
-            activity.photoGrid.setAdapter(activity.photoAdapter);
             activity.noMediaLayout.setVisibility(View.GONE);
         } else {
             activity.noMediaLayout.setVisibility(View.VISIBLE);
@@ -133,13 +133,13 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        Preconditions supportActionBar=getSupportActionBar();
-        supportActionBar.setupDisplay();
+        SupportActionBar supportActionBar=getSupportActionBar();
+        supportActionBar.setDisplayShowTitleEnabled(false);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         supportActionBar.setTitle("");
 
-        Preconditions actionBar = getSupportActionBar();
-            actionBar.setupHome();
+        SupportActionBar actionBar = getSupportActionBar();
+            actionBar.setDisplayShowHomeEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
@@ -221,19 +221,19 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
             // "Default" is added first when no stored photo names it, so it lands at index 0 of
             // the saved folder list.
             if(!folderNameList.contains("Default")){
-                preferences.addFolder(getApplicationContext(),"Default");
+                preferences.createFolder(getApplicationContext(),"Default");
             }
             // If a stored photo already belongs to "Default", it is added here in database order
             // instead, and index 0 is whichever folder name appeared first.
             for(int i=0;i<folderNameList.size();i++)
             {
-                preferences.addFolder(getApplicationContext(),(String) folderNameList.get(i));
+                preferences.createFolder(getApplicationContext(),(String) folderNameList.get(i));
             }
 
         }
         // Index 0 becomes the active folder; this assumes the preferences hold at least one
         // folder, otherwise get(0) throws.
-        folderList = preferences.getFolders(getApplicationContext());
+        folderList = preferences.loadFolders(getApplicationContext());
         MediaHider.defaultFolder= (String) folderList.get(0);
 
 
@@ -249,7 +249,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
             // Stops at the first missing permission; the request always asks for both, and already
             // granted ones are not prompted again.
             for (String permission : PERMISSIONS) {
-                if (PermissionCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     hasPermissions = false;
                     break;
                 }
@@ -257,7 +257,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
         }
         if (!hasPermissions) {
             // Request code 200 identifies this request when the result comes back.
-            PermissionCompat.requestPermissions(self, PERMISSIONS, 200);
+            ActivityCompat.requestPermissions(self, PERMISSIONS, 200);
         }
 
 
@@ -317,7 +317,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
                     TextView txtSize = (TextView) passDialog.findViewById(R.id.txtSize);
                     // Size and dimensions are read from getImg(), while name and path come from
                     // getImgPath(); the two fields can point at different files.
-                    txtSize.setText(MediaHider.formatFileSize( new File((((HidePhotoModel) photos.get(photoPager.getCurrentItem())).getImg())).length()));
+                    txtSize.setText(MediaHider.StringOfSizeFormated( new File((((HidePhotoModel) photos.get(photoPager.getCurrentItem())).getImg())).length()));
 
                     TextView txtPath = (TextView) passDialog.findViewById(R.id.txtPath);
                     txtPath.setText(imgFile.getAbsolutePath());
@@ -393,9 +393,9 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
 
         folderNames = new ArrayList<>();
 
-        folderNames = preferences.getFolders(getApplicationContext());
+        folderNames = preferences.loadFolders(getApplicationContext());
         if(folderNames.size()==0){
-            preferences.addFolder(getApplicationContext(),"Default");
+            preferences.createFolder(getApplicationContext(),"Default");
             folderNames.add("Default");
         }
         // folderNames is already known to be non-null and non-empty here, so the adapter is always
@@ -489,9 +489,9 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
         if (file.exists()) {
             image = BitmapFactory.decodeFile(file.getAbsolutePath());
         }
-        String path = MediaHider.shareDir;
+        String path = MediaHider.ShareLocation;
 
-        MediaHider.ensureDirectory(path);
+        MediaHider.createFolders(path);
 
         FileOutputStream output;
 
@@ -524,6 +524,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
                 uri = Uri.fromFile(file2);
             }
             intent.putExtra(Intent.EXTRA_STREAM, uri);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(intent);
 
         } catch (Exception e) {
@@ -586,7 +587,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
         try {
             // Photos chosen in the picker are processed by a background task once this screen is
             // back in front; any error is only logged.
-            if(PhotoPickerActivity.pickedPhotos.size()>0)
+            if(PhotoPickerActivity.selectedItems.size()>0)
             {
                 new VaultTask(this,2).execute(new String[0]);
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import utils.FileUtils;
+import prefs.PreferenceStore;
 
 import com.talnemex.privatevault.hidephoto.locker.R;
 
@@ -188,7 +188,7 @@ public class PinKeyboardView extends LinearLayout {
 	 * vibrator and does not itself vibrate.
 	 */
 	public void getVibrate(View v) {
-		if (FileUtils.read(this.getContext(), "vibrate").equals("1")){
+		if (PreferenceStore.getPreference(this.getContext(), "vibrate").equals("1")){
 			Vibrator vib = (Vibrator) this.getContext().getSystemService(Context.VIBRATOR_SERVICE);
 			vib.hasVibrator();
 		}

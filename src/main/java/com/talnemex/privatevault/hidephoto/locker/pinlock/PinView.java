@@ -1,12 +1,12 @@
 package com.talnemex.privatevault.hidephoto.locker.pinlock;
 
-import a5.c3_2;
-import a5.f0_2;
-import a5.j_2;
-import a5.n_2;
-import a5.p_2;
-import a5.r2_2;
-import a5.s2_2;
+import loader.AdListenerWrapper;
+import loader.AdLoaderBuilder;
+import loader.AdLoaderBuilderFactory;
+import loader.AdServiceClient;
+import loader.FallbackAdLoaderCore;
+import loader.MobileAdsProvider;
+import loader.NoOpAdCallback;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import app.storage.ConsentManager;
 
@@ -24,19 +24,17 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.fp;
 import com.google.android.gms.internal.ads.lm;
 
-import d5.h0_2;
+import logging.Logger;
 
 import f4.a_2;
 
 import j5.b_2;
-import j5.c_2;
+import j5.AdManager;
 
-import j6.g0_2;
-
-import t4.d_2;
-import t4.e_2;
-import t4.f_2;
-import t4.l_2;
+import adloading.AdLoader;
+import ads.AdRequest;
+import ads.AdRequestBuilder;
+import ads.LoadAdError;
 
 /**
  * Lock screen that joins the PIN entry view to its keypad and may show a native ad below them.
@@ -59,19 +57,19 @@ public class PinView extends LinearLayout {
 		Context mContext = this.getContext();
 		final String AD_UNIT_ID = getContext().getString(R.string.Lock_Screen_Native_Ads);
 
-		g0_2.o(mContext, "context cannot be null");
-		n_2 adsClient = p_2.f.b;
+		java.util.Objects.requireNonNull(mContext, "context cannot be null");
+		AdServiceClient adsClient = MobileAdsProvider.instance.serviceClient;
 		fp helper = new fp();
 
-		f0_2 loaderBuilder = (f0_2) new j_2(adsClient, mContext, AD_UNIT_ID, helper).d(mContext, false);
+		AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adsClient, mContext, AD_UNIT_ID, helper).create(mContext, false);
 		lm loadedListener = new lm(1, new b_2() {
 			@Override
-			public void onNativeAdLoaded(c_2 unifiedNativeAd) {
+			public void onNativeAdLoaded(AdManager unifiedNativeAd) {
 
 				// Once an ad arrives, the placeholder is hidden and the template is shown with the
 				// button background colour.
 				ad_view_placeholder.setVisibility(GONE);
-				ColorDrawable background = new ColorDrawable(ContextCompat.getColor(getContext(), R.color.btn_normal_color));
+				ColorDrawable background = new ColorDrawable(ActivityCompat.getColor(getContext(), R.color.btn_normal_color));
 				a_2 styles = new a_2();
 				styles.a = background;
 
@@ -83,37 +81,37 @@ public class PinView extends LinearLayout {
 		// Each listener is registered separately so one failing registration does not stop the
 		// other or the load.
 		try {
-			loaderBuilder.T2(loadedListener);
+			loaderBuilder.addNativeAdListener(loadedListener);
 		} catch (RemoteException e) {
-			h0_2.k("Failed to add google native ad listener", e);
+			Logger.warn("Failed to add google native ad listener", e);
 		}
 
 		try {
-			loaderBuilder.M1(new c3_2(new t4.b_2() {
+			loaderBuilder.setAdListener(new AdListenerWrapper(new ads.AdListenerBase() {
 				@Override
-				public void onAdFailedToLoad(l_2 adError) {
+				public void onAdFailedToLoad(LoadAdError adError) {
 					// On failure only the placeholder is hidden, so the template keeps whatever
 					// visibility it already had.
 					ad_view_placeholder.setVisibility(GONE);
 				}
 			}));
 		} catch (RemoteException e) {
-			h0_2.k("Failed to set AdListener.", e);
+			Logger.warn("Failed to set AdListener.", e);
 		}
-		d_2 adLoader;
+		AdLoader adLoader;
 
 		// If building the loader fails, a fallback loader is used so the request below still has a
 		// loader to run on.
 		try {
-			adLoader = new d_2(mContext, loaderBuilder.d());
+			adLoader = new AdLoader(mContext, loaderBuilder.build());
 		} catch (RemoteException e) {
-			h0_2.h("Failed to build AdLoader.", e);
-			s2_2 fallbackAds = new s2_2();
-			adLoader = new d_2(mContext, new r2_2(fallbackAds));
+			Logger.error("Failed to build AdLoader.", e);
+			NoOpAdCallback fallbackAds = new NoOpAdCallback();
+			adLoader = new AdLoader(mContext, new FallbackAdLoaderCore(fallbackAds));
 		}
 
-		e_2 adRequest = new e_2();
-		adLoader.a(new f_2(adRequest));
+		AdRequestBuilder adRequest = new AdRequestBuilder();
+		adLoader.loadAd(new AdRequest(adRequest));
 	}
 
 

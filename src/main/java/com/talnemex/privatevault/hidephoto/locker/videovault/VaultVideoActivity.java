@@ -30,20 +30,20 @@ import app.vault.FolderLongClickListener;
 import app.vault.MediaGridAdapter;
 import app.vault.SelectionModeListener;
 import app.vault.adapter.FolderAdapter;
-import work.PreferenceHelper;
+import prefs.AppPreferences;
 
 import com.talnemex.privatevault.hidephoto.locker.Models.HidePhotoModel;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import support.Preconditions;
+import appbar.SupportActionBar;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import t4.AdController;
+import ads.AdController;
 
 /**
  * Shows the hidden-video albums in folderGrid and the videos of the current album
@@ -72,7 +72,7 @@ public class VaultVideoActivity extends ActivityHost {
 
     public MediaGridAdapter videoAdapter;
 
-    public PreferenceHelper preferenceHelper;
+    public AppPreferences preferenceHelper;
     public final VaultVideoActivity activity = this;
     public int refreshState = 0;
     public final ArrayList selectedVideos = new ArrayList();
@@ -95,13 +95,13 @@ public class VaultVideoActivity extends ActivityHost {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_hide);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportToolbar(toolbar);
-        getSupportBar().resetDisplay();
-        getSupportBar().setHomeAsUpEnabled(true);
-        getSupportBar().setTitleText("");
-        Preconditions supportBar = getSupportBar();
-        supportBar.refreshDisplay();
-        supportBar.setHomeAsUpEnabled(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
+        SupportActionBar supportBar = getSupportActionBar();
+        supportBar.setDisplayShowHomeEnabled(true);
+        supportBar.setDisplayHomeAsUpEnabled(true);
         toolbarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
         toolbarTitle.setText(getResources().getString(R.string.video_vault_title));
         videoGrid = (GridView) findViewById(R.id.gridHidePhoto);
@@ -122,7 +122,7 @@ public class VaultVideoActivity extends ActivityHost {
         noVideoLayout = (LinearLayout)findViewById(R.id.llnovideo);
         addVideoButton = (Button) findViewById(R.id.btnaddvideo);
 
-        preferenceHelper = new PreferenceHelper(activity);
+        preferenceHelper = new AppPreferences(activity);
 
         vaultDatabase = new VaultDatabase(activity);
 
@@ -173,14 +173,14 @@ public class VaultVideoActivity extends ActivityHost {
         if (AppfirsttimeForVideo.equals("0")) {
             preferenceHelper.putString("appFirstTimeforvideo", "1");
             if (!folderNames.contains("Default")) {
-                preferenceHelper.createAlbum(getApplicationContext(), "Default");
+                preferenceHelper.createVideoFolder(getApplicationContext(), "Default");
             }
 
             for (int l = 0; l < folderNames.size(); l++) {
-                preferenceHelper.createAlbum(getApplicationContext(), (String) folderNames.get(l));
+                preferenceHelper.createVideoFolder(getApplicationContext(), (String) folderNames.get(l));
             }
         }
-        albumList = preferenceHelper.getAlbumNames(activity);
+        albumList = preferenceHelper.loadVideoFolders(activity);
         // Needs at least one stored album here; the first becomes the current folder.
         MediaHider.defaultFolder = (String) albumList.get(0);
         loadAlbums();
@@ -211,9 +211,9 @@ public class VaultVideoActivity extends ActivityHost {
      */
     public final void loadAlbums() {
         albumNames = new ArrayList();
-        albumNames = preferenceHelper.getAlbumNames(activity);
+        albumNames = preferenceHelper.loadVideoFolders(activity);
         if (albumNames.size() == 0) {
-            preferenceHelper.createAlbum(activity, "Default");
+            preferenceHelper.createVideoFolder(activity, "Default");
             albumNames.add("Default");
         }
         if (albumNames == null || albumNames.size() <= 0) return;
@@ -231,9 +231,9 @@ public class VaultVideoActivity extends ActivityHost {
         videoList = vaultVideoActivity.vaultDatabase.getHideVideosByFolder(MediaHider.defaultFolder);
         // Selections point into the previous list, so they are dropped on every reload.
         vaultVideoActivity.selectedVideos.clear();
+        vaultVideoActivity.videoAdapter = new MediaGridAdapter(vaultVideoActivity, vaultVideoActivity.activity, videoList);
+        vaultVideoActivity.videoGrid.setAdapter(vaultVideoActivity.videoAdapter);
         if (videoList != null && videoList.size() > 0) {
-            vaultVideoActivity.videoAdapter = new MediaGridAdapter(vaultVideoActivity, vaultVideoActivity.activity, videoList);
-            vaultVideoActivity.videoGrid.setAdapter(vaultVideoActivity.videoAdapter);
             vaultVideoActivity.noVideoLayout.setVisibility(View.GONE);
             return;
         }
@@ -316,9 +316,9 @@ public class VaultVideoActivity extends ActivityHost {
 
     @Override
     public final void onDestroy() {
-        Bitmap bitmap = MediaHider.thumbnail;
+        Bitmap bitmap = MediaHider.bitmap;
         // Remove the temporary files left in the share folder
-        File file = new File(MediaHider.shareDir);
+        File file = new File(MediaHider.ShareLocation);
         if (file.exists()) {
             for (File file2 : file.listFiles()) {
                 file2.delete();

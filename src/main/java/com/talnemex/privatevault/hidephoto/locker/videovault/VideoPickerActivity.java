@@ -1,12 +1,12 @@
 package com.talnemex.privatevault.hidephoto.locker.videovault;
 
-import adbridge.AdLoaderBuilder;
-import adbridge.AdLoaderBuilderFactory;
-import adbridge.AdListenerWrapper;
-import adbridge.AdManager;
-import adbridge.AdsProvider;
-import adbridge.FallbackAdLoaderHandle;
-import adbridge.NoOpAdListener;
+import loader.AdLoaderBuilder;
+import loader.AdLoaderBuilderFactory;
+import loader.AdListenerWrapper;
+import loader.AdServiceClient;
+import loader.MobileAdsProvider;
+import loader.FallbackAdLoaderCore;
+import loader.NoOpAdCallback;
 
 import android.app.Dialog;
 import android.database.Cursor;
@@ -43,17 +43,17 @@ import logging.Logger;
 
 import dmax.dialog.SpotsDialog;
 
-import f5.a_2;
+import interstitial.InterstitialAd;
 
-import support.Preconditions;
+import appbar.SupportActionBar;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import t4.AdRequestBuilder;
-import t4.d_2;
-import t4.f_2;
+import ads.AdRequestBuilder;
+import adloading.AdLoader;
+import ads.AdRequest;
 
 /**
  * Lists device videos grouped by MediaStore bucket so some can be moved into the vault. Picks stay
@@ -63,7 +63,7 @@ public class VideoPickerActivity extends ActivityHost {
 
     public Toolbar toolbar;
     public final VideoPickerActivity activity = this;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public SpotsDialog loadingDialog;
     /**
      * Only indexes 0 to 2 are looked up, on a cursor projected with folderColumns. That works
@@ -91,7 +91,7 @@ public class VideoPickerActivity extends ActivityHost {
         adPlaceholder = findViewById(R.id.ad_view_placeholder);
         // Ads load only when consent allows; otherwise the placeholder is hidden.
         if (ConsentManager.getInstance(this).canShowAds()) {
-            AdManager mediationManager = AdsProvider.instance.manager;
+            AdServiceClient mediationManager = MobileAdsProvider.instance.serviceClient;
             AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderFactory(mediationManager
                     , this, getString(R.string.Import_Photo_Video_Screen_Native_Ads)
                     , new fp()).create(this, false);
@@ -108,19 +108,19 @@ public class VideoPickerActivity extends ActivityHost {
             } catch (RemoteException e) {
                 Logger.error("Failed to set AdListener.", e);
             }
-            d_2 adLoader;
+            AdLoader adLoader;
             // If build throws, a handle with a NoOpAdListener is used so the load call below still
             // has a loader.
             try {
-                adLoader = new d_2(this, builder.build());
+                adLoader = new AdLoader(this, builder.build());
             } catch (RemoteException e) {
                 Logger.warn("Failed to build AdLoader.", e);
-                adLoader = new d_2(this,new FallbackAdLoaderHandle(new NoOpAdListener()));
+                adLoader = new AdLoader(this,new FallbackAdLoaderCore(new NoOpAdCallback()));
             }
-            adLoader.a(new f_2(new AdRequestBuilder()));
+            adLoader.loadAd(new AdRequest(new AdRequestBuilder()));
 
-            f_2 adRequest = new f_2(new AdRequestBuilder());
-            a_2.a(this, getResources().getString(R.string.Admob_Photo_Video_Picker_Screen_Interstitial_Ads), adRequest
+            AdRequest adRequest = new AdRequest(new AdRequestBuilder());
+            InterstitialAd.load(this, getResources().getString(R.string.Admob_Photo_Video_Picker_Screen_Interstitial_Ads), adRequest
                     , new InterstitialLoadCallback(this, 4));
         } else {
             adPlaceholder.setVisibility(View.GONE);
@@ -130,13 +130,13 @@ public class VideoPickerActivity extends ActivityHost {
         gridFolders = (GridView)findViewById(R.id.folderName);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         importLayout = (LinearLayout)findViewById(R.id.llVideoImport);
-        setSupportToolbar(toolbar);
-        getSupportBar().updateDisplay();
-        getSupportBar().setHomeAsUpEnabled(true);
-        getSupportBar().setTitleText("");
-        Preconditions supportBar = getSupportBar();
-        supportBar.refreshDisplay();
-        supportBar.setHomeAsUpEnabled(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
+        SupportActionBar supportBar = getSupportActionBar();
+        supportBar.setDisplayShowHomeEnabled(true);
+        supportBar.setDisplayHomeAsUpEnabled(true);
         ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText("Import Videos");
 
         // 10 is THREAD_PRIORITY_BACKGROUND. It applies to the calling thread, which here is the

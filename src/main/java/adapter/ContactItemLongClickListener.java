@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * Marker for the contacts vault screen that row checks are reported to.
+ */
+public interface ContactItemLongClickListener {
+}

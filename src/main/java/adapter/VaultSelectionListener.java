@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * Marker for the docs vault screen that opens a document on a row tap.
+ */
+public interface VaultSelectionListener {
+}

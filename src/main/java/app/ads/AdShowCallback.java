@@ -1,0 +1,50 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import aderrors.ShowAdError;
+import app.task.AdTask;
+import com.bumptech.glide.d_2;
+
+/**
+ * Full-screen callbacks of the app-open ad: once it is gone, the manager forgets it and loads the
+ * next one.
+ */
+public final class AdShowCallback extends d_2 {
+    public final AppOpenAdManager manager;
+    public final AdTask listener;
+    public final Activity activity;
+
+    public AdShowCallback(AppOpenAdManager manager, AdTask listener, Activity activity) {
+        this.manager = manager;
+        this.listener = listener;
+        this.activity = activity;
+    }
+
+    // Called when the ad was dismissed
+    @Override
+    public void m() {
+        finish();
+    }
+
+    // Called when the ad failed to show
+    @Override
+    public void n(ShowAdError error) {
+        Log.d("AppOpenAdManager", "The app open ad failed to show: " + error.getMessage());
+        finish();
+    }
+
+    // Called when the ad was shown
+    @Override
+    public void o() {
+        Log.d("AppOpenAdManager", "The app open ad was shown.");
+    }
+
+    private void finish() {
+        manager.appOpenAd = null;
+        manager.isShowingAd = false;
+        listener.onShowAdComplete();
+        manager.loadAd(activity);
+    }
+}

@@ -1,0 +1,29 @@
+package app.common;
+
+import a2.f_2;
+
+/**
+ * Page listener of the photo pager (kind 7, host VaultPhotoActivity). The buttons under the pager
+ * read the pager's current item themselves, so a page change needs no step of its own.
+ */
+public final class PageChangeListener implements f_2 {
+    public final int kind;
+    public final Object host;
+
+    public PageChangeListener(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void a(int state) {
+    }
+
+    @Override
+    public final void b(int position) {
+    }
+
+    @Override
+    public final void c(float positionOffset, int positionOffsetPixels) {
+    }
+}

@@ -1,0 +1,33 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import aderrors.ShowAdError;
+
+/**
+ * The app's network check; also the base of the full-screen ad callbacks (AdMob's
+ * FullScreenContentCallback), whose events do nothing unless a callback overrides them.
+ */
+public class d_2 {
+
+    // The ad was dismissed.
+    public void m() {
+    }
+
+    // The ad could not be shown.
+    public void n(ShowAdError error) {
+    }
+
+    // The ad was shown.
+    public void o() {
+    }
+
+    // True when the device has a connected network.
+    public static boolean c(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}

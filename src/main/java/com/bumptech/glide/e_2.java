@@ -1,0 +1,29 @@
+package com.bumptech.glide;
+
+import android.app.Dialog;
+import android.util.Pair;
+
+import com.google.android.gms.internal.ads.rd0;
+
+/**
+ * The app's dialog helper; o and w are the ad library's null check and event report.
+ */
+public final class e_2 {
+
+    public static void o(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void w(rd0 reporter, String event, Pair... params) {
+        reporter.a(event, params);
+    }
+
+    // Closes the dialog when it is showing; a null dialog is ignored.
+    public static void c(Dialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

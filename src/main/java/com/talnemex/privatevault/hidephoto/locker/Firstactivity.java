@@ -1,0 +1,67 @@
+package com.talnemex.privatevault.hidephoto.locker;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.activity.j_2;
+
+import app.host.ActivityHost;
+import app.vault.ui.FirstActivityClickListener;
+import app.vault.ui.SplashAdLoader;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.ads.zv0;
+import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrivateVaultIntroActivity;
+
+/**
+ * Launcher splash. Without a network it offers Retry and Exit; on the first launch it opens the
+ * intro; later it runs the splash ads and then moves on to the lock screen.
+ */
+public class Firstactivity extends ActivityHost {
+    // Time the splash interstitial gets to load before the lock screen opens.
+    public static final long SPLASH_DELAY = 3000;
+    public static int counter = 0;
+    public final Firstactivity activity = this;
+    public Context context;
+    public FrameLayout adContainer;
+    public ads.AdController adView;
+    public interstitial.InterstitialAd interstitialAd;
+    public Dialog loadingDialog;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_first);
+        this.context = this;
+        this.loadingDialog = new Dialog(this);
+        this.loadingDialog.setContentView(R.layout.dialog_no_internet);
+        this.loadingDialog.setCancelable(false);
+        this.loadingDialog.findViewById(R.id.btnRetry).setOnClickListener(new FirstActivityClickListener(this, 0));
+        this.loadingDialog.findViewById(R.id.btnExit).setOnClickListener(new FirstActivityClickListener(this, 1));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!d_2.c(this)) {
+            if (!this.loadingDialog.isShowing()) {
+                this.loadingDialog.show();
+            }
+            return;
+        }
+        if (((SharedPreferences) new zv0(this, 1).b).getBoolean("IsFirstTimeLaunch", true)) {
+            startActivity(new Intent(this, PrivateVaultIntroActivity.class));
+            finish();
+            return;
+        }
+        new SplashAdLoader(this).loadSplashAd();
+        // j_2 case 16 shows the interstitial if one loaded, else opens the lock screen.
+        new Handler(Looper.getMainLooper()).postDelayed(new j_2(16, this), SPLASH_DELAY);
+    }
+}

@@ -1,0 +1,34 @@
+package intro;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrivateVaultIntroActivity;
+
+/**
+ * Buttons of the intro. Type 0, Next: turns to the next slide, and on the last one (where it reads
+ * Start) leaves the intro. Type 1, Skip: leaves the intro at once.
+ */
+public final class IntroClickListener implements View.OnClickListener {
+    public final PrivateVaultIntroActivity activity;
+    public final int type;
+
+    public IntroClickListener(PrivateVaultIntroActivity activity, int type) {
+        this.activity = activity;
+        this.type = type;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int next = activity.viewPager.getCurrentItem() + 1;
+        if (type == 0 && next < activity.mAdapter.getCount()) {
+            activity.viewPager.setCurrentItem(next);
+            return;
+        }
+        // The intro is not shown again on later launches.
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) activity.prefManager.c;
+        editor.putBoolean("IsFirstTimeLaunch", false);
+        editor.commit();
+        PrivateVaultIntroActivity.checkPermissionsAndContinue(activity);
+    }
+}

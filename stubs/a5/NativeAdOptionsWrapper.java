@@ -1,0 +1,12 @@
+// Stand-in for AdMob's video-options parcel built from VideoOptions.
+package a5;
+
+import w2.AdOptionsBuilder;
+
+public final class NativeAdOptionsWrapper {
+    public final boolean startMuted;
+
+    public NativeAdOptionsWrapper(AdOptionsBuilder options) {
+        this.startMuted = options.enabled;
+    }
+}

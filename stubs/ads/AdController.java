@@ -1,0 +1,47 @@
+// Stand-in for AdMob's banner AdView: a load never fills, the listener hears NO_FILL on the main looper.
+package ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import t4.g_2;
+
+public final class AdController extends FrameLayout {
+    public String adUnitId;
+    public g_2 adSize;
+    public AdListenerBase listener;
+
+    public AdController(Context context) {
+        super(context);
+    }
+
+    public final void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public final void setAdSize(g_2 adSize) {
+        this.adSize = adSize;
+    }
+
+    public final void setAdListener(AdListenerBase listener) {
+        this.listener = listener;
+    }
+
+    // The listener is read when the failure runs, so one set after loadAd still hears it.
+    public final void loadAd(AdRequest request) {
+        LoadAdError.postNoFill(error -> {
+            if (listener != null) listener.onAdFailedToLoad(error);
+        });
+    }
+
+    public final void pause() {
+    }
+
+    public final void resume() {
+    }
+
+    public final void destroy() {
+        listener = null;
+        removeAllViews();
+    }
+}

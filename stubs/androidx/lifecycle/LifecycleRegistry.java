@@ -1,0 +1,12 @@
+// Stand-in for AndroidX LifecycleRegistry: holds the observers; a(observer) = addObserver.
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+
+public class LifecycleRegistry {
+    final ArrayList<DefaultLifecycleObserver> observers = new ArrayList<>();
+
+    public void a(DefaultLifecycleObserver observer) {
+        observers.add(observer);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for AndroidX ProcessLifecycleOwner: I = the instance, F = its lifecycle; when the first activity starts, observers get g (onStart).
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.app.Application;
+
+public class ProcessLifecycleOwner implements LifecycleOwner {
+    public static final ProcessLifecycleOwner I = new ProcessLifecycleOwner();
+    public final LifecycleRegistry F = new LifecycleRegistry();
+    private Application application;
+    private int ownObservers;
+    private int started;
+
+    public final void activityStarted(Activity activity) {
+        // A new Application (a new run in the same VM) starts from nothing: the old one's observers go.
+        if (activity.getApplication() != application) {
+            application = activity.getApplication();
+            F.observers.subList(0, ownObservers).clear();
+            ownObservers = F.observers.size();
+            started = 0;
+        }
+        if (started++ == 0) {
+            for (DefaultLifecycleObserver observer : F.observers) {
+                observer.g(this);
+            }
+        }
+    }
+
+    public final void activityStopped() {
+        started--;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a shrunk AndroidX class (LiveData) used only by library code in j_2; plain.
+package androidx.lifecycle;
+
+public class z_2 {
+    // Marks "no value pending".
+    public static final Object k = new Object();
+    // Guards the pending value.
+    public final Object a = new Object();
+    // The value posted from another thread, or k.
+    public volatile Object f = k;
+    private Object value;
+
+    // Sets the current value.
+    public void e(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX LinearLayoutManager: items one below the other (only the vertical orientation, 1, is used).
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public final int orientation;
+
+    public LinearLayoutManager(int orientation) {
+        this.orientation = orientation;
+    }
+
+    public LinearLayoutManager(Context context) {
+        this(1);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AdMob's debug share menu (its context).
+package app.ads.util;
+
+import android.content.Context;
+
+public final class ShareMenu {
+    public final Context context;
+
+    public ShareMenu(Context context) {
+        this.context = context;
+    }
+}

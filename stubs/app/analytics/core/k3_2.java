@@ -1,0 +1,10 @@
+// Stand-in for a shrunk Firebase measurement class (network response receiver) used only by library code in MultiTypeCallback; plain.
+package app.analytics.core;
+
+import java.util.Map;
+
+public abstract class k3_2 {
+
+    // Handles the response of a network request.
+    public abstract void p(String url, int status, Throwable error, byte[] body, Map headers);
+}

@@ -1,0 +1,21 @@
+// Stand-in for a shrunk AppCompat class (AppCompatDelegateImpl) used only by library code in j_2; plain.
+package app.host;
+
+import android.view.Menu;
+import android.view.Window;
+
+public class v0_2 {
+    // The window callback that fills and prepares the panel menu.
+    public Window.Callback Q;
+    private final Menu panelMenu;
+
+    public v0_2(Window.Callback callback, Menu panelMenu) {
+        this.Q = callback;
+        this.panelMenu = panelMenu;
+    }
+
+    // The options panel menu.
+    public Menu o0() {
+        return panelMenu;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for a shrunk Kotlin helper (closeFinally) used only by library code in j_2; plain.
+package c8;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public class b_2 {
+
+    // Closes the resource; a failure while closing is added to cause when there is one.
+    public static void d(Closeable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        try {
+            resource.close();
+        } catch (IOException e) {
+            if (cause == null) {
+                throw new RuntimeException(e);
+            }
+            cause.addSuppressed(e);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Glide's RequestManager: load(path or URI string) starts a request; C = the lifecycle it listens to.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+public class RequestManager {
+    public final RequestLifecycle C = new RequestLifecycle();
+    final Context context;
+
+    RequestManager(Context context) {
+        this.context = context;
+    }
+
+    public RequestBuilder load(String model) {
+        return new RequestBuilder(context, model);
+    }
+}

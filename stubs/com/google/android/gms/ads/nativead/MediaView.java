@@ -1,0 +1,20 @@
+// Stand-in for AdMob's native-ad MediaView named only by MultiTypeCallback's native-ad code (no native ad is ever served here); plain.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import a5.o2_2;
+
+public class MediaView extends FrameLayout {
+    private o2_2 mediaContent;
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaContent(o2_2 mediaContent) {
+        this.mediaContent = mediaContent;
+    }
+}

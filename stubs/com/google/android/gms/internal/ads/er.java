@@ -1,0 +1,12 @@
+// Stand-in for a shrunk AdMob class (a native ad image) named only by MultiTypeCallback's native-ad code (no native ad is ever served here); plain.
+package com.google.android.gms.internal.ads;
+
+import android.graphics.drawable.Drawable;
+
+public class er {
+    public final Drawable b;
+
+    public er(Drawable drawable) {
+        this.b = drawable;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a shrunk AdMob interface (a native ad's source) named only by MultiTypeCallback's native-ad code (no native ad is ever served here); plain.
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+public interface hm {
+
+    // The ad's media content source, or null.
+    Object k() throws RemoteException;
+}

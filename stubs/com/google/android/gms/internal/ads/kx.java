@@ -1,0 +1,12 @@
+// Stand-in for UMP's FormError: an error code and its message.
+package com.google.android.gms.internal.ads;
+
+public final class kx {
+    public final int A;
+    public final String B;
+
+    public kx(int code, String message) {
+        this.A = code;
+        this.B = message;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a shrunk Firebase measurement class (wraps an event listener for the service) used only by library code in MultiTypeCallback; plain.
+package com.google.android.gms.internal.measurement;
+
+import f8.b_2;
+
+public class f1_2 {
+    public final b_2 listener;
+
+    public f1_2(b_2 listener) {
+        this.listener = listener;
+    }
+}

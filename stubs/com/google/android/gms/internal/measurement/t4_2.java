@@ -1,0 +1,17 @@
+// Stand-in for a shrunk Firebase measurement class (a content-provider backed config cache) used only by library code in MultiTypeCallback; plain.
+package com.google.android.gms.internal.measurement;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+public class t4_2 {
+    // Columns read: key, value.
+    public static final String[] I = {"key", "value"};
+    public final ContentResolver A;
+    public final Uri B;
+
+    public t4_2(ContentResolver resolver, Uri uri) {
+        this.A = resolver;
+        this.B = uri;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Material date picker's MaterialCalendar (library internal): x0 = current month, w0 = constraints; N sets the month, O the selector.
+package com.google.android.material.datepicker;
+
+public class k_2 {
+    public n_2 x0;
+    public c_2 w0;
+    public int selector;
+
+    public void N(n_2 month) {
+        x0 = month;
+    }
+
+    public void O(int selector) {
+        this.selector = selector;
+    }
+}

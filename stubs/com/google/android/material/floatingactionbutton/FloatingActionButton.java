@@ -1,0 +1,18 @@
+// Stand-in for Material FloatingActionButton: an image button.
+package com.google.android.material.floatingactionbutton;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+
+public class FloatingActionButton extends ImageButton {
+    public FloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    // b(fab, icon): sets the button's icon.
+    public static void b(FloatingActionButton fab, Drawable icon) {
+        fab.setImageDrawable(icon);
+    }
+}

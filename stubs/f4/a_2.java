@@ -1,0 +1,8 @@
+// Stand-in for Google's NativeTemplateStyle (shrunk name): a = the template's main background.
+package f4;
+
+import android.graphics.drawable.Drawable;
+
+public class a_2 {
+    public Drawable a;
+}

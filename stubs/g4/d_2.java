@@ -1,0 +1,8 @@
+// Stand-in for a shrunk datatransport enum (Priority) used only by library code in MultiTypeCallback; plain.
+package g4;
+
+public enum d_2 {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

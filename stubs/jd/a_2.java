@@ -1,0 +1,6 @@
+// Stand-in for a shrunk library interface (javax.inject Provider) used only by library code in MultiTypeCallback; plain.
+package jd;
+
+public interface a_2 {
+    Object d();
+}

@@ -1,0 +1,16 @@
+// Stand-in for a shrunk AndroidX class (WindowInsetsCompat) used only by library code in MultiTypeCallback; plain.
+package l0;
+
+import android.view.WindowInsets;
+
+public class b2_2 {
+    private final WindowInsets insets;
+
+    public b2_2(WindowInsets insets) {
+        this.insets = insets;
+    }
+
+    public int getSystemWindowInsetTop() {
+        return insets.getSystemWindowInsetTop();
+    }
+}

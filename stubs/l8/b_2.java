@@ -1,0 +1,8 @@
+// Stand-in for a shrunk Firebase Crashlytics interface (BreadcrumbSource) used only by library code in MultiTypeCallback; plain.
+package l8;
+
+import n8.p_2;
+
+public interface b_2 {
+    void b(p_2 handler);
+}

@@ -1,0 +1,7 @@
+// Stand-in for a shrunk Kotlin class (SetBuilder) used only by library code in j_2; plain.
+package md;
+
+import java.util.LinkedHashSet;
+
+public class i_2 extends LinkedHashSet<Integer> {
+}

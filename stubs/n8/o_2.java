@@ -1,0 +1,22 @@
+// Stand-in for a shrunk Firebase Crashlytics class (CrashlyticsController) used only by library code in MultiTypeCallback; plain.
+package n8;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class o_2 {
+    public final Worker e = new Worker();
+    // Log lines: time since start, then the message.
+    public final List<String> log = new ArrayList<>();
+
+    // Runs jobs one after another off the caller's thread.
+    public static final class Worker {
+        private final Executor executor = Executors.newSingleThreadExecutor();
+
+        public void g(Runnable job) {
+            executor.execute(job);
+        }
+    }
+}

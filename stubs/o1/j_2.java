@@ -1,0 +1,10 @@
+// Stand-in for a shrunk AndroidX Room class (InvalidationTracker's observer wrapper) used only by library code in j_2; plain.
+package o1;
+
+import java.util.Set;
+
+public abstract class j_2 {
+
+    // Tells the observer which table ids were invalidated.
+    public abstract void a(Set tableIds);
+}

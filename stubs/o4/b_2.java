@@ -1,0 +1,16 @@
+// Stand-in for a shrunk datatransport class (SchedulerConfig: clock + per-priority configs) used only by library code in MultiTypeCallback; plain.
+package o4;
+
+import java.util.Map;
+
+import r4.a_2;
+
+public class b_2 {
+    public final a_2 clock;
+    public final Map configs;
+
+    public b_2(a_2 clock, Map configs) {
+        this.clock = clock;
+        this.configs = configs;
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for the hidden-camera library's HiddenCameraActivity: startCamera(config) opens the configured camera without a visible preview.
+package r2;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
+
+import androidx.recyclerview.widget.p1_2;
+
+import java.io.File;
+
+import app.host.ActivityHost;
+
+public abstract class BaseCameraActivity extends ActivityHost {
+    public BackgroundCamera activeCamera;
+
+    // Error codes handed to showCameraError: 1122 cannot open, 9854 cannot write, 5472 no permission, 8722 no such camera.
+    public abstract void showCameraError(int errorCode);
+
+    public abstract void onImageCapture(File imageFile);
+
+    public final void startCamera(p1_2 config) {
+        if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            showCameraError(5472);
+            return;
+        }
+        int facing = config.b == 1 ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK;
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
+            Camera.getCameraInfo(id, info);
+            if (info.facing == facing) {
+                stopCamera();
+                activeCamera = new BackgroundCamera(this, config);
+                activeCamera.open(id);
+                return;
+            }
+        }
+        showCameraError(8722);
+    }
+
+    public final void stopCamera() {
+        if (activeCamera != null && activeCamera.camera != null) {
+            activeCamera.camera.release();
+            activeCamera.camera = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopCamera();
+        super.onDestroy();
+    }
+}

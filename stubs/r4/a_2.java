@@ -1,0 +1,5 @@
+// Stand-in for a shrunk datatransport interface (Clock) used only by library code in MultiTypeCallback; plain.
+package r4;
+
+public interface a_2 {
+}

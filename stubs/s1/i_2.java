@@ -1,0 +1,17 @@
+// Stand-in for a shrunk AndroidX class (SupportSQLiteStatement) used only by library code in j_2; plain.
+package s1;
+
+import android.database.sqlite.SQLiteStatement;
+
+public class i_2 {
+    private final SQLiteStatement statement;
+
+    public i_2(SQLiteStatement statement) {
+        this.statement = statement;
+    }
+
+    // Runs the UPDATE/DELETE; returns the rows changed.
+    public int s() {
+        return statement.executeUpdateDelete();
+    }
+}

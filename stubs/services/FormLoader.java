@@ -1,0 +1,16 @@
+// Stand-in for UMP's consent-form loader; this build has no form to fetch, so none is ever loaded.
+package services;
+
+import android.os.AsyncTask;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class FormLoader {
+    public final AtomicReference<ConsentForm> loadedForm = new AtomicReference<>();
+    public final Executor executor = AsyncTask.THREAD_POOL_EXECUTOR;
+
+    // There is no form server, so loadedForm stays empty.
+    public final void load() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a shrunk Play services interface (connection callbacks) used only by library code in MultiTypeCallback; plain.
+package v5;
+
+public interface b_2 {
+    void g();
+
+    void onConnectionSuspended(int cause);
+}
