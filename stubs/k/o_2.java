@@ -12,6 +12,15 @@ public abstract class o_2 implements Menu {
         dispatchStopped = true;
     }
 
+    // The root menu (this one for a top-level menu).
+    public o_2 k() {
+        return this;
+    }
+
+    // Closes the menu; the stand-in's menus are never open.
+    public void c(boolean closeAllMenus) {
+    }
+
     // Resumes item-change notifications.
     public void v() {
         dispatchStopped = false;

@@ -7,6 +7,12 @@ public final class ConsentSdk {
     private static ConsentSdk instance;
     public final ConsentStoreFactory consentStoreFactory;
     public final ConsentStoreFactory formLoaderFactory;
+    // Component providers the consent-form flow reads; the stand-in builds no form, so they stay unset.
+    public ConsentStoreFactory applicationProvider;
+    public ConsentStoreFactory settingsProvider;
+    public ConsentStoreFactory storageProvider;
+    public ConsentStoreFactory executorProvider;
+    public ConsentStoreFactory handlerProvider;
 
     private ConsentSdk() {
         FormLoader formLoader = new FormLoader();

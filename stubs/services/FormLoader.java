@@ -9,6 +9,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class FormLoader {
     public final AtomicReference<ConsentForm> loadedForm = new AtomicReference<>();
     public final Executor executor = AsyncTask.THREAD_POOL_EXECUTOR;
+    // The form spec the server offered and the form component's provider; none in this build.
+    public final AtomicReference<Object> availableForm = new AtomicReference<>();
+    public ConsentStoreFactory componentProvider;
 
     // There is no form server, so loadedForm stays empty.
     public final void load() {

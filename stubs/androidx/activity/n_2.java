@@ -4,6 +4,7 @@ package androidx.activity;
 import android.app.Activity;
 
 public class n_2 extends Activity {
+    public final q_2 I = new q_2();
 
     // Runs the framework's own Back handling for the activity.
     public static void r(n_2 activity) {

@@ -9,6 +9,15 @@ public class z_2 {
     // The value posted from another thread, or k.
     public volatile Object f = k;
     private Object value;
+    // Moves the pending value into place on the main thread (postValue's runnable).
+    public final Runnable j = () -> {
+        Object pending;
+        synchronized (a) {
+            pending = f;
+            f = k;
+        }
+        e(pending);
+    };
 
     // Sets the current value.
     public void e(Object value) {

@@ -7,6 +7,8 @@ import android.view.Window;
 public class v0_2 {
     // The window callback that fills and prepares the panel menu.
     public Window.Callback Q;
+    // The decor toolbar wrapper; a is its Toolbar.
+    public DecorToolbar P;
     private final Menu panelMenu;
 
     public v0_2(Window.Callback callback, Menu panelMenu) {
@@ -17,5 +19,10 @@ public class v0_2 {
     // The options panel menu.
     public Menu o0() {
         return panelMenu;
+    }
+
+    // Wraps the toolbar that is the action bar.
+    public static final class DecorToolbar {
+        public androidx.appcompat.widget.Toolbar a;
     }
 }

@@ -7,8 +7,16 @@ import android.util.AttributeSet;
 public class Toolbar extends android.widget.Toolbar {
     // The menu view (library internal, read by the toolbar's own runnables).
     public ActionMenuView A;
+    // Menu providers added to the toolbar, and the menu callback.
+    public final MenuHost j0 = new MenuHost();
+    public k.m_2 r0;
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    // Holds the menu providers.
+    public static final class MenuHost {
+        public final java.util.concurrent.CopyOnWriteArrayList C = new java.util.concurrent.CopyOnWriteArrayList();
     }
 }

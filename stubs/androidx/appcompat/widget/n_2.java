@@ -4,6 +4,14 @@ package androidx.appcompat.widget;
 public class n_2 {
     // Whether the overflow menu is showing.
     public boolean overflowShown;
+    // The presenter's menu and its callback.
+    public k.o_2 C;
+    public k.z_2 E;
+
+    // Whether the overflow menu is showing.
+    public boolean h() {
+        return overflowShown;
+    }
 
     // Shows the overflow menu; true once it is showing.
     public boolean l() {

@@ -10,4 +10,8 @@ public final class AdUtils {
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    // Pings a tracking URL in the real SDK; the stand-in sends nothing.
+    public void handleUrl(Context context, String version, String url) {
+    }
 }

@@ -10,6 +10,13 @@ public class v3_2 {
         }
     }
 
+    // Throws naming the parameter when the value is null.
+    public static void r(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
     // Throws naming the expression when the value is null.
     public static void q(Object value, String expression) {
         if (value == null) {

@@ -56,7 +56,7 @@ public final class AdClickHandler {
                                 // Each non-empty fallback template gets the encoded URL in place
                                 // of {NAVIGATION_URL}; empty entries are skipped.
                                 String replacedUrl = fallbackUrl.replace("{NAVIGATION_URL}", Uri.encode(url));
-                                AdServices.instance.util.handleUrl(context, "", replacedUrl);
+                                AdServices.instance.utils.handleUrl(context, "", replacedUrl);
                             }
                         }
                     }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import creators.ParcelCreator;
 
-import parcel.ParcelableBase;
+import app.parcel.BaseParcelable;
 
-public final class AdConfig extends ParcelableBase {
+public final class AdConfig extends BaseParcelable {
     /**
      * ParcelCreator 2 rebuilds this type, so its read order must match writeToParcel.
      */

@@ -1,6 +1,6 @@
 package app.identity;
 
-import analytics.Checks;
+import app.analytics.core.Checks;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ public final class IdentityState {
     private final UserIdentity current;
 
     public IdentityState(UserIdentity current) {
-        Checks.checkParameterNotNull(current, "current");
+        Checks.requireNonNull(current, "current");
         this.current = current;
     }
 
@@ -24,7 +24,7 @@ public final class IdentityState {
     public final JSONObject toJSONObject() throws JSONException {
         // Serializes as {"current": {...}} using the nested identity's own JSON form.
         JSONObject object = new JSONObject().put("current", this.current.toJSONObject());
-        Checks.checkValueNotNull(object, "JSONObject()\n           …, current.toJSONObject())");
+        Checks.checkExpression(object, "JSONObject()\n           …, current.toJSONObject())");
         return object;
     }
 }

@@ -1,6 +1,6 @@
 package app.identity;
 
-import analytics.Checks;
+import app.analytics.core.Checks;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,8 +14,8 @@ public final class UserIdentity {
     private final String onesignalId;
 
     public UserIdentity(String onesignalId, String externalId) {
-        Checks.checkParameterNotNull(onesignalId, "onesignalId");
-        Checks.checkParameterNotNull(externalId, "externalId");
+        Checks.requireNonNull(onesignalId, "onesignalId");
+        Checks.requireNonNull(externalId, "externalId");
         this.onesignalId = onesignalId;
         this.externalId = externalId;
     }
@@ -32,7 +32,7 @@ public final class UserIdentity {
         // Produces {"onesignalId": ..., "externalId": ...}; key names must stay stable for
         // anything that reads this JSON back.
         JSONObject object = new JSONObject().put("onesignalId", this.onesignalId).put("externalId", this.externalId);
-        Checks.checkValueNotNull(object, "JSONObject()\n           …\"externalId\", externalId)");
+        Checks.checkExpression(object, "JSONObject()\n           …\"externalId\", externalId)");
         return object;
     }
 }

@@ -2,7 +2,7 @@ package app.locale;
 
 import android.os.LocaleList;
 
-import equality.Equality;
+import app.analytics.core.Checks;
 
 import java.util.Locale;
 
@@ -30,7 +30,7 @@ public final class LocaleListWrapper implements LocaleListAccess {
     public final boolean equals(Object object) {
         // Compares by the unwrapped lists; a non-LocaleListAccess argument throws
         // ClassCastException and null throws NullPointerException.
-        return Equality.areEqual(((LocaleListAccess) object).unwrap(), locales);
+        return Checks.equal(((LocaleListAccess) object).unwrap(), locales);
     }
 
     /**

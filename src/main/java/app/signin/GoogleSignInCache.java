@@ -3,7 +3,7 @@ package app.signin;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import services.Preconditions;
+import app.common.Preconditions;
 
 import java.util.concurrent.locks.ReentrantLock;
 

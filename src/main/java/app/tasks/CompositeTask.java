@@ -7,13 +7,13 @@ import config.ConfigTarget;
 
 import consent.BoundProvider;
 import consent.ConsentError;
-import consent.ConsentSdk;
-import consent.ConsentStore;
-import consent.ConsentStoreFactory;
+import services.ConsentSdk;
+import services.ConsentStore;
+import services.ConsentStoreFactory;
 import consent.DeferredProvider;
 import consent.FormBuilder;
 import consent.FormComponent;
-import consent.FormLoader;
+import services.FormLoader;
 import consent.FormPresenterProvider;
 import consent.FormShowCallback;
 import consent.FormSpec;
@@ -38,7 +38,7 @@ import lambdas.TaggedCallback;
 
 import reasons.DropReason;
 
-import results.ResultHandler;
+import handlers.ResultHandler;
 
 import app.storage.ResultDispatcher;
 
@@ -121,8 +121,8 @@ public final class CompositeTask implements FormLauncher, GuardedBlock, ConfigSt
         ResultDispatcher dispatcher = new ResultDispatcher(0, resultHandler);
         // When consent is already satisfied, no form is loaded and the handler gets a null result
         // straight away.
-        if (!((ConsentStore) ((ConsentStoreFactory) ConsentSdk.of(activity).consentStoreProvider).create()).isSatisfied()) {
-            FormLoader formLoader = (FormLoader) ((ConsentStoreFactory) ConsentSdk.of(activity).formLoaderProvider).create();
+        if (!((ConsentStore) ((ConsentStoreFactory) ConsentSdk.getInstance(activity).consentStoreFactory).get()).canShowAds()) {
+            FormLoader formLoader = (FormLoader) ((ConsentStoreFactory) ConsentSdk.getInstance(activity).formLoaderFactory).get();
             // Form loading and the available-form lookup must run on the main thread.
             ThreadChecks.assertMainThread();
             FormShowCallback showCallback = new FormShowCallback(activity, dispatcher);
@@ -135,7 +135,7 @@ public final class CompositeTask implements FormLauncher, GuardedBlock, ConfigSt
                 errorCallback.onError(new ConsentError(3, "No available form can be built.").build());
                 return;
             }
-            FormComponent component = (FormComponent) formLoader.componentProvider.create();
+            FormComponent component = (FormComponent) formLoader.componentProvider.get();
             component.getClass();
             ConsentSdk sdk = component.sdk;
             ConsentStoreFactory applicationProvider = (ConsentStoreFactory) sdk.applicationProvider;
@@ -165,7 +165,7 @@ public final class CompositeTask implements FormLauncher, GuardedBlock, ConfigSt
             formBuilder.load(showCallback, errorCallback);
             return;
         }
-        dispatcher.dispatch(null);
+        dispatcher.onResult(null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import app.host.DocsScreenBase;
+import app.concurrent.MainExecutor;
 
 import services.SequentialExecutor;
 
@@ -9,5 +9,5 @@ public abstract class TaskExecutors {
      * Shared executors used as defaults for listener callbacks.
      */
     public static final SequentialExecutor sequentialExecutor = new SequentialExecutor();
-    public static final DocsScreenBase mainExecutor = new DocsScreenBase(4);
+    public static final MainExecutor mainExecutor = new MainExecutor(4);
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import common.ActionRunnable;
 
 import app.analytics.core.DispatchTask;
-import app.host.DocsScreenBase;
+import app.concurrent.MainExecutor;
 
 // Delivers a finished task to one listener on its executor; kind selects the listener type.
 public final class TaskNotifier implements TaskDispatcher, OnSuccessListener, OnFailureListener, OnCanceledListener {
@@ -17,7 +17,7 @@ public final class TaskNotifier implements TaskDispatcher, OnSuccessListener, On
     public final Executor executor;
     public final Object listener;
 
-    public TaskNotifier(DocsScreenBase executor, OnCanceledListener listener) {
+    public TaskNotifier(MainExecutor executor, OnCanceledListener listener) {
         this.kind = 0;
         this.lock = new Object();
         this.executor = executor;

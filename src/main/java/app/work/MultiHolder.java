@@ -35,13 +35,13 @@ import d3.ArrayBuffer;
 import d3.LengthAware;
 
 import d5.DeferredCall;
-import d5.Logger;
+import logging.Logger;
 
 import e0.Range;
 
 import h5.Listener;
 
-import j6.Preconditions;
+import app.common.Preconditions;
 import j6.Result;
 
 import l.TaskExecutor;
@@ -187,7 +187,7 @@ public final class MultiHolder implements
         try {
             id = iid.getId();
         } catch (RemoteException e) {
-            Logger.warning("", e);
+            Logger.warn("", e);
         }
         this.first = id;
     }

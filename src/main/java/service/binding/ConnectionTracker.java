@@ -10,7 +10,7 @@ import android.util.Log;
 
 import wrappers.PackageManagerWrapper;
 
-import common.Preconditions;
+import app.common.Preconditions;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;

@@ -144,7 +144,7 @@ public final class DispatchTask implements Runnable {
             }
             case 2: {
                 TriggerRegistrar registrar = ((AppMeasurementDynamiteService) this.owner).A.registrar;
-                AppComponents.checkActive(registrar);
+                ServiceHost.checkActive(registrar);
                 EventInterceptor interceptor = (EventInterceptor) this.subject;
                 registrar.checkOnWorkerThread();
                 registrar.checkInitialized();
@@ -192,15 +192,15 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 if (sessionId != null) {
-                    ReceiverHelper helper = ((AppComponents) registrar.host).receiverHelper;
-                    AppComponents.checkReady(helper);
+                    ReceiverHelper helper = ((ServiceHost) registrar.host).receiverHelper;
+                    ServiceHost.checkReady(helper);
                     helper.sendLong((com.google.android.gms.internal.measurement.v0_2) this.subject, sessionId);
                 } else {
                     try {
                         ((com.google.android.gms.internal.measurement.v0_2) this.subject).e0(null);
                     } catch (RemoteException e) {
-                        LogSink logger = ((AppComponents) registrar.host).logger;
-                        AppComponents.checkCreated(logger);
+                        Logger logger = ((ServiceHost) registrar.host).logger;
+                        ServiceHost.checkCreated(logger);
                         logger.error.logValue(e, "getSessionId failed with exception");
                     }
                 }
@@ -226,7 +226,7 @@ public final class DispatchTask implements Runnable {
                     saved = false;
                 }
                 if (saved) {
-                    LogSink logger = registrar.getLogger();
+                    Logger logger = registrar.getLogger();
                     logger.verbose.logValue((ConsentSettings) this.subject, "Setting DMA consent(FE)");
                     boolean canSend = registrar.getServiceClient().canSendToService();
                     AppMeasure client = registrar.getServiceClient();
@@ -240,7 +240,7 @@ public final class DispatchTask implements Runnable {
                         client.updateState(false);
                     }
                 } else {
-                    LogSink logger = registrar.getLogger();
+                    Logger logger = registrar.getLogger();
                     Integer source = ((ConsentSettings) this.subject).source;
                     logger.notice.logValue(source, "Lower precedence consent source ignored, proposed source");
                 }
@@ -338,7 +338,7 @@ public final class DispatchTask implements Runnable {
                 appService.monitor = serviceMonitor;
                 appService.dispatcher = new ServiceDispatcher(appService);
                 if (appService.readyComponents != appService.expectedComponents) {
-                    LogSink logger = appService.getLogger();
+                    Logger logger = appService.getLogger();
                     Integer ready = appService.readyComponents;
                     Integer expected = appService.expectedComponents;
                     logger.error.logValues(ready, expected, "Not all upload components initialized");
@@ -355,17 +355,17 @@ public final class DispatchTask implements Runnable {
                 database2.checkOnWorkerThread();
                 database2.ensureInit();
                 if (database2.databaseExists()) {
-                    ConfigFlag maxAge = Constants.triggerUriMaxAge;
+                    Flag maxAge = Constants.triggerUriMaxAge;
                     // A maximum age of zero disables pruning of stored trigger URIs.
-                    if (((Long) maxAge.get(null)).longValue() != 0L) {
+                    if (((Long) maxAge.evaluate(null)).longValue() != 0L) {
                         SQLiteDatabase db = database2.getDatabase();
                         // Deletes rows whose timestamp lies farther than the maximum age from now
                         // in either direction, so future-dated rows are also removed.
                         int deleted = db.delete("trigger_uris",
                                 "abs(timestamp_millis - ?) > cast(? as integer)",
-                                new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(maxAge.get(null))});
+                                new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(maxAge.evaluate(null))});
                         if (deleted > 0) {
-                            LogSink logger = database2.getLogger();
+                            Logger logger = database2.getLogger();
                             Integer rowsDeleted = deleted;
                             logger.verbose.logValue(rowsDeleted, "Deleted stale trigger uris. rowsDeleted");
                         }
@@ -533,15 +533,15 @@ public final class DispatchTask implements Runnable {
                     // 1 and no retry is scheduled here.
                     if (triggerRegistrar.retryDelay > 64) {
                         triggerRegistrar.retryDelay = 1;
-                        LogSink logger = triggerRegistrar.getLogger();
-                        logger.warn.logValues(LogSink.wrap(triggerRegistrar.getAppInfo().getAppId()), LogSink.wrap(cause.toString()), "registerTriggerAsync failed. May try later. App ID, throwable");
+                        Logger logger = triggerRegistrar.getLogger();
+                        logger.warn.logValues(Logger.wrap(triggerRegistrar.getAppInfo().getAppId()), Logger.wrap(cause.toString()), "registerTriggerAsync failed. May try later. App ID, throwable");
                         return;
                     }
-                    LogSink warnLogger = triggerRegistrar.getLogger();
-                    warnLogger.warn.logFormat("registerTriggerAsync failed. App ID, delay in seconds, throwable", LogSink.wrap(triggerRegistrar.getAppInfo().getAppId()), LogSink.wrap(String.valueOf(triggerRegistrar.retryDelay)), LogSink.wrap(cause.toString()));
+                    Logger warnLogger = triggerRegistrar.getLogger();
+                    warnLogger.warn.logFormat("registerTriggerAsync failed. App ID, delay in seconds, throwable", Logger.wrap(triggerRegistrar.getAppInfo().getAppId()), Logger.wrap(String.valueOf(triggerRegistrar.retryDelay)), Logger.wrap(cause.toString()));
                     int delay = triggerRegistrar.retryDelay;
                     if (triggerRegistrar.retryTask == null) {
-                        triggerRegistrar.retryTask = new TriggerRetry(triggerRegistrar, (AppComponents) triggerRegistrar.host, 0);
+                        triggerRegistrar.retryTask = new TriggerRetry(triggerRegistrar, (ServiceHost) triggerRegistrar.host, 0);
                     }
                     // The delay is held in seconds and scheduled in milliseconds, e.g. 8 gives
                     // 8000.
@@ -561,14 +561,14 @@ public final class DispatchTask implements Runnable {
                     triggerRegistrar.registrationPending = false;
                     // A success resets the backoff so the next failure starts at one second.
                     triggerRegistrar.retryDelay = 1;
-                    LogSink logger = triggerRegistrar.getLogger();
+                    Logger logger = triggerRegistrar.getLogger();
                     String uri = ((TriggerUri) registration.trigger).uri;
                     logger.debug.logValue(uri, "Successfully registered trigger URI");
                     triggerRegistrar.processTriggers();
                 } else {
                     triggerRegistrar.registrationPending = false;
                     triggerRegistrar.processTriggers();
-                    LogSink logger = triggerRegistrar.getLogger();
+                    Logger logger = triggerRegistrar.getLogger();
                     String uri = ((TriggerUri) registration.trigger).uri;
                     logger.debug.logValue(uri, "registerTriggerAsync ran. uri");
                 }

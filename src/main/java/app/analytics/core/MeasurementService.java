@@ -12,7 +12,7 @@ import java.util.List;
  * fetchDataBytes and sendTimestampEvent.
  */
 public interface MeasurementService extends IInterface {
-  void onActivityStop(RequestInfo request) throws RemoteException;
+  void onActivityPause(RequestInfo request) throws RemoteException;
 
   void handleBundle(Bundle bundle, RequestInfo request) throws RemoteException;
 
@@ -22,11 +22,11 @@ public interface MeasurementService extends IInterface {
 
   List getUserProperties(String str, String str2, RequestInfo request) throws RemoteException;
 
-  List getUserPropertiesForAll(String str, String str2, String str3) throws RemoteException;
+  List getConditionalUserProperties(String str, String str2, String str3) throws RemoteException;
 
   void resetData(RequestInfo request) throws RemoteException;
 
-  List getConditionalUserProperties(String str, String str2, boolean z, RequestInfo request) throws RemoteException;
+  List queryUserProperties(String str, String str2, boolean z, RequestInfo request) throws RemoteException;
 
   byte[] fetchDataBytes(EventParcel event, String str) throws RemoteException;
 
@@ -38,9 +38,9 @@ public interface MeasurementService extends IInterface {
 
   void setUserPropertyValue(UserPropertyRecord property, RequestInfo request) throws RemoteException;
 
-  List getUserPropertiesByName(String str, String str2, String str3, boolean z) throws RemoteException;
+  List getUserPropertiesForAll(String str, String str2, String str3, boolean z) throws RemoteException;
 
-  void startSession(RequestInfo request) throws RemoteException;
+  void onActivityResume(RequestInfo request) throws RemoteException;
 
   AppMetadata getSessionInfo(RequestInfo request) throws RemoteException;
 

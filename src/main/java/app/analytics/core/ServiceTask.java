@@ -35,8 +35,8 @@ public final class ServiceTask implements Runnable {
             }
             default: {
                 ReceiverHelper helper = this.service.A.receiverHelper;
-                AppComponents.checkReady(helper);
-                AppComponents components = this.service.A;
+                ServiceHost.checkReady(helper);
+                ServiceHost components = this.service.A;
                 // A null enabled value is reported as false.
                 helper.sendBoolean(measurement, components.enabled != null && components.enabled.booleanValue());
                 return;

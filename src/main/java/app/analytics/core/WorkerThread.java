@@ -5,7 +5,7 @@ import android.os.Process;
 import java.util.concurrent.BlockingQueue;
 
 import com.google.android.gms.internal.measurement.z1_2;
-import app.checks.Preconditions;
+import app.common.Preconditions;
 
 /**
  * Runs PriorityTasks from a shared queue. Each run first takes a permit from owner.startSignal and

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import app.storage.MediaHider;
 import app.storage.VaultConstants;
 import prefs.PreferenceStore;
 import stats.StatsServer;
@@ -66,8 +67,10 @@ public final class TestDevice {
             }
             System.setProperty("stats.server.url", stats.baseUrl());
         }
-        // The vault root is fixed when the app first reads it: empty it so each test starts with no rows or files.
+        // The vault's paths are fixed when the app first reads them: fix them together, then empty the vault
+        // root so each test starts with no rows or files.
         File root = new File(VaultConstants.vaultRootPath);
+        assertEquals(root, new File(MediaHider.ShareLocation).getParentFile());
         delete(root);
         root.mkdirs();
         Media.rows.clear();
@@ -204,10 +207,12 @@ public final class TestDevice {
             if (selection == null) {
                 return true;
             }
-            String[] terms = selection.split("(?i) AND ");
-            for (int i = 0; i < terms.length; i++) {
-                String column = terms[i].replace("=", " ").replace("?", " ").trim().split("\\s+")[0];
-                if (!args[i].equals(String.valueOf(row.get(column)))) {
+            // Terms "column = ?" (value from args, in order) or "column = value", joined by AND.
+            int arg = 0;
+            for (String term : selection.split("(?i) AND ")) {
+                String[] parts = term.split("=", 2);
+                String value = parts[1].trim().equals("?") ? args[arg++] : parts[1].trim().replace("'", "");
+                if (!value.equals(String.valueOf(row.get(parts[0].trim())))) {
                     return false;
                 }
             }

@@ -1,0 +1,14 @@
+// Stand-in for Glide AssetUriLoader (shrunk b_2) used only by library code; plain.
+package a3;
+
+import android.content.res.AssetManager;
+
+public class b_2 extends t {
+    public final AssetManager assets;
+    public final Object factory;
+
+    public b_2(AssetManager assets, Object factory) {
+        this.assets = assets;
+        this.factory = factory;
+    }
+}

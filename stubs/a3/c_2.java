@@ -1,0 +1,8 @@
+// Stand-in for Glide ByteArrayLoader.Converter (shrunk c_2) used only by library code; plain.
+package a3;
+
+public interface c_2 {
+    Class b();
+
+    Object o(byte[] bytes);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide ModelLoaderFactory (shrunk u_2) used only by library code; plain.
+package a3;
+
+public interface u_2 {
+    t l(z_2 factory);
+}

@@ -1,0 +1,7 @@
+// Stand-in for AndroidX FragmentActivity (shrunk) used only by library code; plain.
+package androidx.fragment.app;
+
+import androidx.activity.n_2;
+
+public class x_2 extends n_2 {
+}

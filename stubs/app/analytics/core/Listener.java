@@ -1,0 +1,5 @@
+// Stand-in for the measurement listener type used only by library code; plain.
+package app.analytics.core;
+
+public interface Listener {
+}

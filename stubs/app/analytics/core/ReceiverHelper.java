@@ -1,0 +1,27 @@
+// Stand-in for the measurement bundle-receiver helper used only by library code; plain.
+package app.analytics.core;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import com.google.android.gms.internal.measurement.v0_2;
+
+public class ReceiverHelper {
+    public void sendBoolean(v0_2 receiver, boolean value) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("r", value);
+        send(receiver, bundle);
+    }
+
+    public void sendLong(v0_2 receiver, Long value) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("r", value);
+        send(receiver, bundle);
+    }
+
+    private void send(v0_2 receiver, Bundle bundle) {
+        try {
+            receiver.e0(bundle);
+        } catch (RemoteException ignored) {
+        }
+    }
+}

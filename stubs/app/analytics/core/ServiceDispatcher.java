@@ -1,0 +1,10 @@
+// Stand-in for an upload-service component used only by library code; plain.
+package app.analytics.core;
+
+public class ServiceDispatcher {
+    public final AppService service;
+
+    public ServiceDispatcher(AppService service) {
+        this.service = service;
+    }
+}

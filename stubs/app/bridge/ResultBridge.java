@@ -1,0 +1,12 @@
+// Stand-in for a library result bridge used only by library code; plain.
+package app.bridge;
+
+import app.payload.ResultPayload;
+
+public class ResultBridge {
+    public ResultPayload last;
+
+    public static void deliver(ResultBridge bridge, ResultPayload payload) {
+        bridge.last = payload;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's per-key hash buffer used only by library code; plain.
+package app.hash;
+
+public class HashBuffer {
+    public final byte[] bytes = new byte[32];
+}

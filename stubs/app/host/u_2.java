@@ -1,0 +1,10 @@
+// Stand-in for a shrunk serial executor (u_2): b() schedules the next task used only by library code; plain.
+package app.host;
+
+public class u_2 {
+    public int running;
+
+    public void b() {
+        running--;
+    }
+}

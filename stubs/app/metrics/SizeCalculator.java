@@ -1,0 +1,14 @@
+// Stand-in for Glide's screen-dimensions helper used only by library code; plain.
+package app.metrics;
+
+import android.util.DisplayMetrics;
+
+public class SizeCalculator {
+    public final int kind;
+    public final DisplayMetrics displayMetrics;
+
+    public SizeCalculator(int kind, DisplayMetrics displayMetrics) {
+        this.kind = kind;
+        this.displayMetrics = displayMetrics;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a library closure runnable used only by library code; plain.
+package app.tasks;
+
+public class ClosureTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ClosureTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        if (target instanceof Runnable) ((Runnable) target).run();
+    }
+}

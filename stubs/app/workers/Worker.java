@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines LimitedDispatcher worker used only by library code; plain.
+package app.workers;
+
+import dispatch.Dispatcher;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+public class Worker {
+    public static final AtomicIntegerFieldUpdater stateUpdater = AtomicIntegerFieldUpdater.newUpdater(Worker.class, "state");
+    public volatile int state;
+    public final ConcurrentLinkedQueue<Runnable> queue = new ConcurrentLinkedQueue<>();
+    public Dispatcher dispatcher;
+
+    public Runnable nextTask() {
+        return queue.poll();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a shrunk Fragment strict mode (c_2) used only by library code; plain.
+package c1;
+
+public class c_2 {
+    public static b_2 a = new b_2();
+}

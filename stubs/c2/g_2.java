@@ -1,0 +1,19 @@
+// Stand-in for an AndroidX WebKit peer factory (shrunk g_2) used only by library code; plain.
+package c2;
+
+import java.util.concurrent.Callable;
+
+public class g_2 implements Callable {
+    public final int kind;
+    public final Object source;
+
+    public g_2(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public Object call() {
+        return new h_2();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Guava's AsyncFunction (shrunk) used only by library code; plain.
+package com.google.android.gms.internal.ads;
+
+import async.ResultFuture;
+
+public interface g31 {
+    ResultFuture j(Object input) throws Exception;
+}

@@ -1,0 +1,10 @@
+// Stand-in for AdMob's settings-load callback (shrunk) used only by library code; plain.
+package com.google.android.gms.internal.ads;
+
+public class tt0 {
+    public Object result;
+
+    public void b(Object result) {
+        this.result = result;
+    }
+}

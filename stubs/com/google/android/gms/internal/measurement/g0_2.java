@@ -1,0 +1,23 @@
+// Stand-in for the Play services parcel codec (g0_2) used only by library code; plain.
+package com.google.android.gms.internal.measurement;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class g0_2 {
+    public static final ClassLoader a = g0_2.class.getClassLoader();
+
+    // A nullable parcelable: 0 for null, else 1 and its fields.
+    public static void c(Parcel data, Parcelable value) {
+        if (value == null) {
+            data.writeInt(0);
+        } else {
+            data.writeInt(1);
+            value.writeToParcel(data, 0);
+        }
+    }
+
+    public static Object a(Parcel reply, Parcelable.Creator creator) {
+        return reply.readInt() == 0 ? null : creator.createFromParcel(reply);
+    }
+}

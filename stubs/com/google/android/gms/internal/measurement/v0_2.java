@@ -1,0 +1,9 @@
+// Stand-in for a shrunk measurement bundle receiver (v0_2) used only by library code; plain.
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+public interface v0_2 {
+    void e0(Bundle bundle) throws RemoteException;
+}

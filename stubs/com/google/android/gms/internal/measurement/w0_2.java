@@ -1,0 +1,9 @@
+// Stand-in for a shrunk measurement event listener (w0_2) used only by library code; plain.
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+public interface w0_2 {
+    void g2(long timestamp, Bundle params, String origin, String name) throws RemoteException;
+}

@@ -1,0 +1,19 @@
+// Stand-in for a UMP component provider used only by library code; plain.
+package consent;
+
+import services.ConsentStoreFactory;
+
+public class BoundProvider implements Providers.Provider {
+    public final ConsentStoreFactory source;
+    public final int kind;
+
+    public BoundProvider(ConsentStoreFactory source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object create() {
+        return source.get();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a UMP form component provider used only by library code; plain.
+package consent;
+
+public class FormPresenterProvider implements Providers.Provider {
+    public final Object[] parts;
+
+    public FormPresenterProvider(Object p0, Object p1) {
+        this.parts = new Object[]{p0, p1};
+    }
+
+    // The consent form's view needs the UMP web form, which this build does not have.
+    @Override
+    public Object create() {
+        throw new UnsupportedOperationException("no consent form in this build");
+    }
+}

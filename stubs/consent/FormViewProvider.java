@@ -1,0 +1,16 @@
+// Stand-in for a UMP form component provider used only by library code; plain.
+package consent;
+
+public class FormViewProvider implements Providers.Provider {
+    public final Object[] parts;
+
+    public FormViewProvider(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        this.parts = new Object[]{p0, p1, p2, p3, p4, p5};
+    }
+
+    // The consent form's view needs the UMP web form, which this build does not have.
+    @Override
+    public Object create() {
+        throw new UnsupportedOperationException("no consent form in this build");
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for a Firebase deferred success continuation used only by library code; plain.
+package d5;
+
+import app.tasks2.SuccessContinuation;
+import app.tasks2.TaskImpl;
+
+public class DeferredCall implements SuccessContinuation {
+    public final Object owner;
+    public final Boolean value;
+    public final int kind;
+
+    public DeferredCall(Object owner, Boolean value, int kind) {
+        this.owner = owner;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public TaskImpl then(Object result) {
+        TaskImpl task = new TaskImpl();
+        task.setResult(value);
+        return task;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a kotlinx.coroutines dispatcher (by kind) used only by library code; plain.
+package dispatch;
+
+public class Dispatcher {
+    public final int kind;
+
+    public Dispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    public boolean isDispatchNeeded() {
+        return true;
+    }
+
+    public void dispatch(Object context, Runnable block) {
+        block.run();
+    }
+}

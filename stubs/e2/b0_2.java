@@ -1,0 +1,8 @@
+// Stand-in for a shrunk WorkManager WorkerWrapper (b0_2) used only by library code; plain.
+package e2;
+
+import o2.j_2;
+
+public class b0_2 {
+    public final j_2 Q = new j_2();
+}

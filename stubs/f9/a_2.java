@@ -1,0 +1,6 @@
+// Stand-in for a shrunk Firebase Deferred.DeferredHandler (a_2) used only by library code; plain.
+package f9;
+
+public interface a_2 {
+    void d(c_2 provider);
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX FontProvider ContentQueryWrapper (shrunk c_2) used only by library code; plain.
+package i0;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+public interface c_2 {
+    Cursor e(Uri uri, String[] projection, String[] selectionArgs);
+
+    void close();
+}

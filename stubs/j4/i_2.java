@@ -1,0 +1,12 @@
+// Stand-in for a shrunk datatransport TransportContext (i_2) used only by library code; plain.
+package j4;
+
+import g4.d_2;
+
+public class i_2 {
+    public final d_2 priority;
+
+    public i_2(d_2 priority) {
+        this.priority = priority;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a shrunk AppCompat MenuBuilder.Callback (m_2) used only by library code; plain.
+package k;
+
+import android.view.MenuItem;
+
+public interface m_2 {
+    boolean p(o_2 menu, MenuItem item);
+
+    void v(o_2 menu);
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX WindowInsetsControllerCompat.Impl (shrunk x_2) used only by library code; plain.
+package l0;
+
+import android.view.View;
+
+public class x_2 {
+    public final View view;
+
+    public x_2(View view) {
+        this.view = view;
+    }
+}

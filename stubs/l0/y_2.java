@@ -1,0 +1,17 @@
+// Stand-in for AndroidX WindowInsetsControllerCompat.Impl30 (shrunk y_2) used only by library code; plain.
+package l0;
+
+import android.view.View;
+import android.view.WindowInsetsController;
+
+public class y_2 {
+    public final WindowInsetsController controller;
+
+    public y_2(WindowInsetsController controller) {
+        this.controller = controller;
+    }
+
+    public y_2(View view) {
+        this(view.getWindowInsetsController());
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX Handler.createAsync helper (shrunk h_2) used only by library code; plain.
+package m1;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class h_2 {
+    public static Handler a(Looper looper) {
+        return Handler.createAsync(looper);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a shrunk Room MultiInstanceInvalidationClient (p_2) used only by library code; plain.
+package o1;
+
+public class p_2 {
+    public k_2 b;
+}

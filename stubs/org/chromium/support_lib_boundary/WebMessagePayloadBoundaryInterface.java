@@ -1,0 +1,10 @@
+// Stand-in for Chromium WebView support-library boundary interface used only by library code; plain.
+package org.chromium.support_lib_boundary;
+
+public interface WebMessagePayloadBoundaryInterface {
+    int getType();
+
+    String getAsString();
+
+    byte[] getAsArrayBuffer();
+}

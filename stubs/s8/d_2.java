@@ -1,0 +1,6 @@
+// Stand-in for a shrunk Firebase ForcedSender (d_2) used only by library code; plain.
+package s8;
+
+public class d_2 {
+    public j4.p_2 h;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide Encoder (shrunk d_2) used only by library code; plain.
+package u2;
+
+import java.io.File;
+
+public interface d_2 {
+    boolean n(Object data, File file, k_2 options);
+}

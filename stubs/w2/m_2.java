@@ -1,0 +1,15 @@
+// Stand-in for a shrunk Glide pair (m_2) used only by library code; plain.
+package w2;
+
+import k0.c_2;
+import s5.j_2;
+
+public class m_2 {
+    public final j_2 first;
+    public final c_2 second;
+
+    public m_2(j_2 first, c_2 second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Glide SafeKeyGenerator.PoolableDigestContainer (shrunk i_2) used only by library code; plain.
+package y2;
+
+import java.security.MessageDigest;
+
+public class i_2 {
+    public final MessageDigest digest;
+
+    public i_2(MessageDigest digest) {
+        this.digest = digest;
+    }
+}
