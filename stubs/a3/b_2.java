@@ -4,11 +4,6 @@ package a3;
 import android.content.res.AssetManager;
 
 public class b_2 extends t {
-    public final AssetManager assets;
-    public final Object factory;
-
     public b_2(AssetManager assets, Object factory) {
-        this.assets = assets;
-        this.factory = factory;
     }
 }

@@ -4,9 +4,6 @@ package a5;
 import w2.AdOptionsBuilder;
 
 public final class NativeAdOptionsWrapper {
-    public final boolean startMuted;
-
     public NativeAdOptionsWrapper(AdOptionsBuilder options) {
-        this.startMuted = options.enabled;
     }
 }

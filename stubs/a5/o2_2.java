@@ -2,9 +2,6 @@
 package a5;
 
 public class o2_2 {
-    public final Object source;
-
     public o2_2(Object source) {
-        this.source = source;
     }
 }

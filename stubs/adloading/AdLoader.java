@@ -7,11 +7,9 @@ import ads.AdRequest;
 import loader.AdLoaderCore;
 
 public final class AdLoader {
-    public final Context context;
     public final AdLoaderCore core;
 
     public AdLoader(Context context, AdLoaderCore core) {
-        this.context = context;
         this.core = core;
     }
 

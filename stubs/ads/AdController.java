@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 import t4.g_2;
 
 public final class AdController extends FrameLayout {
-    public String adUnitId;
-    public g_2 adSize;
     public AdListenerBase listener;
 
     public AdController(Context context) {
@@ -16,11 +14,9 @@ public final class AdController extends FrameLayout {
     }
 
     public final void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public final void setAdSize(g_2 adSize) {
-        this.adSize = adSize;
     }
 
     public final void setAdListener(AdListenerBase listener) {

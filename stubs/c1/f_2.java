@@ -2,7 +2,4 @@
 package c1;
 
 public class f_2 extends RuntimeException {
-    public f_2(String message) {
-        super(message);
-    }
 }

@@ -4,12 +4,7 @@ package c2;
 import java.util.concurrent.Callable;
 
 public class g_2 implements Callable {
-    public final int kind;
-    public final Object source;
-
     public g_2(int kind, Object source) {
-        this.kind = kind;
-        this.source = source;
     }
 
     @Override

@@ -4,11 +4,9 @@ package common;
 import services.FormLoader;
 
 public final class ActionRunnable implements Runnable {
-    public final int kind;
     public final Object target;
 
     public ActionRunnable(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -5,11 +5,9 @@ import services.ConsentStoreFactory;
 
 public class BoundProvider implements Providers.Provider {
     public final ConsentStoreFactory source;
-    public final int kind;
 
     public BoundProvider(ConsentStoreFactory source, int kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

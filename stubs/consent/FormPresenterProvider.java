@@ -2,10 +2,7 @@
 package consent;
 
 public class FormPresenterProvider implements Providers.Provider {
-    public final Object[] parts;
-
     public FormPresenterProvider(Object p0, Object p1) {
-        this.parts = new Object[]{p0, p1};
     }
 
     // The consent form's view needs the UMP web form, which this build does not have.

@@ -5,11 +5,6 @@ import android.app.Activity;
 import app.storage.ResultDispatcher;
 
 public class FormShowCallback {
-    public final Activity activity;
-    public final ResultDispatcher dispatcher;
-
     public FormShowCallback(Activity activity, ResultDispatcher dispatcher) {
-        this.activity = activity;
-        this.dispatcher = dispatcher;
     }
 }

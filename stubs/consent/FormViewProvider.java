@@ -2,10 +2,7 @@
 package consent;
 
 public class FormViewProvider implements Providers.Provider {
-    public final Object[] parts;
-
     public FormViewProvider(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        this.parts = new Object[]{p0, p1, p2, p3, p4, p5};
     }
 
     // The consent form's view needs the UMP web form, which this build does not have.

@@ -7,10 +7,7 @@ public final class ResultFactory {
     }
 
     public static final class Failure {
-        public final Throwable exception;
-
         Failure(Throwable exception) {
-            this.exception = exception;
         }
     }
 }

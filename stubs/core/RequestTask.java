@@ -11,12 +11,10 @@ import services.MainThread;
 
 public final class RequestTask implements Runnable {
     public final CallbackAdapter success;
-    public final ConsentListener failure;
 
     public RequestTask(InfoRequester requester, Activity activity, RequestParameters parameters, CallbackAdapter success,
                        ConsentListener failure, int attempts, int delay) {
         this.success = success;
-        this.failure = failure;
     }
 
     @Override

@@ -4,9 +4,5 @@ package d2;
 import j6.Result;
 
 public class Failure extends Result {
-    public final Throwable cause;
-
-    public Failure(Throwable cause) {
-        this.cause = cause;
-    }
+    public Throwable cause;
 }

@@ -5,14 +5,10 @@ import app.tasks2.SuccessContinuation;
 import app.tasks2.TaskImpl;
 
 public class DeferredCall implements SuccessContinuation {
-    public final Object owner;
     public final Boolean value;
-    public final int kind;
 
     public DeferredCall(Object owner, Boolean value, int kind) {
-        this.owner = owner;
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

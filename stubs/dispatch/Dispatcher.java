@@ -2,10 +2,7 @@
 package dispatch;
 
 public class Dispatcher {
-    public final int kind;
-
     public Dispatcher(int kind) {
-        this.kind = kind;
     }
 
     public boolean isDispatchNeeded() {

@@ -2,11 +2,7 @@
 package f6;
 
 public class i_2 {
-    public final Source b;
-
-    public i_2(Source fallback) {
-        this.b = fallback;
-    }
+    public Source b;
 
     // Gives the app set ID task.
     public interface Source {

@@ -4,11 +4,7 @@ package g;
 import android.graphics.drawable.Drawable;
 
 public abstract class h_2 extends Drawable {
-    // Whether the enter/exit fade is still running.
-    public boolean animating;
-
-    // Steps the fade; schedule asks for another frame.
+    // Steps the fade; the stand-in draws none.
     public void a(boolean schedule) {
-        animating = schedule;
     }
 }

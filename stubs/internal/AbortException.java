@@ -4,10 +4,7 @@ package internal;
 import java.util.concurrent.CancellationException;
 
 public class AbortException extends CancellationException {
-    public final Object owner;
-
     public AbortException(Object owner) {
         super("Flow was aborted, no more elements needed");
-        this.owner = owner;
     }
 }

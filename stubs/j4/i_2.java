@@ -4,9 +4,6 @@ package j4;
 import g4.d_2;
 
 public class i_2 {
-    public final d_2 priority;
-
     public i_2(d_2 priority) {
-        this.priority = priority;
     }
 }

@@ -2,11 +2,6 @@
 package j6;
 
 public class o_2 {
-    public final y0_2 source;
-    public final e0_2 dependency;
-
     public o_2(y0_2 source, e0_2 dependency) {
-        this.source = source;
-        this.dependency = dependency;
     }
 }

@@ -4,12 +4,8 @@ package k;
 import android.view.Menu;
 
 public abstract class o_2 implements Menu {
-    // True while item-change notifications are held back.
-    public boolean dispatchStopped;
-
-    // Holds back item-change notifications.
+    // Holds back item-change notifications; the stand-in sends none.
     public void w() {
-        dispatchStopped = true;
     }
 
     // The root menu (this one for a top-level menu).
@@ -21,8 +17,7 @@ public abstract class o_2 implements Menu {
     public void c(boolean closeAllMenus) {
     }
 
-    // Resumes item-change notifications.
+    // Resumes item-change notifications (none are sent here).
     public void v() {
-        dispatchStopped = false;
     }
 }

@@ -4,9 +4,6 @@ package l;
 import android.graphics.Typeface;
 
 public class f_2 {
-    public Typeface typeface;
-
     public void h(Typeface typeface) {
-        this.typeface = typeface;
     }
 }

@@ -4,11 +4,7 @@ package l0;
 import android.view.WindowInsets;
 
 public class b2_2 {
-    private final WindowInsets insets;
-
-    public b2_2(WindowInsets insets) {
-        this.insets = insets;
-    }
+    private WindowInsets insets;
 
     public int getSystemWindowInsetTop() {
         return insets.getSystemWindowInsetTop();

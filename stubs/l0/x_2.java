@@ -4,9 +4,6 @@ package l0;
 import android.view.View;
 
 public class x_2 {
-    public final View view;
-
     public x_2(View view) {
-        this.view = view;
     }
 }

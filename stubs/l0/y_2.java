@@ -5,10 +5,7 @@ import android.view.View;
 import android.view.WindowInsetsController;
 
 public class y_2 {
-    public final WindowInsetsController controller;
-
     public y_2(WindowInsetsController controller) {
-        this.controller = controller;
     }
 
     public y_2(View view) {

@@ -5,11 +5,9 @@ import app.storage.ResultDispatcher;
 import com.google.android.gms.internal.ads.kx;
 
 public class TaggedCallback {
-    public final int kind;
     public final ResultDispatcher dispatcher;
 
     public TaggedCallback(int kind, ResultDispatcher dispatcher) {
-        this.kind = kind;
         this.dispatcher = dispatcher;
     }
 

@@ -7,17 +7,12 @@ import com.google.android.gms.internal.ads.lm;
 import com.google.android.gms.internal.ads.tk;
 
 public final class AdLoaderBuilder {
-    public final String adUnitId;
-    public lm nativeAdListener;
     public AdListenerWrapper adListener;
-    public tk nativeAdOptions;
 
     public AdLoaderBuilder(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public final void addNativeAdListener(lm listener) throws RemoteException {
-        nativeAdListener = listener;
     }
 
     public final void setAdListener(AdListenerWrapper listener) throws RemoteException {
@@ -25,7 +20,6 @@ public final class AdLoaderBuilder {
     }
 
     public final void setNativeAdOptions(tk options) throws RemoteException {
-        nativeAdOptions = options;
     }
 
     public final AdLoaderCore build() throws RemoteException {

@@ -4,12 +4,7 @@ package m1;
 import android.content.Context;
 
 public class e_2 implements Runnable {
-    public final Context context;
-    public final int kind;
-
     public e_2(Context context, int kind) {
-        this.context = context;
-        this.kind = kind;
     }
 
     // Writes the app's compiled profile in the real library; the stand-in has none.

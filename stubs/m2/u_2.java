@@ -4,7 +4,6 @@ package m2;
 import java.util.Set;
 
 public class u_2 {
-    public final int kind;
     // Delay and maximum allowed delay in milliseconds.
     public long B;
     public long C;
@@ -12,7 +11,6 @@ public class u_2 {
     public Set D;
 
     public u_2(int kind) {
-        this.kind = kind;
     }
 
     // Builds the config: {delay, maximum delay, flags}.

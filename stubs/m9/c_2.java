@@ -4,12 +4,7 @@ package m9;
 import java.lang.reflect.InvocationHandler;
 
 public class c_2 {
-    public final int kind;
-    public final Object target;
-
     public c_2(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     public c_2(InvocationHandler port) {

@@ -2,9 +2,5 @@
 package n8;
 
 public class p_2 {
-    public final r_2 a;
-
-    public p_2(r_2 core) {
-        this.a = core;
-    }
+    public r_2 a;
 }

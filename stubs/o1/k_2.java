@@ -15,17 +15,13 @@ import s1.b_2;
 import s1.i_2;
 
 public class k_2 {
-    public final Database a;
+    public Database a;
     // Clears the invalidated flags; set once the tracker is initialized.
     public i_2 h;
     // Set when a refresh is pending.
     public final AtomicBoolean f = new AtomicBoolean(false);
     // Observer -> wrapper.
     public final Observers j = new Observers();
-
-    public k_2(Database database) {
-        this.a = database;
-    }
 
     // Whether the database is open and the tracker ready.
     public boolean b() {
@@ -35,11 +31,7 @@ public class k_2 {
     // The tracked database.
     public static class Database {
         public final ReentrantReadWriteLock h = new ReentrantReadWriteLock();
-        private final Helper helper;
-
-        public Database(Helper helper) {
-            this.helper = helper;
-        }
+        private Helper helper;
 
         public Cursor l(a_2 query, CancellationSignal signal) {
             return helper.X().query(query, signal);
@@ -56,7 +48,6 @@ public class k_2 {
     }
 
     public static class Observers extends LinkedHashMap<Object, j_2> implements Iterable {
-
         @Override
         public Iterator iterator() {
             return new e_2(entrySet().iterator());

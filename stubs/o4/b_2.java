@@ -6,11 +6,6 @@ import java.util.Map;
 import r4.a_2;
 
 public class b_2 {
-    public final a_2 clock;
-    public final Map configs;
-
     public b_2(a_2 clock, Map configs) {
-        this.clock = clock;
-        this.configs = configs;
     }
 }

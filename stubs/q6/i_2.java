@@ -2,14 +2,9 @@
 package q6;
 
 public class i_2 {
-    public Object result;
-    public Exception failure;
-
     public void b(Object result) {
-        this.result = result;
     }
 
     public void a(Exception failure) {
-        this.failure = failure;
     }
 }

@@ -4,11 +4,9 @@ package q6;
 public class o_2 extends h_2 {
     // Set when the task was cancelled.
     public boolean d;
-    private final Object result;
     private final Exception failure;
 
     public o_2(Object result, Exception failure) {
-        this.result = result;
         this.failure = failure;
     }
 

@@ -18,11 +18,6 @@ public class g_2 {
     // Scrolling is running.
     public boolean O;
 
-    public g_2(ListView list) {
-        this.C = list;
-        this.Q = list;
-    }
-
     // Whether the list can still scroll in either direction.
     public boolean i() {
         return Q.canScrollList(1) || Q.canScrollList(-1);

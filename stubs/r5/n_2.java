@@ -7,17 +7,14 @@ public class n_2 {
     // 0 string, 1 array buffer.
     public final int B;
     public final Object D;
-    public final c_2[] ports;
 
     public n_2(String data, c_2[] ports) {
         this.B = 0;
         this.D = data;
-        this.ports = ports;
     }
 
     public n_2(byte[] data, c_2[] ports) {
         this.B = 1;
         this.D = data;
-        this.ports = ports;
     }
 }

@@ -6,11 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
 public class b_2 {
-    private final SQLiteDatabase db;
-
-    public b_2(SQLiteDatabase db) {
-        this.db = db;
-    }
+    private SQLiteDatabase db;
 
     public Cursor query(a_2 query, CancellationSignal signal) {
         return db.rawQuery(query.sql, null, signal);

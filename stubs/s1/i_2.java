@@ -4,11 +4,7 @@ package s1;
 import android.database.sqlite.SQLiteStatement;
 
 public class i_2 {
-    private final SQLiteStatement statement;
-
-    public i_2(SQLiteStatement statement) {
-        this.statement = statement;
-    }
+    private SQLiteStatement statement;
 
     // Runs the UPDATE/DELETE; returns the rows changed.
     public int s() {

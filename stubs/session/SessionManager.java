@@ -45,9 +45,5 @@ public final class SessionManager {
         public final void setShared(boolean shared) {
             this.shared = shared;
         }
-
-        public final boolean isShared() {
-            return shared;
-        }
     }
 }

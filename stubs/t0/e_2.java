@@ -2,11 +2,7 @@
 package t0;
 
 public class e_2 {
-    // Current drag state (0 = idle).
-    public int state;
-
-    // Sets the drag state.
+    // Sets the drag state; nothing here reads it.
     public void p(int state) {
-        this.state = state;
     }
 }

@@ -4,12 +4,7 @@ package t4;
 import android.content.Context;
 
 public final class g_2 {
-    public final int width;
-    public final int height;
-
     public g_2(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 
     // Banner height in dp follows the screen height: 32 on short screens, 90 on tall ones, else 50.

@@ -2,5 +2,4 @@
 package t9;
 
 public interface ObjectCreator {
-    Object construct();
 }

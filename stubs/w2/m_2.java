@@ -5,11 +5,6 @@ import k0.c_2;
 import s5.j_2;
 
 public class m_2 {
-    public final j_2 first;
-    public final c_2 second;
-
     public m_2(j_2 first, c_2 second) {
-        this.first = first;
-        this.second = second;
     }
 }

@@ -4,11 +4,6 @@ package x9;
 import java.lang.reflect.Type;
 
 public class TypeKey {
-    public final Type type;
-    public final Class rawType;
-
-    public TypeKey(Type type, Class rawType) {
-        this.type = type;
-        this.rawType = rawType;
-    }
+    public Type type;
+    public Class rawType;
 }

@@ -2,9 +2,6 @@
 package y2;
 
 public class f_2 {
-    public final Object owner;
-
     public f_2(Object owner) {
-        this.owner = owner;
     }
 }

@@ -4,9 +4,6 @@ package y2;
 import java.security.MessageDigest;
 
 public class i_2 {
-    public final MessageDigest digest;
-
     public i_2(MessageDigest digest) {
-        this.digest = digest;
     }
 }

@@ -4,9 +4,6 @@ package z0;
 import android.widget.TextView;
 
 public class i_2 {
-    public final TextView view;
-
     public i_2(TextView view) {
-        this.view = view;
     }
 }

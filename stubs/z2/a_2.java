@@ -2,10 +2,7 @@
 package z2;
 
 public class a_2 extends Thread {
-    public final int kind;
-
     public a_2(int kind, String name) {
         super(name);
-        this.kind = kind;
     }
 }

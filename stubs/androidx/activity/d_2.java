@@ -2,11 +2,9 @@
 package androidx.activity;
 
 public class d_2 implements Runnable {
-    public final int kind;
     public final Runnable target;
 
     public d_2(int kind, Runnable target) {
-        this.kind = kind;
         this.target = target;
     }
 

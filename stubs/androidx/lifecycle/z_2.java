@@ -8,7 +8,6 @@ public class z_2 {
     public final Object a = new Object();
     // The value posted from another thread, or k.
     public volatile Object f = k;
-    private Object value;
     // Moves the pending value into place on the main thread (postValue's runnable).
     public final Runnable j = () -> {
         Object pending;
@@ -19,8 +18,7 @@ public class z_2 {
         e(pending);
     };
 
-    // Sets the current value.
+    // Sets the current value (nothing here reads it).
     public void e(Object value) {
-        this.value = value;
     }
 }

@@ -7,19 +7,12 @@ public abstract class Worker {
 
     public abstract Object doWork();
 
-    // Holds the outcome of one run.
+    // Takes the outcome of one run; nothing reads it back.
     public static final class Result {
-        public Object value;
-        public Throwable failure;
-
-        // Sets the result.
         public void i(Object value) {
-            this.value = value;
         }
 
-        // Sets the failure.
         public void j(Throwable failure) {
-            this.failure = failure;
         }
     }
 }

@@ -4,9 +4,6 @@ package app.bridge;
 import app.payload.ResultPayload;
 
 public class ResultBridge {
-    public ResultPayload last;
-
     public static void deliver(ResultBridge bridge, ResultPayload payload) {
-        bridge.last = payload;
     }
 }

@@ -6,16 +6,7 @@ import app.analytics.core.ServiceRecord;
 import com.google.android.gms.internal.measurement.v0_2;
 
 public class ClientCall implements Runnable {
-    public final AppMeasure client;
-    public final ServiceRecord record;
-    public final v0_2 receiver;
-    public final int kind;
-
     public ClientCall(AppMeasure client, ServiceRecord record, v0_2 receiver, int kind) {
-        this.client = client;
-        this.record = record;
-        this.receiver = receiver;
-        this.kind = kind;
     }
 
     // The call goes to the remote measurement service, which the stand-in does not have.

@@ -7,11 +7,9 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public class MainExecutor implements Executor {
-    public final int kind;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public MainExecutor(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,5 +2,4 @@
 package app.hash;
 
 public class HashBuffer {
-    public final byte[] bytes = new byte[32];
 }

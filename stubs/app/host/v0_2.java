@@ -9,12 +9,7 @@ public class v0_2 {
     public Window.Callback Q;
     // The decor toolbar wrapper; a is its Toolbar.
     public DecorToolbar P;
-    private final Menu panelMenu;
-
-    public v0_2(Window.Callback callback, Menu panelMenu) {
-        this.Q = callback;
-        this.panelMenu = panelMenu;
-    }
+    private Menu panelMenu;
 
     // The options panel menu.
     public Menu o0() {

@@ -2,9 +2,5 @@
 package app.locale;
 
 public class LocaleSet {
-    public final LocaleListAccess delegate;
-
-    public LocaleSet(LocaleListAccess delegate) {
-        this.delegate = delegate;
-    }
+    public LocaleListAccess delegate;
 }

@@ -4,11 +4,6 @@ package app.metrics;
 import android.util.DisplayMetrics;
 
 public class SizeCalculator {
-    public final int kind;
-    public final DisplayMetrics displayMetrics;
-
     public SizeCalculator(int kind, DisplayMetrics displayMetrics) {
-        this.kind = kind;
-        this.displayMetrics = displayMetrics;
     }
 }

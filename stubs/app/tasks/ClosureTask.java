@@ -2,11 +2,9 @@
 package app.tasks;
 
 public class ClosureTask implements Runnable {
-    public final int kind;
     public final Object target;
 
     public ClosureTask(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

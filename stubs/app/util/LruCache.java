@@ -21,14 +21,6 @@ public class LruCache {
     public void onItemEvicted(Object key, Object value) {
     }
 
-    public synchronized Object put(Object key, Object value) {
-        currentSize += getSize(value);
-        Object old = cache.put(key, value);
-        if (old != null) currentSize -= getSize(old);
-        trimToSize(maxSize);
-        return old;
-    }
-
     public synchronized void trimToSize(long size) {
         Iterator<Map.Entry<Object, Object>> it = cache.entrySet().iterator();
         while (currentSize > size && it.hasNext()) {

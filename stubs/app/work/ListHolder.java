@@ -5,10 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ListHolder {
-    public final int kind;
     public final List<Object> items = new ArrayList<>();
 
     public ListHolder(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,10 +4,7 @@ package androidx.appcompat.widget;
 import consent.Providers;
 
 public class w_2 implements Providers.Provider {
-    public final Object[] parts;
-
     public w_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        this.parts = new Object[]{p0, p1, p2, p3, p4, p5};
     }
 
     // Builds the consent form builder, which needs the UMP web form this build does not have.

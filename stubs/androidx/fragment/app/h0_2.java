@@ -6,10 +6,7 @@ public class h0_2 {
 
     // The fragment manager whose options menu is invalidated.
     public static final class Host {
-        public boolean menuInvalidated;
-
         public void s() {
-            menuInvalidated = true;
         }
     }
 }

@@ -19,15 +19,6 @@ public abstract class PagerAdapter {
 
     public abstract void destroyItem(ViewGroup container, Object object);
 
-    public void notifyDataSetChanged() {
-        synchronized (this) {
-            if (observer != null) {
-                observer.onChanged();
-            }
-        }
-        adapter.notifyChanged();
-    }
-
     public int getItemPosition(Object object) {
         return POSITION_UNCHANGED;
     }

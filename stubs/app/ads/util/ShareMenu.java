@@ -4,9 +4,5 @@ package app.ads.util;
 import android.content.Context;
 
 public final class ShareMenu {
-    public final Context context;
-
-    public ShareMenu(Context context) {
-        this.context = context;
-    }
+    public Context context;
 }

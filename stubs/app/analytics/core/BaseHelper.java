@@ -4,11 +4,9 @@ package app.analytics.core;
 import android.content.Context;
 
 public abstract class BaseHelper {
-    public final AppRuntime runtime;
     public Context context;
 
     protected BaseHelper(AppRuntime runtime) {
-        this.runtime = runtime;
     }
 
     public abstract boolean isAvailable();

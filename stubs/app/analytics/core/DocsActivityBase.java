@@ -1,13 +1,9 @@
 // Stand-in for a measurement user-property entry (named by the de-obfuscation) used only by library code; plain.
 package app.analytics.core;
 
-import android.os.Handler;
-import android.os.Looper;
-
 public class DocsActivityBase {
     public String id;
     public final Payload payload = new Payload();
-    public Handler handler = new Handler(Looper.getMainLooper());
 
     public static final class Payload {
         public Object value;

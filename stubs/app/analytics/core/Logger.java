@@ -1,7 +1,6 @@
 // Stand-in for the measurement logger used only by library code; plain.
 package app.analytics.core;
 
-import android.os.RemoteException;
 import android.util.Log;
 
 public class Logger {
@@ -18,10 +17,6 @@ public class Logger {
 
     public static Object wrap(String value) {
         return value;
-    }
-
-    public static void warning(String message, RemoteException e) {
-        Log.w("Measurement", message, e);
     }
 
     // One log level; every form writes one logcat line.

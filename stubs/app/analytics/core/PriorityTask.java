@@ -2,12 +2,8 @@
 package app.analytics.core;
 
 public class PriorityTask implements Runnable {
-    public final Runnable task;
+    public Runnable task;
     public boolean keepPriority;
-
-    public PriorityTask(Runnable task) {
-        this.task = task;
-    }
 
     @Override
     public void run() {

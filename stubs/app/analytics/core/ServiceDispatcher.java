@@ -2,9 +2,6 @@
 package app.analytics.core;
 
 public class ServiceDispatcher {
-    public final AppService service;
-
     public ServiceDispatcher(AppService service) {
-        this.service = service;
     }
 }

@@ -2,9 +2,6 @@
 package app.analytics.core;
 
 public class ServiceStateTracker {
-    public final AppService service;
-
     public ServiceStateTracker(AppService service) {
-        this.service = service;
     }
 }

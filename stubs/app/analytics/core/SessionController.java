@@ -3,14 +3,10 @@ package app.analytics.core;
 
 public class SessionController {
     public Object app;
-    public long lastElapsed;
-    public long lastSession;
 
     public void recordElapsed(long elapsed) {
-        lastElapsed = elapsed;
     }
 
     public void updateSession(boolean start, long timeMillis) {
-        lastSession = timeMillis;
     }
 }

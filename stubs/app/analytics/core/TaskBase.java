@@ -5,11 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public abstract class TaskBase {
-    public final ServiceHost host;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public TaskBase(ServiceHost host) {
-        this.host = host;
     }
 
     public abstract void execute();

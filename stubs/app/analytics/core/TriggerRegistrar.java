@@ -18,7 +18,6 @@ public class TriggerRegistrar extends BaseClient {
     public boolean registrationPending;
     public int retryDelay = 1;
     public TriggerRetry retryTask;
-    public Boolean enabled;
 
     public void checkInitialized() {
     }
@@ -54,6 +53,5 @@ public class TriggerRegistrar extends BaseClient {
     }
 
     public void updateEnabled(Boolean enabled, boolean persist) {
-        this.enabled = enabled;
     }
 }

@@ -3,12 +3,10 @@ package app.analytics.core;
 
 public class TriggerRetry extends TaskBase {
     public final TriggerRegistrar registrar;
-    public final int kind;
 
     public TriggerRetry(TriggerRegistrar registrar, ServiceHost host, int kind) {
         super(host);
         this.registrar = registrar;
-        this.kind = kind;
     }
 
     @Override

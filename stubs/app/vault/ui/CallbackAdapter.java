@@ -4,11 +4,9 @@ package app.vault.ui;
 import services.ConsentStore;
 
 public final class CallbackAdapter {
-    public final int kind;
     public final ConsentStore store;
 
     public CallbackAdapter(int kind, ConsentStore store) {
-        this.kind = kind;
         this.store = store;
     }
 

@@ -7,12 +7,7 @@ import a2.f_2;
  * read the pager's current item themselves, so a page change needs no step of its own.
  */
 public final class PageChangeListener implements f_2 {
-    public final int kind;
-    public final Object host;
-
     public PageChangeListener(int kind, Object host) {
-        this.kind = kind;
-        this.host = host;
     }
 
     @Override

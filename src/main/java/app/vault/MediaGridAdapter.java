@@ -52,7 +52,7 @@ public final class MediaGridAdapter extends BaseAdapter {
 
     /**
      * Replaces the selection with a fresh empty one and redraws, but checked and the host's
-     * selectedCount are left as they were.
+     * selection count are left as they were.
      */
     public final void clearSelection() {
         switch (this.type) {
@@ -156,7 +156,7 @@ public final class MediaGridAdapter extends BaseAdapter {
                         holder.check.setVisibility(8);
                     }
                     // The thumbnail shares the video's file name: a path of "a/b/clip.mp4" gives
-                    // "clip.mp4" under VIDEO_THUMBNAIL_DIRECTORY, which must therefore end with a
+                    // "clip.mp4" under videothumbLocation, which must therefore end with a
                     // separator.
                     String substring = this.items.get(i).getImg().substring(this.items.get(i).getImg().lastIndexOf("/") + 1);
                     File thumbnailFile = new File(new StringBuilder().append(MediaHider.videothumbLocation).append(substring).toString());
@@ -202,7 +202,7 @@ public final class MediaGridAdapter extends BaseAdapter {
     }
 
     /**
-     * Keeps the host's selectedCount and select-all icon in step with each change; the count is
+     * Keeps the host's selection count and select-all icon in step with each change; the count is
      * adjusted on every call, so checking an already checked item counts it twice.
      */
     public final void setItemChecked(final int n, final boolean isChecked) {

@@ -94,7 +94,6 @@ public final class VaultTask extends AsyncTask {
                         ((VaultPhotoActivity) host).storage.Image_Hide(PhotoPickerActivity.selectedItems.get(i3), i3, MediaHider.defaultFolder);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
-                        continue;
                     }
                     File file2 = new File(String.valueOf(str));
                     VaultPhotoActivity activity2 = (VaultPhotoActivity)host;

@@ -10,13 +10,9 @@ import com.bumptech.glide.e_2;
  * video create-folder dialog, 4 the video delete-folder dialog; each closes its dialog.
  */
 public final class c_2 implements View.OnClickListener {
-    public final int kind;
-    public final Object owner;
     public final Dialog dialog;
 
     public c_2(Object owner, int kind, Dialog dialog) {
-        this.kind = kind;
-        this.owner = owner;
         this.dialog = dialog;
     }
 

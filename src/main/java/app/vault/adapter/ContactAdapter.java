@@ -38,8 +38,8 @@ public final class ContactAdapter
 
         this.activity = activity;
         this.contacts = contacts;
-        // The activity must implement both ContactHost and ActivityHost, or construction throws
-        // ClassCastException.
+        // The activity must implement both ContactItemClickListener and
+        // ContactItemLongClickListener, or construction throws ClassCastException.
         this.callback = (ContactItemClickListener) activity;
         this.selectionCallback = (ContactItemLongClickListener) activity;
     }

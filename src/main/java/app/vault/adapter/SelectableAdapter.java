@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mode 1 lists Audio items for an AudioActivityBase host; any other mode lists DocumentItem for a
- * DocsActivityBase host, and the host cast fails if it does not match.
+ * Mode 1 lists Audio items for a SongSelectionListener host; any other mode lists DocumentItem for
+ * a DocsSelectionCallback host, and the host cast fails if it does not match.
  */
 public final class SelectableAdapter extends RecyclerView.Adapter {
 

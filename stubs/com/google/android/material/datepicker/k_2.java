@@ -4,13 +4,11 @@ package com.google.android.material.datepicker;
 public class k_2 {
     public n_2 x0;
     public c_2 w0;
-    public int selector;
 
     public void N(n_2 month) {
         x0 = month;
     }
 
     public void O(int selector) {
-        this.selector = selector;
     }
 }

@@ -8,13 +8,10 @@ import android.widget.FrameLayout;
 import a5.o2_2;
 
 public class MediaView extends FrameLayout {
-    private o2_2 mediaContent;
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setMediaContent(o2_2 mediaContent) {
-        this.mediaContent = mediaContent;
     }
 }

@@ -18,7 +18,6 @@ public class NativeAdView extends FrameLayout {
     private View starRatingView;
     private View storeView;
     private View advertiserView;
-    private AdManager nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -96,8 +95,7 @@ public class NativeAdView extends FrameLayout {
         return advertiserView;
     }
 
-    // Binds the ad to this view once its asset views are set.
+    // Takes the ad; no native ad is ever served here.
     public void setNativeAd(AdManager ad) {
-        nativeAd = ad;
     }
 }

@@ -4,9 +4,5 @@ package com.google.android.gms.internal.ads;
 import android.graphics.drawable.Drawable;
 
 public class er {
-    public final Drawable b;
-
-    public er(Drawable drawable) {
-        this.b = drawable;
-    }
+    public Drawable b;
 }

@@ -4,11 +4,6 @@ package com.google.android.gms.internal.ads;
 import j5.AdManager;
 
 public class fr extends AdManager {
-    public final hm a;
-    public final er c;
-
-    public fr(hm source, er icon) {
-        this.a = source;
-        this.c = icon;
-    }
+    public hm a;
+    public er c;
 }

@@ -2,11 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class kx {
-    public final int A;
     public final String B;
 
     public kx(int code, String message) {
-        this.A = code;
         this.B = message;
     }
 }

@@ -4,11 +4,6 @@ package com.google.android.gms.internal.ads;
 import j5.b_2;
 
 public final class lm {
-    public final int kind;
-    public final b_2 listener;
-
     public lm(int kind, b_2 listener) {
-        this.kind = kind;
-        this.listener = listener;
     }
 }

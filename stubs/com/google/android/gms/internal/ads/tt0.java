@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class tt0 {
-    public Object result;
-
     public void b(Object result) {
-        this.result = result;
     }
 }

@@ -21,12 +21,8 @@ public final class we_2 {
         public d_2 A;
     }
 
-    public final Presenter a;
+    public Presenter a;
     public final CallbackHolder b = new CallbackHolder();
-
-    private we_2(Presenter a) {
-        this.a = a;
-    }
 
     public static void load(Context context, String adUnitId, AdRequest request, m4_2 callback) {
         LoadAdError.postNoFill(callback::onFailure);

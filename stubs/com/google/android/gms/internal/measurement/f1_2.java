@@ -4,9 +4,6 @@ package com.google.android.gms.internal.measurement;
 import f8.b_2;
 
 public class f1_2 {
-    public final b_2 listener;
-
     public f1_2(b_2 listener) {
-        this.listener = listener;
     }
 }

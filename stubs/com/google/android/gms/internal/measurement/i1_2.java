@@ -7,12 +7,10 @@ import android.util.Log;
 public class i1_2 implements Runnable {
     private final h1_2 sdk;
     private final f1_2 listener;
-    public final int kind;
 
     public i1_2(h1_2 sdk, f1_2 listener, int kind) {
         this.sdk = sdk;
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

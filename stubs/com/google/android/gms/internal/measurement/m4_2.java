@@ -10,10 +10,7 @@ import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 
 public abstract class m4_2 {
-    public final int kind;
-
     protected m4_2(int kind) {
-        this.kind = kind;
     }
 
     public abstract void onSuccess(Object ad);

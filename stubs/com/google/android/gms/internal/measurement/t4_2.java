@@ -7,11 +7,6 @@ import android.net.Uri;
 public class t4_2 {
     // Columns read: key, value.
     public static final String[] I = {"key", "value"};
-    public final ContentResolver A;
-    public final Uri B;
-
-    public t4_2(ContentResolver resolver, Uri uri) {
-        this.A = resolver;
-        this.B = uri;
-    }
+    public ContentResolver A;
+    public Uri B;
 }

@@ -33,7 +33,6 @@ import prefs.PreferenceStore;
  * asks.
  */
 public class ChangeSecurityQueActivity extends ActivityHost {
-    public final ChangeSecurityQueActivity activity = this;
     public MaterialSpinner spinner;
     public EditText answerEdit;
     public LinearLayout adLayout;

@@ -9,12 +9,10 @@ import android.content.SharedPreferences;
  */
 public final class zv0 {
     public static final String FILE_NAME = "PrivateVaultIntro";
-    public final int a;
     public final SharedPreferences b;
     public final SharedPreferences.Editor c;
 
     public zv0(Context context, int kind) {
-        this.a = kind;
         this.b = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         this.c = this.b.edit();
     }

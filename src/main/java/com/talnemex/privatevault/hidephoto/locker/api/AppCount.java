@@ -6,12 +6,4 @@ package com.talnemex.privatevault.hidephoto.locker.api;
 public class AppCount {
     private String status;
     private String message;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -109,7 +109,7 @@ public class VideoPickerActivity extends ActivityHost {
                 Logger.error("Failed to set AdListener.", e);
             }
             AdLoader adLoader;
-            // If build throws, a handle with a NoOpAdListener is used so the load call below still
+            // If build throws, a handle with a NoOpAdCallback is used so the load call below still
             // has a loader.
             try {
                 adLoader = new AdLoader(this, builder.build());
