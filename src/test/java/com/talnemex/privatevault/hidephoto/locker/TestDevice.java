@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,6 +74,8 @@ public final class TestDevice {
         assertEquals(root, new File(MediaHider.ShareLocation).getParentFile());
         delete(root);
         root.mkdirs();
+        // The app's AsyncTasks run their background part at once, so a test's idle() sees them finished.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Media.rows.clear();
         ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(Media.class));
         return app;
