@@ -13,7 +13,7 @@ import app.ads.client.IAppEventListener;
 import app.parcel.BaseParcelable;
 
 public final class AppEventParcelable extends BaseParcelable {
-    public static final Parcelable.Creator<AppEventParcelable> CREATOR = new androidx.activity.result.a_2(14);
+    public static final Parcelable.Creator<AppEventParcelable> CREATOR = new creators.ParcelCreator(14);
     public final boolean enabled;
     public final IAppEventListener listener;
     public final IBinder binder;

@@ -12,7 +12,7 @@ public final class FlagParcelable extends BaseParcelable {
     /**
      * The creator is built from the shared factory with selector 13.
      */
-    public static final Parcelable.Creator<FlagParcelable> CREATOR = new androidx.activity.result.a_2(13);
+    public static final Parcelable.Creator<FlagParcelable> CREATOR = new creators.ParcelCreator(13);
     public final boolean enabled;
     public final IBinder binder;
 
