@@ -25,10 +25,12 @@ public final class IntroClickListener implements View.OnClickListener {
             activity.viewPager.setCurrentItem(next);
             return;
         }
-        // The intro is not shown again on later launches.
-        SharedPreferences.Editor editor = (SharedPreferences.Editor) activity.prefManager.c;
-        editor.putBoolean("IsFirstTimeLaunch", false);
-        editor.commit();
         PrivateVaultIntroActivity.checkPermissionsAndContinue(activity);
+        // Left with the permissions held: the intro is not shown again on later launches.
+        if (activity.isFinishing()) {
+            SharedPreferences.Editor editor = (SharedPreferences.Editor) activity.prefManager.c;
+            editor.putBoolean("IsFirstTimeLaunch", false);
+            editor.commit();
+        }
     }
 }

@@ -19,9 +19,11 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.zv0;
 import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrivateVaultIntroActivity;
 
+import prefs.PreferenceStore;
+
 /**
- * Launcher splash. Without a network it offers Retry and Exit; on the first launch it opens the
- * intro; later it runs the splash ads and then moves on to the lock screen.
+ * Launcher splash. Without a network it offers Retry and Exit; on the first launch, and until a
+ * PIN is set, it opens the intro; later it runs the splash ads and then moves on to the lock screen.
  */
 public class Firstactivity extends ActivityHost {
     // Time the splash interstitial gets to load before the lock screen opens.
@@ -55,7 +57,9 @@ public class Firstactivity extends ActivityHost {
             }
             return;
         }
-        if (((SharedPreferences) new zv0(this, 1).b).getBoolean("IsFirstTimeLaunch", true)) {
+        // Until a PIN is set (oneTime "0") the intro opens; it leads on to PIN setup.
+        if (((SharedPreferences) new zv0(this, 1).b).getBoolean("IsFirstTimeLaunch", true)
+                || PreferenceStore.getPreference(this, "oneTime").equals("0")) {
             startActivity(new Intent(this, PrivateVaultIntroActivity.class));
             finish();
             return;

@@ -166,12 +166,23 @@ public class LockFlowTest {
         assertFalse(((SharedPreferences) new zv0(app, 1).b).getBoolean("IsFirstTimeLaunch", true));
     }
 
-    /** Routing rule: the intro opens the lock screen once oneTime is "1"; a later launch skips the intro. */
+    /** Routing rule: until a PIN is set a relaunch opens the intro again; once it is set, later launches open the lock screen. */
     @Test
     public void routingOnFirstAndLaterLaunches() {
-        PreferenceStore.setPreference(app, "oneTime", "1");
+        // Left while all-files access is asked for, then left at PIN setup: each relaunch reopens the intro.
+        fileAccess(AppOpsManager.MODE_ERRORED);
         launchToIntro().btnSkip.performClick();
-        TestDevice.follow(PrivateActivity.class);
+        assertEquals(ASKED_FILE_ACCESS, startedActions());
+        fileAccess(AppOpsManager.MODE_ALLOWED);
+        launchToIntro().btnSkip.performClick();
+        TestDevice.follow(SetPinLockActivity.class);
+        launchToIntro().btnSkip.performClick();
+        SetPinLockActivity setup = TestDevice.follow(SetPinLockActivity.class);
+        TestDevice.keys(setup, "1234");
+        TestDevice.keys(setup, "1234");
+        setup.pinEditText.setText("rex");
+        setup.doneLayout.performClick();
+        TestDevice.follow(MainActivity.class);
         Robolectric.buildActivity(Firstactivity.class).setup();
         TestDevice.idle();
         TestDevice.follow(PrivateActivity.class);
