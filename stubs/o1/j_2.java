@@ -7,4 +7,7 @@ public abstract class j_2 {
 
     // Tells the observer which table ids were invalidated.
     public abstract void a(Set tableIds);
+
+    // Tells the observer which tables, by name, were invalidated.
+    public abstract void b(String[] tableNames);
 }

@@ -1,13 +1,9 @@
-// Stand-in for AndroidX LinearLayoutManager: items one below the other (only the vertical orientation, 1, is used).
+// Stand-in for AndroidX LinearLayoutManager: items one below the other (only the vertical orientation is used).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public LinearLayoutManager(int orientation) {
-    }
-
     public LinearLayoutManager(Context context) {
-        this(1);
     }
 }

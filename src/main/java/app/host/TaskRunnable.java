@@ -117,6 +117,7 @@ public final class TaskRunnable implements Runnable {
                         o1.m_2 observer = (o1.m_2) entry.getKey();
                         o1.j_2 wrapper = (o1.j_2) entry.getValue();
                         observer.getClass();
+                        wrapper.b(resolvedTableNames);
                     }
                 }
             }

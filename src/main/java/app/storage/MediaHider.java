@@ -86,12 +86,13 @@ public final class MediaHider {
             arrayOfByte = new byte[chunkSize];
             bytesRead = fileInputStream.read(arrayOfByte, 0, chunkSize);
             while (bytesRead > 0) {
-                dataOutputStream.write(arrayOfByte, 0, chunkSize);
+                dataOutputStream.write(arrayOfByte, 0, bytesRead);
                 chunkSize = Math.min(fileInputStream.available(), 1024 * 1024);
                 bytesRead = fileInputStream.read(arrayOfByte, 0, chunkSize);
             }
 
             fileInputStream.close();
+            dataOutputStream.close();
             dbHelper.insertHidePhoto(new HidePhotoModel(ImageLocation + Photofilename, destination, folderName));
 
         } catch (final IOException e) {
@@ -111,15 +112,20 @@ public final class MediaHider {
             FileOutputStream fileOutputStream = new FileOutputStream(restoredFile);
             DataOutputStream dataOutputStream = new DataOutputStream(fileOutputStream);
             while (bytesRead > 0) {
-                dataOutputStream.write(arrayOfByte, 0, chunkSize);
+                dataOutputStream.write(arrayOfByte, 0, bytesRead);
                 chunkSize = Math.min(fileInputStream.available(), 1024 * 1024);
                 bytesRead = fileInputStream.read(arrayOfByte, 0, chunkSize);
             }
+            fileInputStream.close();
+            dataOutputStream.close();
 
         } catch (FileNotFoundException e) {
+            // Nothing was restored: the hidden file and its row stay.
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         Intent localIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -191,13 +197,13 @@ public final class MediaHider {
             arrayOfByte = new byte[chunkSize];
             bytesRead = fileInputStream.read(arrayOfByte, 0, chunkSize);
             while (bytesRead > 0) {
-                dataOutputStream1.write(arrayOfByte, 0, chunkSize);
+                dataOutputStream1.write(arrayOfByte, 0, bytesRead);
                 chunkSize = Math.min(fileInputStream.available(), 1024 * 1024);
                 bytesRead = fileInputStream.read(arrayOfByte, 0, chunkSize);
             }
 
             fileInputStream.close();
-
+            dataOutputStream1.close();
 
             dbHelper.insertHideVideo(new HidePhotoModel(VideoLocation + getName, destination, folderName));
 

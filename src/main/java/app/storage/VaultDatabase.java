@@ -160,6 +160,7 @@ public final class VaultDatabase extends SQLiteOpenHelper {
 
                     cursor.moveToNext();
                 }
+                cursor.close();
                 return arrayList;
             } else {
                 cursor.close();
@@ -200,6 +201,7 @@ public final class VaultDatabase extends SQLiteOpenHelper {
                     }
                     cursor.moveToNext();
                 }
+                cursor.close();
                 return arrayList;
             } else {
                 cursor.close();
@@ -276,6 +278,7 @@ public final class VaultDatabase extends SQLiteOpenHelper {
                     arrayList.add(details);
                     cursor.moveToNext();
                 }
+                cursor.close();
                 return arrayList;
             } else {
                 cursor.close();
@@ -306,6 +309,7 @@ public final class VaultDatabase extends SQLiteOpenHelper {
                     list.add(details);
                     cursor.moveToNext();
                 }
+                cursor.close();
                 return list;
             } else {
                 cursor.close();

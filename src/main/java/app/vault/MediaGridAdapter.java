@@ -160,11 +160,13 @@ public final class MediaGridAdapter extends BaseAdapter {
                     // separator.
                     String substring = this.items.get(i).getImg().substring(this.items.get(i).getImg().lastIndexOf("/") + 1);
                     File thumbnailFile = new File(new StringBuilder().append(MediaHider.videothumbLocation).append(substring).toString());
-                    // With no thumbnail file nothing is loaded, so a recycled view can keep the
-                    // previous item's image.
+                    // With no thumbnail file the cell is cleared, so a recycled view does not keep
+                    // the previous item's image.
                     if (thumbnailFile.exists()) {
                         ((RequestBuilder) Glide.with(this.activity).load(thumbnailFile.getAbsolutePath()).i())
                                 .into(holder.thumbnail);
+                    } else {
+                        holder.thumbnail.setImageDrawable(null);
                     }
                 }
                 return view;

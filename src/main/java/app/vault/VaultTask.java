@@ -93,7 +93,9 @@ public final class VaultTask extends AsyncTask {
                     try {
                         ((VaultPhotoActivity) host).storage.Image_Hide(PhotoPickerActivity.selectedItems.get(i3), i3, MediaHider.defaultFolder);
                     } catch (FileNotFoundException e) {
+                        // Nothing was hidden, so the original stays.
                         e.printStackTrace();
+                        continue;
                     }
                     File file2 = new File(String.valueOf(str));
                     VaultPhotoActivity activity2 = (VaultPhotoActivity)host;

@@ -20,7 +20,7 @@ public final class TimeoutWatchdog extends Thread {
     public final long timeoutMillis;
     public final CountDownLatch latch;
     /** Set to {@code true} after {@link TimeoutCallback#onTimeout()} fires. */
-    public boolean timedOut;
+    public volatile boolean timedOut;
 
     public TimeoutWatchdog(TimeoutCallback owner, long timeoutMillis) {
         this.ownerRef = new WeakReference(owner);

@@ -27,9 +27,8 @@ public final class SelectionState {
     }
 
     public final void advance(int count) {
-        // Sets active to true when count is 1 or active is already true; for example, with active
-        // false and count 2 the result is 2, which is not 1, so active becomes false.
-        active = 1 == (count | (active ? 1 : 0));
+        // Sets active to true when count is positive; once true, active stays true.
+        active |= count > 0;
         index += count;
     }
 

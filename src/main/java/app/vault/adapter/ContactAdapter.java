@@ -71,12 +71,15 @@ public final class ContactAdapter
 
         CircleImageView avatarView = contactViewHolder.avatarView;
 
-        // When the contact has no image path, Glide is not called and the avatar is left as it is.
+        // When the contact has no image path, Glide is not called and the avatar shows the
+        // layout's default contact icon.
         if (imagePath != null) {
             String imagePath = this.imagePath;
             com.bumptech.glide.Glide.with(activity)
                     .load(imagePath)
                     .into(avatarView);
+        } else {
+            avatarView.setImageResource(R.drawable.icon_h_contact);
         }
 
         if (((Contact) contacts.get(i)).isSelected()) {

@@ -96,10 +96,12 @@ public final class FolderAdapter extends BaseAdapter {
                     String media = selectedFolderData.get(0).getImg().substring(selectedFolderData.get(0).getImg().lastIndexOf("/") + 1);
                     // video folders show the saved thumbnail of their first video
                     File thumf = new File(PathBuilder.join(new StringBuilder(), MediaHider.videothumbLocation, media));
-                    // A missing thumbnail leaves the previous bitmap on a recycled row.
+                    // A missing thumbnail shows the folder placeholder.
                     if (thumf.exists()) {
                         Bitmap vidbitmap = BitmapFactory.decodeFile(thumf.getAbsolutePath());
                         holder.thumbnail.setImageBitmap(vidbitmap);
+                    } else {
+                        holder.thumbnail.setImageDrawable(ActivityCompat.getDrawable(con, R.drawable.placeholder_folder));
                     }
                 } else {
                     holder.thumbnail.setImageDrawable(ActivityCompat.getDrawable(con, R.drawable.placeholder_folder));
@@ -113,11 +115,13 @@ public final class FolderAdapter extends BaseAdapter {
                 selectedFolderData = dbHelper.getHidePhotosByFolder(items.get(i));
                 if (selectedFolderData.size() > 0) {
                     File imgf = new File(selectedFolderData.get(0).getImg());
-                    // Photo folders use their first hidden image directly; if it is gone the old
-                    // bitmap stays.
+                    // Photo folders use their first hidden image directly; if it is gone the
+                    // folder placeholder shows.
                     if (imgf.exists()) {
                         Bitmap bitmap = com.bumptech.glide.c_2.j(selectedFolderData.get(0).getImg());
                         holder.thumbnail.setImageBitmap(bitmap);
+                    } else {
+                        holder.thumbnail.setImageDrawable(ActivityCompat.getDrawable(con, R.drawable.placeholder_folder));
                     }
                 } else {
                     holder.thumbnail.setImageDrawable(ActivityCompat.getDrawable(con, R.drawable.placeholder_folder));

@@ -7,7 +7,7 @@ import com.talnemex.privatevault.hidephoto.locker.BreakinAlertdataActivity;
 import androidx.core.app.ActivityCompat;
 
 /**
- * Saves the intruder on/off state, asking for storage access first when it is missing.
+ * Saves the intruder on/off state, asking for storage access first when it is turned on without it.
  */
 public final class IntruderToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final BreakinAlertdataActivity activity;
@@ -35,7 +35,7 @@ public final class IntruderToggleListener implements CompoundButton.OnCheckedCha
         } else {
             z2 = true;
         }
-        if (!z2) {
+        if (z && !z2) {
             BreakinAlertdataActivity breakinAlertdataActivity = this.activity;
             // Request code 200 must match the one the activity handles in its permission result.
             ActivityCompat.requestPermissions(breakinAlertdataActivity.activity, strArr, 200);

@@ -295,7 +295,8 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
             if (i == Integer.parseInt(split[0])) {
                 BackgroundCamera backgroundCamera = activeCamera;
                 if (backgroundCamera == null) {
-                    throw new RuntimeException("Background camera not initialized. Call startCamera() to initialize the camera.");
+                    // The camera never started (permission refused or no front camera).
+                    showCameraError(1122);
                 } else if (backgroundCamera.ready) {
                     backgroundCamera.ready = false;
                     Camera camera = backgroundCamera.camera;
@@ -331,7 +332,7 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
         } else {
             PrivateActivity privateActivity = this.activity;
             if (i == this.storageRequestCode) {
-                if (iArr.length <= 0 || iArr[0] != 0) {
+                if (!hasPermissions(this.activity, this.storagePermissions)) {
                     Toast.makeText(this, "permission denied.", 1).show();
                     return;
                 }

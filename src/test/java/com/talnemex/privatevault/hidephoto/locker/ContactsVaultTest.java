@@ -194,6 +194,22 @@ public class ContactsVaultTest {
         assertTrue(vault.noMediaView.isShown());
     }
 
+    // Rule: restoring runs in the background to the photo stream's end, even when the stream reports nothing available.
+    @Test
+    public void contactWithEmptyPhotoIsRestored() throws Exception {
+        Map<String, Object> image = TestDevice.addMedia("images", "DCIM", "empty.png", new byte[0]);
+        Contact contact = new Contact(7, "Ann Lee", "5551234", null, null, null,
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, (Long) image.get("_id")).toString(), null, "Ann", "Lee");
+        VaultContactActivity vault = openVault();
+        Thread restore = new Thread(() -> VaultContactActivity.insertIntoSystemContacts(vault, contact));
+        restore.setDaemon(true);
+        restore.start();
+        restore.join(10000);
+        assertFalse(restore.isAlive());
+        assertNotNull(find(PHONE, "5551234"));
+        assertNull(find(PHOTO, null));
+    }
+
     // Rule: unticking the last selected contact ends the selection; nothing is restored or deleted.
     @Test
     public void nothingSelectedEndsTheSelection() throws Exception {

@@ -94,10 +94,10 @@ public class DocsVaultTest {
     // J28
     @Test
     public void openUnhideAndDelete() throws Exception {
-        VaultDocsActivity vault = hide("report.pdf", "notes.docx", "table.xls");
+        VaultDocsActivity vault = hide("report.pdf", "data.csv", "notes.docx", "table.xls");
         List<DocumentItem> hidden = new ArrayList<>(vault.docList);
 
-        String[][] opened = {{"report.pdf", "application/pdf"}, {"notes.docx", "application/msword"}, {"table.xls", "application/vnd.ms-excel"}};
+        String[][] opened = {{"report.pdf", "application/pdf"}, {"data.csv", "text/comma-separated-values"}, {"notes.docx", "application/msword"}, {"table.xls", "application/vnd.ms-excel"}};
         for (String[] doc : opened) {
             row(vault, R.id.rvDoc, doc[0]).findViewById(R.id.txtview).performClick();
             Intent view = TestDevice.next();
@@ -116,11 +116,11 @@ public class DocsVaultTest {
         assertEquals("report.pdf", new String(readAll(new File(report.newPath))));
         assertFalse(new File(report.path).exists());
         assertTrue(scanned(new File(report.newPath)));
-        assertEquals(new TreeSet<>(List.of("notes.docx", "table.xls")), new TreeSet<>(names(vault, R.id.rvDoc)));
+        assertEquals(new TreeSet<>(List.of("data.csv", "notes.docx", "table.xls")), new TreeSet<>(names(vault, R.id.rvDoc)));
 
-        check(vault, R.id.rvDoc, "notes.docx", "table.xls");
+        check(vault, R.id.rvDoc, "data.csv", "notes.docx", "table.xls");
         confirm(vault, vault.actionMode, R.id.menu_delete);
-        for (String name : new String[]{"notes.docx", "table.xls"}) {
+        for (String name : new String[]{"data.csv", "notes.docx", "table.xls"}) {
             assertFalse(new File(find(hidden, name).path).exists());
             assertFalse(new File(find(hidden, name).newPath).exists());
         }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -137,6 +140,21 @@ public class IntruderTest {
         TestDevice.idle();
         assertEquals(1, rows().size());
         assertEquals("4444", rows().get(0).getPassword());
+    }
+
+    /** Rule: with the camera refused at start, the miss that would take the photo says so and the lock screen carries on. */
+    @Test
+    public void cameraRefusedTakesNoPhoto() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        PrivateActivity lock = lockWith("1", "1 time");
+        TestDevice.keys(lock, "4444");
+        TestDevice.idle();
+        assertEquals(0, rows().size());
+        assertEquals("Cannot open camera.", ShadowToast.getTextOfLatestToast());
+        TestDevice.keys(lock, "5555");
+        TestDevice.keys(lock, "6666");
+        TestDevice.idle();
+        assertEquals(View.VISIBLE, lock.forgotPassText.getVisibility());
     }
 
     /** J9: the list shows the rows newest first; switch and retry count are saved; Delete All empties table and list. */

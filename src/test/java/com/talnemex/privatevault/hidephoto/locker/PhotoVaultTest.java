@@ -127,6 +127,10 @@ public class PhotoVaultTest {
         for (int i = 0; i < n; i++) {
             photos.performItemClick(null, i, i);
         }
+        // the cells are square, the photo filling each
+        TestDevice.idle();
+        View thumbnail = photos.getChildAt(0).findViewById(R.id.thumbnail_image);
+        assertEquals(thumbnail.getWidth(), thumbnail.getHeight());
         assertTrue(picker.findViewById(R.id.llPhotoImport).isShown());
         picker.findViewById(R.id.llPhotoImport).performClick();
         confirm();
@@ -225,6 +229,9 @@ public class PhotoVaultTest {
             assertEquals(copies[0].getName(), served.getString(0));
             assertTrue(served.getLong(1) > 0);
         }
+        // the copy goes when the vault closes
+        vault.pause().stop().destroy();
+        assertEquals(0, new File(VaultConstants.vaultRootPath + ".Share").listFiles().length);
     }
 
     // J20: move (pager), unhide and delete (multi-select); rows, files and counts follow.
@@ -268,6 +275,30 @@ public class PhotoVaultTest {
         activity.onBackPressed();
         assertEquals("0 items", cell(0, R.id.txtcount));
         assertEquals("1 items", cell(1, R.id.txtcount));
+    }
+
+    // Failed copies lose nothing: a photo the vault cannot store stays in the gallery, one that cannot go back stays hidden.
+    @Test
+    public void failedCopiesKeepThePhoto() throws Exception {
+        String a = (String) TestDevice.addMedia("images", "DCIM/Camera", "a.png", png(8, 8)).get("_data");
+        File store = new File(VaultConstants.vaultRootPath + ".Image");
+        assertTrue(store.createNewFile());
+        direct();
+        hide(0, 1);
+        assertTrue(rows().isEmpty());
+        assertTrue(new File(a).exists());
+        assertEquals(1, TestDevice.Media.rows.size());
+
+        assertTrue(store.delete());
+        activity.onBackPressed();
+        hide(0, 1);
+        HidePhotoModel hidden = rows().get(0);
+        assertTrue(new File(a).getParentFile().delete());
+        grid().setItemChecked(0, true);
+        activity.findViewById(R.id.linUnlock).performClick();
+        confirm();
+        assertEquals(1, rows().size());
+        assertTrue(new File(hidden.getImg()).exists());
     }
 
     // Folder names: empty asks for one, other characters than letters, '.', '?' and space are refused.

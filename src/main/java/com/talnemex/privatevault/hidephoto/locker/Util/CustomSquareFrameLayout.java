@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Square frame whose measured height always follows the width spec; the height spec is ignored
- * after the parent pass.
+ * Square frame whose measured height always follows the width spec; the height spec is ignored,
+ * so children are measured against the square.
  */
 public class CustomSquareFrameLayout extends FrameLayout {
     public CustomSquareFrameLayout(Context context, AttributeSet attributeSet) {
@@ -16,7 +16,7 @@ public class CustomSquareFrameLayout extends FrameLayout {
     // Uses the width spec for both sides to keep the layout square.
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
         setMeasuredDimension(widthMeasureSpec, widthMeasureSpec);
     }
 

@@ -72,7 +72,7 @@ public class VaultAllSongsActivity extends ActivityHost implements SongSelection
         titleTextView.setText(toolbarTitle);
 
         songView = (RecyclerView) findViewById(R.id.songView);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         songView.setLayoutManager(linearLayoutManager);
 
         this.audioList = new ArrayList();

@@ -69,7 +69,7 @@ public class VaultAudioActivity extends ActivityHost implements View.OnClickList
         this.mainView = findViewById(R.id.llmainview);
         this.noMediaLayout = findViewById(R.id.llnomedia);
         this.recyclerView = findViewById(R.id.rvAudio);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.fab = findViewById(R.id.fab);
         this.fab.setImageResource(R.drawable.icon_plus);
         this.fab.setOnClickListener(new PasswordToggleListener(0, this));

@@ -116,6 +116,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
             returnCursor.moveToFirst();
             String fileName = returnCursor.getString(nameIndex);
             String fileSize = Long.toString(returnCursor.getLong(sizeIndex));
+            returnCursor.close();
             // The copy is named after the provider's display name, so two images with the same
             // name overwrite the same file in getFilesDir().
             File file = new File(context.getFilesDir(), fileName);
@@ -127,9 +128,9 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
                 int maxBufferSize = 1024 * 1024;
                 int bytesAvailable = inputStream.available();
 
-                // The buffer is capped at 1 MiB. available() is only an estimate and can be 0, so
-                // the loop reads with whatever buffer size results.
-                int bufferSize = Math.min(bytesAvailable, maxBufferSize);
+                // The buffer is capped at 1 MiB. available() is only an estimate and can be 0; a
+                // zero-length buffer would never reach the end, so 0 reads with the full 1 MiB.
+                int bufferSize = bytesAvailable > 0 ? Math.min(bytesAvailable, maxBufferSize) : maxBufferSize;
 
                 final byte[] buffers = new byte[bufferSize];
                 while ((read = inputStream.read(buffers)) != -1) {
@@ -283,8 +284,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
 
 
         this.recyclerView = (RecyclerView) this.findViewById(R.id.rvContact);
-        // 1 is the vertical orientation.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(layoutManager);
         this.fab = (FloatingActionButton) this.findViewById(R.id.fab);
         this.fab.setImageResource(R.drawable.icon_plus);

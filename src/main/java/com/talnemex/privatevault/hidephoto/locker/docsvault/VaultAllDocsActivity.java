@@ -53,9 +53,7 @@ public class VaultAllDocsActivity extends ActivityHost implements DocsSelectionC
         loadingDialog = new SpotsDialog(this, "Showing ADS...", R.style.Custom);
         new VaultDatabase(this.activity);
         this.recyclerView = findViewById(R.id.rvdocuments);
-        // The argument 1 is the vertical orientation constant, giving a single-column vertical
-        // list.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -11,6 +11,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -90,7 +91,7 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
         this.addFab.setOnClickListener(new PasswordToggleListener(2, this));
         this.recyclerView = findViewById(R.id.rvDoc);
         this.docList = new ArrayList();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         ArrayList documents = this.documentStore.getDocuments();
         // The shared static list and docList point to the same object; openDocument indexes the
@@ -309,9 +310,9 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
             } else {
                 Uri fileUri = FileProvider.getUriForFile(this, "com.talnemex.privatevault.hidephoto.locker.fileprovider", file);
                 Intent intent3 = new Intent("android.intent.action.VIEW");
-                // For other types the MIME type is built from the extension, for example "pdf"
-                // gives "application/pdf".
-                intent3.setDataAndType(fileUri, "application/" + extension);
+                // For other types the MIME type is looked up by the extension, for example "pdf"
+                // gives "application/pdf" and "csv" "text/comma-separated-values".
+                intent3.setDataAndType(fileUri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase()));
                 intent3.addFlags(1);
                 this.activity.startActivity(intent3);
             }

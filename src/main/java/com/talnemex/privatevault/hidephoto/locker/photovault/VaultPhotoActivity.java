@@ -497,7 +497,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
 
         try {
             // Create a name for the saved image
-            File file2 = new File(path, "PhotoVaultDream" + "_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg");
+            File file2 = new File(path, "PhotoVaultDream" + "_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".png");
             output = new FileOutputStream(file2);
 
             // Compress into png format
@@ -561,6 +561,13 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
 
     @Override
     public final void onDestroy() {
+        // The share copies go when the vault closes, as in the video vault.
+        File[] shared = new File(MediaHider.ShareLocation).listFiles();
+        if (shared != null) {
+            for (File copy : shared) {
+                copy.delete();
+            }
+        }
         if (adManager != null) {
             adManager.destroy();
         }

@@ -184,13 +184,13 @@ public class PinKeyboardView extends LinearLayout {
 	}
 
 	/**
-	 * Runs only when the stored "vibrate" setting reads "1". The call made here only queries the
-	 * vibrator and does not itself vibrate.
+	 * Runs only when the stored "vibrate" setting reads "1": a short buzz when the device has a
+	 * vibrator.
 	 */
 	public void getVibrate(View v) {
 		if (PreferenceStore.getPreference(this.getContext(), "vibrate").equals("1")){
 			Vibrator vib = (Vibrator) this.getContext().getSystemService(Context.VIBRATOR_SERVICE);
-			vib.hasVibrator();
+			if (vib.hasVibrator()) vib.vibrate(50);
 		}
 	}
 	/**
