@@ -16,7 +16,7 @@ import com.talnemex.privatevault.hidephoto.locker.R;
  */
 public class PinKeyboardView extends LinearLayout {
 	private PinEntryView GpinEntryView;
-	RelativeLayout relpin0, relPin1, relPin2, relPin3, relPin4, relPin5, relPin6, relPin7, relPin8, relPIn9, relDone, relPinDot;
+	RelativeLayout relPin0, relPin1, relPin2, relPin3, relPin4, relPin5, relPin6, relPin7, relPin8, relPin9, relDone, relPinDot;
 	
 	public PinKeyboardView(Context context) {
 		super(context);
@@ -46,7 +46,7 @@ public class PinKeyboardView extends LinearLayout {
 	 * Keys pressed before an entry view is linked are dropped, and errors from the entry view are
 	 * only printed so a press cannot crash the keypad.
 	 */
-	private void setListener(PinButtons pad) {
+	private void sendKey(PinButtons pad) {
 		try {
 			if (GpinEntryView != null) {
 				GpinEntryView.sendKey(pad);
@@ -57,30 +57,30 @@ public class PinKeyboardView extends LinearLayout {
 
 	}
 	private void setupButtons(View view) {
-		relpin0 = (RelativeLayout) view.findViewById(R.id.rel0);
-		relPin1 = (RelativeLayout) view.findViewById(R.id.rel1);
-		relPin2 = (RelativeLayout) view.findViewById(R.id.rel2);
-		relPin3 = (RelativeLayout) view.findViewById(R.id.rel3);
-		relPin4 = (RelativeLayout) view.findViewById(R.id.rel4);
-		relPin5 = (RelativeLayout) view.findViewById(R.id.rel5);
-		relPin6 = (RelativeLayout) view.findViewById(R.id.rel6);
-		relPin7 = (RelativeLayout) view.findViewById(R.id.rel7);
-		relPin8 = (RelativeLayout) view.findViewById(R.id.rel8);
-		relPIn9 = (RelativeLayout) view.findViewById(R.id.rel9);
-		 relDone = (RelativeLayout) view.findViewById(R.id.relDone);
-		 relPinDot = (RelativeLayout) view.findViewById(R.id.relDot);
+		relPin0 = view.findViewById(R.id.rel0);
+		relPin1 = view.findViewById(R.id.rel1);
+		relPin2 = view.findViewById(R.id.rel2);
+		relPin3 = view.findViewById(R.id.rel3);
+		relPin4 = view.findViewById(R.id.rel4);
+		relPin5 = view.findViewById(R.id.rel5);
+		relPin6 = view.findViewById(R.id.rel6);
+		relPin7 = view.findViewById(R.id.rel7);
+		relPin8 = view.findViewById(R.id.rel8);
+		relPin9 = view.findViewById(R.id.rel9);
+		 relDone = view.findViewById(R.id.relDone);
+		 relPinDot = view.findViewById(R.id.relDot);
 	}
 
 	/**
 	 * Every key first runs the vibration check, then forwards its constant.
 	 */
 	private void setupListeners(Context context) {
-		relpin0.setOnClickListener(new OnClickListener() {
+		relPin0.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				getVibrate(v);
-				setListener(PinButtons.PINBUTTON_0);       
+				vibrate(v);
+				sendKey(PinButtons.PINBUTTON_0);       
 			}
 		});
 
@@ -88,8 +88,8 @@ public class PinKeyboardView extends LinearLayout {
 
 			@Override
 			public void onClick(View v) {
-				getVibrate(v);
-				setListener(PinButtons.PINBUTTON_1);
+				vibrate(v);
+				sendKey(PinButtons.PINBUTTON_1);
 			}
 		});
 
@@ -97,8 +97,8 @@ public class PinKeyboardView extends LinearLayout {
 
 			@Override
 			public void onClick(View v) {
-				getVibrate(v);
-				setListener(PinButtons.PINBUTTON_2);
+				vibrate(v);
+				sendKey(PinButtons.PINBUTTON_2);
 			}
 		});
 		
@@ -106,8 +106,8 @@ public class PinKeyboardView extends LinearLayout {
 
 			@Override
 			public void onClick(View v) {
-				getVibrate(v);
-				setListener(PinButtons.PINBUTTON_3);
+				vibrate(v);
+				sendKey(PinButtons.PINBUTTON_3);
 			}
 		});
 
@@ -115,8 +115,8 @@ public class PinKeyboardView extends LinearLayout {
 
 			@Override
 			public void onClick(View v) {
-				getVibrate(v);
-				setListener(PinButtons.PINBUTTON_4);
+				vibrate(v);
+				sendKey(PinButtons.PINBUTTON_4);
 			}
 		});
 
@@ -124,8 +124,8 @@ public class PinKeyboardView extends LinearLayout {
 
 			@Override
 			public void onClick(View v) {
-				getVibrate(v);
-				setListener(PinButtons.PINBUTTON_5);
+				vibrate(v);
+				sendKey(PinButtons.PINBUTTON_5);
 			}
 		});
 
@@ -133,8 +133,8 @@ public class PinKeyboardView extends LinearLayout {
 
 			@Override
 			public void onClick(View v) {
-				getVibrate(v);
-				setListener(PinButtons.PINBUTTON_6);
+				vibrate(v);
+				sendKey(PinButtons.PINBUTTON_6);
 			}
 		});
 
@@ -142,8 +142,8 @@ public class PinKeyboardView extends LinearLayout {
 
 			@Override
 			public void onClick(View v) {
-				getVibrate(v);
-				setListener(PinButtons.PINBUTTON_7);
+				vibrate(v);
+				sendKey(PinButtons.PINBUTTON_7);
 			}
 		});
 
@@ -151,25 +151,25 @@ public class PinKeyboardView extends LinearLayout {
 
 			@Override
 			public void onClick(View v) {
-				getVibrate(v);
-				setListener(PinButtons.PINBUTTON_8);
+				vibrate(v);
+				sendKey(PinButtons.PINBUTTON_8);
 			}
 		});
 
-		relPIn9.setOnClickListener(new OnClickListener() {
+		relPin9.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				getVibrate(v);
-				setListener(PinButtons.PINBUTTON_9);
+				vibrate(v);
+				sendKey(PinButtons.PINBUTTON_9);
 			}
 		});
 		relPinDot.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				getVibrate(v);
-				setListener(PinButtons.PINBUTTON_DOT);
+				vibrate(v);
+				sendKey(PinButtons.PINBUTTON_DOT);
 			}
 		});
 		
@@ -177,8 +177,8 @@ public class PinKeyboardView extends LinearLayout {
 
 				@Override
 				public void onClick(View v) {
-					getVibrate(v);
-					setListener(PinButtons.PINBUTTON_DONE);
+					vibrate(v);
+					sendKey(PinButtons.PINBUTTON_DONE);
 				}
 			});
 	}
@@ -187,7 +187,7 @@ public class PinKeyboardView extends LinearLayout {
 	 * Runs only when the stored "vibrate" setting reads "1": a short buzz when the device has a
 	 * vibrator.
 	 */
-	public void getVibrate(View v) {
+	public void vibrate(View v) {
 		if (PreferenceStore.getPreference(this.getContext(), "vibrate").equals("1")){
 			Vibrator vib = (Vibrator) this.getContext().getSystemService(Context.VIBRATOR_SERVICE);
 			if (vib.hasVibrator()) vib.vibrate(50);

@@ -54,14 +54,14 @@ public class PinView extends LinearLayout {
 	 */
 	public void loadNative() {
 
-		Context mContext = this.getContext();
-		final String AD_UNIT_ID = getContext().getString(R.string.Lock_Screen_Native_Ads);
+		Context context = this.getContext();
+		final String adUnitId = getContext().getString(R.string.Lock_Screen_Native_Ads);
 
-		java.util.Objects.requireNonNull(mContext, "context cannot be null");
+		java.util.Objects.requireNonNull(context, "context cannot be null");
 		AdServiceClient adsClient = MobileAdsProvider.instance.serviceClient;
-		fp helper = new fp();
+		fp adapterCreator = new fp();
 
-		AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderFactory(adsClient, mContext, AD_UNIT_ID, helper).create(mContext, false);
+		AdLoaderBuilder loaderBuilder = new AdLoaderBuilderFactory(adsClient, context, adUnitId, adapterCreator).create(context, false);
 		lm loadedListener = new lm(1, new b_2() {
 			@Override
 			public void onNativeAdLoaded(AdManager unifiedNativeAd) {
@@ -103,15 +103,15 @@ public class PinView extends LinearLayout {
 		// If building the loader fails, a fallback loader is used so the request below still has a
 		// loader to run on.
 		try {
-			adLoader = new AdLoader(mContext, loaderBuilder.build());
+			adLoader = new AdLoader(context, loaderBuilder.build());
 		} catch (RemoteException e) {
 			Logger.error("Failed to build AdLoader.", e);
 			NoOpAdCallback fallbackAds = new NoOpAdCallback();
-			adLoader = new AdLoader(mContext, new FallbackAdLoaderCore(fallbackAds));
+			adLoader = new AdLoader(context, new FallbackAdLoaderCore(fallbackAds));
 		}
 
-		AdRequestBuilder adRequest = new AdRequestBuilder();
-		adLoader.loadAd(new AdRequest(adRequest));
+		AdRequestBuilder requestBuilder = new AdRequestBuilder();
+		adLoader.loadAd(new AdRequest(requestBuilder));
 	}
 
 
@@ -128,8 +128,8 @@ public class PinView extends LinearLayout {
 	private void init() {
 		LayoutParams lparams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		View view = View.inflate(getContext(), R.layout.security_pin_view1, null);
-		GpinEntryView = (PinEntryView) view.findViewById(R.id.pinEntryView);
-		GpinKeyboardView = (PinKeyboardView) view.findViewById(R.id.pinKeyboardView);
+		GpinEntryView = view.findViewById(R.id.pinEntryView);
+		GpinKeyboardView = view.findViewById(R.id.pinKeyboardView);
 		// The keypad must get its entry view here, or its presses go nowhere.
 		GpinKeyboardView.setGpinEntryView(GpinEntryView);
 		ad_view_placeholder = view.findViewById(R.id.ad_view_placeholder);
