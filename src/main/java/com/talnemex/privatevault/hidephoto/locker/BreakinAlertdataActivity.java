@@ -1,6 +1,7 @@
 package com.talnemex.privatevault.hidephoto.locker;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -97,7 +98,7 @@ public class BreakinAlertdataActivity extends ActivityHost implements IntruderHo
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != 200) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        } else if (grantResults.length == 0 || grantResults[0] != 0) {
+        } else if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "Storage permission denied.", Toast.LENGTH_SHORT).show();
         }
     }

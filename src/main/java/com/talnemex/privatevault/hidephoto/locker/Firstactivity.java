@@ -3,7 +3,6 @@ package com.talnemex.privatevault.hidephoto.locker;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -58,7 +57,7 @@ public class Firstactivity extends ActivityHost {
             return;
         }
         // Until a PIN is set (oneTime "0") the intro opens; it leads on to PIN setup.
-        if (((SharedPreferences) new zv0(this, 1).b).getBoolean("IsFirstTimeLaunch", true)
+        if (new zv0(this, 1).b.getBoolean("IsFirstTimeLaunch", true)
                 || PreferenceStore.getPreference(this, "oneTime").equals("0")) {
             startActivity(new Intent(this, PrivateVaultIntroActivity.class));
             finish();

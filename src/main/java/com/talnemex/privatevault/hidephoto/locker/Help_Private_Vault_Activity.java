@@ -25,16 +25,16 @@ public class Help_Private_Vault_Activity extends ActivityHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help_private_vault);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        SupportActionBar preconditions = getSupportActionBar();
-        preconditions.setDisplayShowTitleEnabled(false);
-        preconditions.setDisplayHomeAsUpEnabled(true);
+        SupportActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
-        TextView textView = (TextView)findViewById(R.id.toolbar_title);
+        TextView textView = findViewById(R.id.toolbar_title);
         textView.setText("Help");
 
-        webView = (WebView) this.findViewById(R.id.simpleWebView);
+        webView = this.findViewById(R.id.simpleWebView);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webView.loadUrl("file:///android_asset/" + helpPage);
@@ -57,8 +57,8 @@ public class Help_Private_Vault_Activity extends ActivityHost {
 
         int id = item.getItemId();
 
-        // The toolbar up arrow, shown by setHomeVisible(true), acts like the back key. The item is
-        // still passed on to super.
+        // The toolbar up arrow, shown by setDisplayHomeAsUpEnabled(true), acts like the back key.
+        // The item is still passed on to super.
         if (id == android.R.id.home) {
             onBackPressed();
         }

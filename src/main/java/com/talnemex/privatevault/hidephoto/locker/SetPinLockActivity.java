@@ -3,7 +3,6 @@ package com.talnemex.privatevault.hidephoto.locker;
 import loader.AdLoaderBuilder;
 import a5.NativeAdOptionsWrapper;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.MenuItem;
@@ -76,10 +75,8 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_set_pin_lock_vault);
-        zv0 prefsHolder = new zv0(this, 1);
-        SharedPreferences sharedPreferences = (SharedPreferences) prefsHolder.b;
         // The result is discarded, so this read has no effect on the flow.
-        sharedPreferences.getBoolean("IsFirstTimeLaunch", true);
+        new zv0(this, 1).b.getBoolean("IsFirstTimeLaunch", true);
         this.pinEditText    = findViewById(R.id.editText);
         this.spinner        = findViewById(R.id.spinner);
         this.bottomLayout   = findViewById(R.id.bottomLayout);
@@ -93,7 +90,7 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
         this.spinner.setItems(VaultConstants.securityQuestions());
         this.pinDots = new ImageView[10];
         for (int i = 0; i < 10; i++) {
-            this.pinDots[i] = (ImageView) findViewById(this.pinIds[i]);
+            this.pinDots[i] = findViewById(this.pinIds[i]);
         }
         this.showImage.setOnClickListener(new SetPinLockClickListener(this, 0));
         this.dotLayout.setOnClickListener(new SetPinLockClickListener(this, 1));
@@ -108,11 +105,6 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
             AdLoaderBuilder nativeAdLoader = adLoaderBuilder.loader;
             MultiTypeCallback nativeAdCallback = new MultiTypeCallback(0, this);
             try {
-                // The constant-false branch only lets the compiler accept the RemoteException
-                // catch; the listener is always added.
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 nativeAdLoader.addNativeAdListener(new lm(1, nativeAdCallback));
             } catch (RemoteException e) {
                 Logger.error("Failed to add google native ad listener", e);
@@ -123,9 +115,6 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
             optionsBuilder.enabled = false;
             AdOptionsBuilder adOptions = new AdOptionsBuilder(optionsBuilder);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 nativeAdLoader.setNativeAdOptions(new tk(4, false, -1, false, 1, new NativeAdOptionsWrapper(adOptions), false, 0, 0, false, 0));
             } catch (RemoteException e) {
                 Logger.error("Failed to specify native ad options", e);
@@ -140,11 +129,11 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
     }
 
     @Override
-    public final void onPinConfirmed(String str) {
+    public final void onPinConfirmed(String pin) {
     }
 
     @Override
-    public final void onPinEntered(String str) {
+    public final void onPinEntered(String pin) {
     }
 
     @Override
@@ -155,7 +144,7 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
      * After the PIN is confirmed, the PIN pad is swapped for the slide-up question form.
      */
     @Override
-    public final void onPinSet(String str) {
+    public final void onPinSet(String pin) {
         this.bottomLayout.startAnimation(this.slideUpAnimation);
         this.bottomLayout.setVisibility(View.VISIBLE);
         this.topLayout.setVisibility(View.GONE);
@@ -163,8 +152,8 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the toolbar up arrow, which acts like Back.
-        if (menuItem.getItemId() != 16908332) {
+        // The toolbar up arrow acts like Back.
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         onBackPressed();

@@ -64,26 +64,26 @@ public class ShowBreakInAlertimgActivity extends ActivityHost {
         this.viewPager   = findViewById(R.id.viewpager);
         this.dateText    = findViewById(R.id.txtDate);
         this.passwordText = findViewById(R.id.password);
-        // With no records, the activity leaves for MainActivity instead of showing an empty pager.
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so existing instances above it are cleared.
+        // With no records, the activity leaves for MainActivity instead of showing an empty pager;
+        // FLAG_ACTIVITY_CLEAR_TOP clears the screens above an existing MainActivity.
         if (this.intruders.size() == 0) {
             this.noDataText.setVisibility(View.VISIBLE);
             finish();
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             return;
         }
         // The index must be within the list; a stale position throws IndexOutOfBoundsException
         // here.
-        new File(((Intruder) this.intruders.get(this.position)).getImgIntruder());
+        new File(this.intruders.get(this.position).getImgIntruder());
         final PhotoPagerAdapter pagerAdapter = new PhotoPagerAdapter(this, 0);
         this.viewPager.setAdapter(pagerAdapter);
         this.viewPager.setCurrentItem(this.position);
         // Shows the record's date and time, for example "12/05  |  10:30", followed by the
         // password that was entered.
-        this.dateText.setText(((Intruder) this.intruders.get(this.position)).getDate() + "  |  " + ((Intruder) this.intruders.get(this.position)).getTime());
-        this.passwordText.setText(((Intruder) this.intruders.get(this.position)).getPassword());
+        this.dateText.setText(this.intruders.get(this.position).getDate() + "  |  " + this.intruders.get(this.position).getTime());
+        this.passwordText.setText(this.intruders.get(this.position).getPassword());
         this.viewPager.setPageTransformer(new MultiTypeCallback(1, PageTransition.DEPTH));
         this.viewPager.addOnPageChangeListener(new SelectionListener(this,0));
     }
@@ -91,7 +91,7 @@ public class ShowBreakInAlertimgActivity extends ActivityHost {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // After handling Up, super is still called, so the event may also reach default handling.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);
