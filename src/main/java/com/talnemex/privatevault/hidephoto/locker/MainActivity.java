@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.host.ActivityHost;
 import app.storage.ConsentManager;
-import app.storage.VaultConstants;
 import app.storage.VaultDatabase;
 import app.vault.adapter.VaultItemAdapter;
 import adapter.VaultItemListener;
@@ -84,13 +83,13 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
     public LinearLayout nativeAdsLayout;
     public TemplateView templateView;
 
-    public final int marshmallowApi = 23;
+    public final int marshmallowApi = Build.VERSION_CODES.M;
     public final String[] contactAndStoragePermissions = new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS", "android.permission.WRITE_EXTERNAL_STORAGE"};
     public final String[] manageStoragePermissions = new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"};
 
     public final String[] contactPermissions = new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"};
 
-    public final int nougatApi = 24;
+    public final int nougatApi = Build.VERSION_CODES.N;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -124,7 +123,7 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
 
             AdServiceClient adsService = MobileAdsProvider.instance.serviceClient;
             fp adapterCreator = new fp();
-            AdLoaderBuilder adHandle = (AdLoaderBuilder) new AdLoaderBuilderFactory(adsService, this, adUnitId, adapterCreator).create(this, false);
+            AdLoaderBuilder adHandle = new AdLoaderBuilderFactory(adsService, this, adUnitId, adapterCreator).create(this, false);
 
             AdTask adTask = new AdTask(4, this);
             // If a listener cannot be attached, the failure is logged and the ad load still goes
@@ -142,7 +141,7 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
                 Logger.warn("Failed to set AdListener.", e);
             }
 
-            // If build() throws, adLoader is created around an EmptyAdLoader instead, so loadAd
+            // If build() throws, adLoader is created around a FallbackAdLoaderCore instead, so loadAd
             // below always has an object to call.
             AdLoader adLoader;
             try {
@@ -215,8 +214,6 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
         ((MainModel) models.get(3)).setCount(documentCount);
         ((MainModel) models.get(4)).setCount(contactCount);
 
-        String defaultValue = VaultConstants.firstTimeKey;
-
         prefs = getSharedPreferences("MyAppPrfs", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
@@ -238,8 +235,6 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
             appBitmap.compress(Bitmap.CompressFormat.JPEG, 60, stream);
             byte[] byteArrayAppImage = stream.toByteArray();
             String encodedAppImage = Base64.encodeToString(byteArrayAppImage, Base64.DEFAULT);
-
-            MainActivity self = this;
 
             // enqueue sends the request asynchronously, and the reply is handled by ApiCallback.
             apiInterface.postApplicationCount(stringAppName, encodedAppImage, stringPackageName, "26").enqueue(new ApiCallback(29,self));

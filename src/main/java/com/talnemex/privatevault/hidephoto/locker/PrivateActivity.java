@@ -3,6 +3,7 @@ package com.talnemex.privatevault.hidephoto.locker;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Build;
@@ -89,14 +90,13 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
 
     /**
      * Returns true below API 23, where permissions are granted at install, and also on null input.
-     * A value of 0 is PERMISSION_GRANTED.
      */
     public static boolean hasPermissions(PrivateActivity activity, String... permissionList) {
-        if (Build.VERSION.SDK_INT < 23 || activity == null || permissionList == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || activity == null || permissionList == null) {
             return true;
         }
-        for (String str : permissionList) {
-            if (ActivityCompat.checkSelfPermission(activity, str) != 0) {
+        for (String permission : permissionList) {
+            if (ActivityCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -107,20 +107,20 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
      * Maps the camera error codes used by the background camera to user messages. Unknown codes
      * are ignored without a toast.
      */
-    public final void showCameraError(int i) {
-        String str;
-        if (i == 1122) {
-            str = "Cannot open camera.";
-        } else if (i == 9854) {
-            str = "Cannot write image captured by camera.";
-        } else if (i == 5472) {
-            str = "Camera permission not available.";
-        } else if (i == 8722) {
-            str = "Your device does not have front camera.";
+    public final void showCameraError(int errorCode) {
+        String message;
+        if (errorCode == 1122) {
+            message = "Cannot open camera.";
+        } else if (errorCode == 9854) {
+            message = "Cannot write image captured by camera.";
+        } else if (errorCode == 5472) {
+            message = "Camera permission not available.";
+        } else if (errorCode == 8722) {
+            message = "Your device does not have front camera.";
         } else {
             return;
         }
-        Toast.makeText(this, str, 1).show();
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -129,17 +129,17 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
      * screen cannot be started, the general all-files screen is used instead.
      */
     public final void requestAllFilesAccess() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ActivityCompat.requestPermissions(this.activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, this.allFilesRequestCode);
             try {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.addCategory("android.intent.category.DEFAULT");
-                intent.setData(Uri.parse(String.format("package:%s", new Object[]{getApplicationContext().getPackageName()})));
+                intent.setData(Uri.parse(String.format("package:%s", getApplicationContext().getPackageName())));
                 startActivityForResult(intent, this.allFilesRequestCode);
-            } catch (Exception unused) {
-                Intent intent2 = new Intent();
-                intent2.setAction(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
-                startActivityForResult(intent2, this.allFilesRequestCode);
+            } catch (Exception e) {
+                Intent intent = new Intent();
+                intent.setAction(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
+                startActivityForResult(intent, this.allFilesRequestCode);
             }
         }
     }
@@ -187,7 +187,7 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
         // Each index 0 to 9 matches pinIds, so the array and pinIds must stay the same length.
         this.pinDots = new ImageView[10];
         for (int i = 0; i < 10; i++) {
-            this.pinDots[i] = (ImageView) findViewById(this.pinIds[i]);
+            this.pinDots[i] = findViewById(this.pinIds[i]);
         }
         this.dotLayout.setVisibility(View.INVISIBLE);
 
@@ -203,8 +203,8 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
         cameraCapture.a = 2006;
         cameraCapture.c = 849;
         cameraCapture.d = 270;
-        if (((File) cameraCapture.f) == null) {
-            Context context = (Context) cameraCapture.e;
+        if (cameraCapture.f == null) {
+            Context context = cameraCapture.e;
             File externalCacheDir = context.getExternalCacheDir();
             if (externalCacheDir == null) {
                 externalCacheDir = context.getCacheDir();
@@ -214,7 +214,7 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
         this.cameraCapture = cameraCapture;
         // The camera can only start once permission is held. Otherwise the request result under
         // code 101 starts it in onRequestPermissionsResult.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == 0) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startCamera(cameraCapture);
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 101);
@@ -247,36 +247,31 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
         // On API 30 and up, all-files access is checked first, then camera. Each missing step
         // returns, and the flow resumes from the permission or settings result. Only when both are
         // held does MainActivity open.
-        if (Build.VERSION.SDK_INT >= 30) {
-            boolean z = true;
-            if (!(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : false)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            boolean granted = true;
+            if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager() : false)) {
                 requestAllFilesAccess();
                 return;
             }
-            PrivateActivity privateActivity = this.activity;
-            if (privateActivity != null) {
-                String[] strArr = this.cameraPermissionList;
-                if (strArr != null) {
-                    for (String permission : strArr) {
-                        if (ActivityCompat.checkSelfPermission(privateActivity, permission) != 0) {
-                            z = false;
+            if (this.activity != null) {
+                if (this.cameraPermissionList != null) {
+                    for (String permission : this.cameraPermissionList) {
+                        if (ActivityCompat.checkSelfPermission(this.activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                            granted = false;
                         }
                     }
                 }
             }
-            if (!z) {
-                PrivateActivity privateActivity2 = this.activity;
-                String[] strArr2 = this.cameraPermissionList;
-                int i = this.cameraRequestCode;
-                ActivityCompat.requestPermissions(privateActivity2, strArr2, i);
+            if (!granted) {
+                ActivityCompat.requestPermissions(this.activity, this.cameraPermissionList, this.cameraRequestCode);
                 return;
             }
             Intent intent = new Intent(this.activity, MainActivity.class);
             startActivity(intent);
             finish();
         } else if (hasPermissions(this.activity, this.storagePermissions)) {
-            Intent intent2 = new Intent(this.activity, MainActivity.class);
-            startActivity(intent2);
+            Intent intent = new Intent(this.activity, MainActivity.class);
+            startActivity(intent);
             finish();
         } else if (!hasPermissions(this.activity, this.storagePermissions)) {
             ActivityCompat.requestPermissions(this.activity, this.storagePermissions, this.storageRequestCode);
@@ -289,10 +284,9 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
         // times"; the leading number is the threshold. A non-numeric first word would throw
         // NumberFormatException.
         if (this.preferenceHelper.getString("intruder", "0").equals("1")) {
-            String[] split = this.preferenceHelper.getString("intruderTime", "2 times").split("\\s+");
-            int i = this.wrongAttempts + 1;
-            this.wrongAttempts = i;
-            if (i == Integer.parseInt(split[0])) {
+            String[] intruderTime = this.preferenceHelper.getString("intruderTime", "2 times").split("\\s+");
+            this.wrongAttempts++;
+            if (this.wrongAttempts == Integer.parseInt(intruderTime[0])) {
                 BackgroundCamera backgroundCamera = activeCamera;
                 if (backgroundCamera == null) {
                     // The camera never started (permission refused or no front camera).
@@ -309,85 +303,78 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
                 }
             }
         }
-        int i2 = this.wrongPinCount + 1;
-        this.wrongPinCount = i2;
+        this.wrongPinCount++;
         // Exactly the third miss reveals the forgot-password link. Later misses leave it shown.
-        if (i2 == 3) {
+        if (this.wrongPinCount == 3) {
             this.forgotPassText.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        String str;
-        if (i == 101) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        String message;
+        if (requestCode == 101) {
             // An empty grant array means the request was interrupted, and it is treated as a
             // denial.
-            if (iArr.length > 0 && iArr[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startCamera(this.cameraCapture);
                 return;
             }
-            Toast.makeText(this, "Camera permission denied.", 1).show();
+            Toast.makeText(this, "Camera permission denied.", Toast.LENGTH_LONG).show();
             return;
         } else {
-            PrivateActivity privateActivity = this.activity;
-            if (i == this.storageRequestCode) {
+            if (requestCode == this.storageRequestCode) {
                 if (!hasPermissions(this.activity, this.storagePermissions)) {
-                    Toast.makeText(this, "permission denied.", 1).show();
+                    Toast.makeText(this, "permission denied.", Toast.LENGTH_LONG).show();
                     return;
                 }
-                Intent intent2 = new Intent(privateActivity, MainActivity.class);
-                startActivity(intent2);
+                Intent intent = new Intent(this.activity, MainActivity.class);
+                startActivity(intent);
                 finish();
                 return;
-            } else if (i != this.allFilesRequestCode) {
-                int i2 = this.cameraRequestCode;
-                if (i != i2) {
-                    super.onRequestPermissionsResult(i, strArr, iArr);
+            } else if (requestCode != this.allFilesRequestCode) {
+                if (requestCode != this.cameraRequestCode) {
+                    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
                     return;
-                } else if (iArr.length <= 0 || iArr[0] != 0) {
-                    str = "Allow permission for camera access!";
-                } else if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : true) {
-                    Intent intent3 = new Intent(privateActivity, MainActivity.class);
-                    startActivity(intent3);
+                } else if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                    message = "Allow permission for camera access!";
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.isExternalStorageManager() : true) {
+                    Intent intent = new Intent(this.activity, MainActivity.class);
+                    startActivity(intent);
                     finish();
                     return;
                 } else {
                     requestAllFilesAccess();
                     return;
                 }
-            } else if (Build.VERSION.SDK_INT < 30) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 return;
             } else {
                 // Needs both the all-files access and the first runtime grant. The camera is then
                 // rechecked so a partial grant still asks for it.
-                if (Environment.isExternalStorageManager() && iArr.length > 0 && iArr[0] == 0) {
-                    boolean z = true;
-                    if (privateActivity != null) {
-                        String[] strArr2 = this.cameraPermissionList;
-                        if (strArr2 != null) {
-                            for (String permission : strArr2) {
-                                if (ActivityCompat.checkSelfPermission(privateActivity, permission) != 0) {
-                                    z = false;
+                if (Environment.isExternalStorageManager() && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    boolean granted = true;
+                    if (this.activity != null) {
+                        if (this.cameraPermissionList != null) {
+                            for (String permission : this.cameraPermissionList) {
+                                if (ActivityCompat.checkSelfPermission(this.activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                                    granted = false;
                                 }
                             }
                         }
                     }
-                    if (!z) {
-                        PrivateActivity privateActivity2 = this.activity;
-                        String[] strArr3 = this.cameraPermissionList;
-                        int i3 = this.cameraRequestCode;
-                        ActivityCompat.requestPermissions(privateActivity2, strArr3, i3);
+                    if (!granted) {
+                        ActivityCompat.requestPermissions(this.activity, this.cameraPermissionList, this.cameraRequestCode);
                         return;
                     }
-                    Intent intent4 = new Intent(privateActivity, MainActivity.class);
-                    startActivity(intent4);
+                    Intent intent = new Intent(this.activity, MainActivity.class);
+                    startActivity(intent);
                     finish();
                     return;
                 }
-                str = "Allow permission for storage access!";
+                message = "Allow permission for storage access!";
             }
         }
-        Toast.makeText(this, str, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }
