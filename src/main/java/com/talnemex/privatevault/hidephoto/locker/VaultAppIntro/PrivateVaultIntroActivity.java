@@ -12,12 +12,16 @@ import app.task.AdTask;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.RemoteException;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -81,17 +85,17 @@ public class PrivateVaultIntroActivity extends ActivityHost {
     // Requests the missing permissions, or opens the PIN setup or the vault once they are granted.
     public static void checkPermissionsAndContinue(PrivateVaultIntroActivity activity) {
         Intent intent;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             boolean granted = true;
             // The version check repeats the outer one, so on this path it reduces to whether
             // all-files access is missing.
-            if (Build.VERSION.SDK_INT < 30 ? false : !Environment.isExternalStorageManager()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R ? false : !Environment.isExternalStorageManager()) {
                 activity.requestAllFilesAccess();
                 return;
             }
             if (activity.thisActivity != null && activity.cameraPermission != null) {
                 for (String permission : activity.cameraPermission) {
-                    if (ActivityCompat.checkSelfPermission(activity.thisActivity, permission) != 0) {
+                    if (ActivityCompat.checkSelfPermission(activity.thisActivity, permission) != PackageManager.PERMISSION_GRANTED) {
                         granted = false;
                         break;
                     }
@@ -128,9 +132,9 @@ public class PrivateVaultIntroActivity extends ActivityHost {
      * for a null activity or list.
      */
     public static boolean hasPermissions(PrivateVaultIntroActivity activity, String... permissions) {
-        if (Build.VERSION.SDK_INT >= 23 && activity != null && permissions != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity != null && permissions != null) {
             for (String permission : permissions) {
-                if (ActivityCompat.checkSelfPermission(activity, permission) != 0) {
+                if (ActivityCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -143,7 +147,7 @@ public class PrivateVaultIntroActivity extends ActivityHost {
      * report back with allFilesRequest.
      */
     public final void requestAllFilesAccess() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ActivityCompat.requestPermissions(thisActivity,
                     new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA"},
                     allFilesRequest);
@@ -168,67 +172,64 @@ public class PrivateVaultIntroActivity extends ActivityHost {
         super.onCreate(bundle);
         prefManager = new zv0(thisActivity, 1);
 
-        // 1280 is LAYOUT_STABLE | LAYOUT_FULLSCREEN, so content draws behind the status bar.
-        getWindow().getDecorView().setSystemUiVisibility(1280);
+        // Content draws behind the status bar.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         setContentView(R.layout.activity_welcome);
 
         ad_view_placeholder = findViewById(R.id.ad_view_placeholder);
         my_template = findViewById(R.id.my_template);
 
-        // Native ad loads only when consent allows; otherwise its placeholder is hidden with GONE
-        // (8).
+        // Native ad loads only when consent allows; otherwise its placeholder is hidden.
         if (ConsentManager.getInstance(this).canShowAds()) {
             String adUnitId = getString(R.string.Intro_And_Main_Screen_Native_Ads);
 
-            AdServiceClient adInstance = MobileAdsProvider.instance.serviceClient;
+            AdServiceClient serviceClient = MobileAdsProvider.instance.serviceClient;
             fp adapterCreator = new fp();
 
-            AdLoaderBuilder adLoader = (AdLoaderBuilder) new AdLoaderBuilderFactory(adInstance, this, adUnitId, adapterCreator).create(this, false);
+            AdLoaderBuilder loaderBuilder = new AdLoaderBuilderFactory(serviceClient, this, adUnitId, adapterCreator).create(this, false);
             AdTask nativeAdCallback = new AdTask(5, this);
             try {
-                adLoader.addNativeAdListener(new lm(1, nativeAdCallback));
+                loaderBuilder.addNativeAdListener(new lm(1, nativeAdCallback));
             } catch (RemoteException e) {
                 Logger.warn("Failed to add google native ad listener", e);
             }
 
             AdLoadListener adLoadListener = new AdLoadListener(this, 5);
             try {
-                adLoader.setAdListener(new AdListenerWrapper(adLoadListener));
+                loaderBuilder.setAdListener(new AdListenerWrapper(adLoadListener));
             } catch (RemoteException e) {
                 Logger.warn("Failed to set AdListener.", e);
             }
 
-            AdLoader builtLoader;
+            AdLoader adLoader;
             try {
-                builtLoader = new AdLoader(this, adLoader.build());
+                adLoader = new AdLoader(this, loaderBuilder.build());
             } catch (RemoteException e) {
                 // When building fails, a loader over a fallback object stands in, so the request
                 // below still runs.
                 Logger.error("Failed to build AdLoader.", e);
                 NoOpAdCallback fallback = new NoOpAdCallback();
-                builtLoader = new AdLoader(this, new FallbackAdLoaderCore(fallback));
+                adLoader = new AdLoader(this, new FallbackAdLoaderCore(fallback));
             }
             ads.AdRequestBuilder requestBuilder = new ads.AdRequestBuilder();
-            builtLoader.loadAd(new ads.AdRequest(requestBuilder));
+            adLoader.loadAd(new ads.AdRequest(requestBuilder));
         } else {
-            ad_view_placeholder.setVisibility(8);
+            ad_view_placeholder.setVisibility(View.GONE);
         }
 
-        this.viewPager = (ViewPager) findViewById(R.id.pagerIntroSlider);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
-        this.button = (Button) findViewById(R.id.button);
-        this.btnSkip = (Button) findViewById(R.id.btnSkip);
+        this.viewPager = findViewById(R.id.pagerIntroSlider);
+        TabLayout tabLayout = findViewById(R.id.tabs);
+        this.button = findViewById(R.id.button);
+        this.btnSkip = findViewById(R.id.btnSkip);
 
-        IntroPagerAdapter mAdapter2 = new IntroPagerAdapter(this.getSupportFragmentManager());
-        this.mAdapter = mAdapter2;
-        this.viewPager.setAdapter(mAdapter2);
+        this.mAdapter = new IntroPagerAdapter(this.getSupportFragmentManager());
+        this.viewPager.setAdapter(this.mAdapter);
         tabLayout.setupWithViewPager(this.viewPager);
 
         Window window = this.getWindow();
-        // MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, needed for the transparent status bar
-        // colour below.
-        window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(0);
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is needed for the transparent status bar colour below.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
         // Listener types 0 and 1 tell the shared listener which button fired.
         this.button.setOnClickListener(new IntroClickListener(this, 0));
         this.btnSkip.setOnClickListener(new IntroClickListener(this, 1));
@@ -244,15 +245,15 @@ public class PrivateVaultIntroActivity extends ActivityHost {
         if (requestCode == this.storageRequestCode) {
             // Only the first result is checked, so a storage grant passes even when camera, asked
             // for with it, is denied.
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "permission denied.", Toast.LENGTH_LONG).show();
                 return;
             }
             // Marks the intro as finished so it is not shown on later launches; commit writes
             // synchronously before the activity closes.
-            SharedPreferences.Editor edit = (SharedPreferences.Editor) prefManager.c;
-            edit.putBoolean("IsFirstTimeLaunch", false);
-            edit.commit();
+            SharedPreferences.Editor editor = prefManager.c;
+            editor.putBoolean("IsFirstTimeLaunch", false);
+            editor.commit();
 
             Intent intent;
             if (PreferenceStore.getPreference(thisActivity, "oneTime").equals("0")) {
@@ -266,18 +267,18 @@ public class PrivateVaultIntroActivity extends ActivityHost {
         } else if (requestCode != this.allFilesRequest) {
             if (requestCode != this.CAMERA_REQUEST_CODE) {
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            } else if (grantResults.length <= 0 || grantResults[0] != 0) {
+            } else if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "Allow permission for camera access!", Toast.LENGTH_SHORT).show();
             } else {
                 // After camera is granted, all-files access is checked again, since it may have
                 // been revoked in the meantime.
-                if (Build.VERSION.SDK_INT >= 30 ? !Environment.isExternalStorageManager() : !allGranted) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? !Environment.isExternalStorageManager() : !allGranted) {
                     requestAllFilesAccess();
                     return;
                 }
-                SharedPreferences.Editor edit2 = (SharedPreferences.Editor) prefManager.c;
-                edit2.putBoolean("IsFirstTimeLaunch", false);
-                edit2.commit();
+                SharedPreferences.Editor editor = prefManager.c;
+                editor.putBoolean("IsFirstTimeLaunch", false);
+                editor.commit();
 
                 Intent intent;
                 if (PreferenceStore.getPreference(thisActivity, "oneTime").equals("0")) {
@@ -289,12 +290,12 @@ public class PrivateVaultIntroActivity extends ActivityHost {
                 startActivity(intent);
                 finish();
             }
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
                 boolean granted = true;
                 if (thisActivity != null && this.cameraPermission != null) {
                     for (String permission : this.cameraPermission) {
-                        if (ActivityCompat.checkSelfPermission(thisActivity, permission) != 0) {
+                        if (ActivityCompat.checkSelfPermission(thisActivity, permission) != PackageManager.PERMISSION_GRANTED) {
                             granted = false;
                             break;
                         }
@@ -306,9 +307,9 @@ public class PrivateVaultIntroActivity extends ActivityHost {
                     ActivityCompat.requestPermissions(thisActivity, new String[]{"android.permission.CAMERA"}, this.CAMERA_REQUEST_CODE);
                     return;
                 }
-                SharedPreferences.Editor edit3 = (SharedPreferences.Editor) prefManager.c;
-                edit3.putBoolean("IsFirstTimeLaunch", false);
-                edit3.commit();
+                SharedPreferences.Editor editor = prefManager.c;
+                editor.putBoolean("IsFirstTimeLaunch", false);
+                editor.commit();
 
                 Intent intent;
                 if (PreferenceStore.getPreference(thisActivity, "oneTime").equals("0")) {
