@@ -42,22 +42,22 @@ public class PlayAudioActivity extends ActivityHost implements View.OnClickListe
     public MediaPlayer mediaPlayer;
     public ImageView playButton;
     /**
-     * i must be a valid index into cachedItems. An out-of-range value throws
+     * index must be a valid index into cachedItems. An out-of-range value throws
      * IndexOutOfBoundsException, which the catch below does not cover.
      */
-    public final void playTrack(int i) {
+    public final void playTrack(int index) {
         try {
             // reset() returns the player to its idle state. Without it, setDataSource on a player
             // that already has a source throws IllegalStateException.
             mediaPlayer.reset();
-            mediaPlayer.setDataSource(VaultConstants.cachedItems.get(i).getNewAudiopath());
+            mediaPlayer.setDataSource(VaultConstants.cachedItems.get(index).getNewAudiopath());
             try {
                 mediaPlayer.prepare();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
             mediaPlayer.start();
-            String audioname = VaultConstants.cachedItems.get(i).getAudioname();
+            String audioname = VaultConstants.cachedItems.get(index).getAudioname();
             songName.setText(audioname);
             playButton.setImageResource(R.drawable.ic_pause);
             seekBar.setProgress(0);
@@ -91,13 +91,13 @@ public class PlayAudioActivity extends ActivityHost implements View.OnClickListe
         currentIndex = getIntent().getIntExtra("position", 0);
         audioPath = VaultConstants.cachedItems.get(currentIndex).getAudiopath();
         new File(audioPath);
-        this.playButton = (ImageView) findViewById(R.id.media_play);
-        this.prevButton = (ImageView) findViewById(R.id.media_prev);
-        this.nextButton = (ImageView) findViewById(R.id.media_next);
-        this.songName = (TextView) findViewById(R.id.songName);
-        this.totalDuration = (TextView) findViewById(R.id.totalduration);
-        this.countDuration = (TextView) findViewById(R.id.countduration);
-        this.seekBar = (SeekBar) findViewById(R.id.seekBar);
+        this.playButton = findViewById(R.id.media_play);
+        this.prevButton = findViewById(R.id.media_prev);
+        this.nextButton = findViewById(R.id.media_next);
+        this.songName = findViewById(R.id.songName);
+        this.totalDuration = findViewById(R.id.totalduration);
+        this.countDuration = findViewById(R.id.countduration);
+        this.seekBar = findViewById(R.id.seekBar);
 
         this.songName.setText(VaultConstants.cachedItems.get(this.currentIndex).getAudioname());
         playTrack(this.currentIndex);
@@ -196,46 +196,43 @@ public class PlayAudioActivity extends ActivityHost implements View.OnClickListe
     @Override
     public void onClick(View view) {
         // Stays 0 for the wrap case of media_next. The last track moves to the first.
-        int i = 0;
+        int newIndex = 0;
         switch (view.getId()) {
             case R.id.media_next:
                 if (this.currentIndex < VaultConstants.cachedItems.size() - 1) {
                     playTrack(this.currentIndex + 1);
-                    i = this.currentIndex + 1;
+                    newIndex = this.currentIndex + 1;
                 } else {
                     playTrack(0);
                 }
-                this.currentIndex = i;
+                this.currentIndex = newIndex;
                 this.songName.setText(VaultConstants.cachedItems.get(this.currentIndex).getAudioname());
                 return;
             case R.id.media_play:
                 if (this.mediaPlayer.isPlaying()) {
-                    MediaPlayer mediaPlayer = this.mediaPlayer;
-                    if (mediaPlayer == null) {
+                    if (this.mediaPlayer == null) {
                         return;
                     }
-                    mediaPlayer.pause();
+                    this.mediaPlayer.pause();
                     this.playButton.setImageResource(R.drawable.ic_play);
                     return;
                 }
-                MediaPlayer mediaPlayer2 = this.mediaPlayer;
-                if (mediaPlayer2 == null) {
+                if (this.mediaPlayer == null) {
                     return;
                 }
-                mediaPlayer2.start();
+                this.mediaPlayer.start();
                 this.playButton.setImageResource(R.drawable.ic_pause);
                 return;
             case R.id.media_prev:
-                int i2 = this.currentIndex;
-                if (i2 > 0) {
-                    playTrack(i2 - 1);
-                    i = this.currentIndex - 1;
+                if (this.currentIndex > 0) {
+                    playTrack(this.currentIndex - 1);
+                    newIndex = this.currentIndex - 1;
                 } else {
                     // At the first track, previous wraps to the last one.
                     playTrack(VaultConstants.cachedItems.size() - 1);
-                    i = VaultConstants.cachedItems.size() - 1;
+                    newIndex = VaultConstants.cachedItems.size() - 1;
                 }
-                this.currentIndex = i;
+                this.currentIndex = newIndex;
                 this.songName.setText(VaultConstants.cachedItems.get(this.currentIndex).getAudioname());
                 return;
             default:

@@ -71,29 +71,29 @@ public class VaultAllSongsActivity extends ActivityHost implements SongSelection
         String toolbarTitle = getResources().getString(R.string.select_audio_title);
         titleTextView.setText(toolbarTitle);
 
-        songView = (RecyclerView) findViewById(R.id.songView);
+        songView = findViewById(R.id.songView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         songView.setLayoutManager(linearLayoutManager);
 
         this.audioList = new ArrayList();
         // _data is the file path on disk and duration is in milliseconds. Both go into each Audio.
-        String[] strArr = {"_id", "_display_name", "_data", "duration"};
-        Cursor query = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, strArr, null, null, null);
+        String[] projection = {"_id", "_display_name", "_data", "duration"};
+        Cursor cursor = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, null, null, null);
         // A null cursor or an empty result leaves audioList empty. The adapter then shows no rows.
-        if (query != null && query.moveToFirst()) {
+        if (cursor != null && cursor.moveToFirst()) {
             do {
                 // getColumnIndexOrThrow throws IllegalArgumentException if the provider omits one
                 // of the requested columns.
-                int columnIndex = query.getColumnIndexOrThrow("_id");
-                int columnIndex2 = query.getColumnIndexOrThrow("_display_name");
-                int columnIndex3 = query.getColumnIndexOrThrow("_data");
-                int columnIndex4 = query.getColumnIndexOrThrow("duration");
-                this.audioList.add(new Audio(query.getInt(columnIndex), query.getString(columnIndex2), query.getString(columnIndex3), query.getInt(columnIndex4)));
-            } while (query.moveToNext());
+                int idColumn = cursor.getColumnIndexOrThrow("_id");
+                int nameColumn = cursor.getColumnIndexOrThrow("_display_name");
+                int pathColumn = cursor.getColumnIndexOrThrow("_data");
+                int durationColumn = cursor.getColumnIndexOrThrow("duration");
+                this.audioList.add(new Audio(cursor.getInt(idColumn), cursor.getString(nameColumn), cursor.getString(pathColumn), cursor.getInt(durationColumn)));
+            } while (cursor.moveToNext());
         }
         // The cursor is closed on both the empty and the filled path.
-        if (query != null) {
-            query.close();
+        if (cursor != null) {
+            cursor.close();
         }
         adapter = new SelectableAdapter(activity, audioList, 1);
         songView.setAdapter(adapter);
@@ -143,10 +143,10 @@ public class VaultAllSongsActivity extends ActivityHost implements SongSelection
         if (id == R.id.menu_done) {
             final Dialog dialog = new Dialog(this.activity, R.style.NewDialog);
             dialog.setContentView(R.layout.dialog_move_out_layout);
-            Button btnDialogCancel = (Button) dialog.findViewById(R.id.btnDialogCancel);
-            Button btnDialogConfirm = (Button) dialog.findViewById(R.id.btnDialogConfirm);
-            TextView mainTitle = (TextView) dialog.findViewById(R.id.txtMainTitle);
-            TextView subTitle = (TextView) dialog.findViewById(R.id.txtsubTitle);
+            Button btnDialogCancel = dialog.findViewById(R.id.btnDialogCancel);
+            Button btnDialogConfirm = dialog.findViewById(R.id.btnDialogConfirm);
+            TextView mainTitle = dialog.findViewById(R.id.txtMainTitle);
+            TextView subTitle = dialog.findViewById(R.id.txtsubTitle);
             mainTitle.setText("Move In");
             // The count is taken when the dialog opens. Selections changed later are not shown in
             // the text.
