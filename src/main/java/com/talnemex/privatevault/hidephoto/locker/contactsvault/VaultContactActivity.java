@@ -40,7 +40,6 @@ import app.host.ActivityHost;
 import host.ActivityClickListener;
 import app.ui.listeners.VaultDialogClickListener;
 import app.storage.ConsentManager;
-import app.storage.MediaHider;
 import app.storage.VaultConstants;
 import app.storage.VaultDatabase;
 import app.audio.task.PasswordToggleListener;
@@ -110,7 +109,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
             Uri uri = Uri.parse(contactImage);
             // The image URI must resolve to a row with _display_name and _size columns, because
             // moveToFirst is not checked before the reads.
-            Cursor returnCursor = context.getContentResolver().query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
+            Cursor returnCursor = context.getContentResolver().query(uri, null, null, null, null);
             int nameIndex = returnCursor.getColumnIndex("_display_name");
             int sizeIndex = returnCursor.getColumnIndex("_size");
             returnCursor.moveToFirst();
@@ -264,8 +263,8 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView((int) R.layout.activity_contact);
-        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        this.setContentView(R.layout.activity_contact);
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         SupportActionBar actionbar = this.getSupportActionBar();
         actionbar.setDisplayShowTitleEnabled(false);
@@ -283,17 +282,17 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
         txtToolbarTitle.setText(this.getResources().getString(R.string.contact_vault_title));
 
 
-        this.recyclerView = (RecyclerView) this.findViewById(R.id.rvContact);
+        this.recyclerView = this.findViewById(R.id.rvContact);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(layoutManager);
-        this.fab = (FloatingActionButton) this.findViewById(R.id.fab);
+        this.fab = this.findViewById(R.id.fab);
         this.fab.setImageResource(R.drawable.icon_plus);
         this.fab.setOnClickListener(new PasswordToggleListener(1, this));
         this.contactStore = new VaultDatabase(this.getApplicationContext());
-        this.mainView = (RelativeLayout) this.findViewById(R.id.llmainview);
-        this.noMediaView = (LinearLayout) this.findViewById(R.id.llnomedia);
+        this.mainView = this.findViewById(R.id.llmainview);
+        this.noMediaView = this.findViewById(R.id.llnomedia);
 
-        this.addButton = (Button) this.findViewById(R.id.addbtn);
+        this.addButton = this.findViewById(R.id.addbtn);
 
 
 
@@ -495,13 +494,13 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
                 Uri.encode(phno));
         // The cursor is used without a null check, so a provider that returns null throws before
         // the try block is entered.
-        Cursor c = activity.getContentResolver().query(lookupUri, null, null, null, null);
+        Cursor cursor = activity.getContentResolver().query(lookupUri, null, null, null, null);
         try {
             // find the contact whose display name matches and delete it
-            if (c.moveToFirst()) {
+            if (cursor.moveToFirst()) {
                 do {
-                    if (c.getString(c.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME)).equalsIgnoreCase(name)) {
-                        String lookupKey = c.getString(c.getColumnIndex(ContactsContract.Contacts.LOOKUP_KEY));
+                    if (cursor.getString(cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME)).equalsIgnoreCase(name)) {
+                        String lookupKey = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.LOOKUP_KEY));
                         // Deleting through the lookup URI removes the whole aggregate contact,
                         // together with all of its raw contacts.
                         Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, lookupKey);
@@ -509,13 +508,13 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
                         return;
 
                     }
-                } while (c.moveToNext());
+                } while (cursor.moveToNext());
             }
         } catch (Exception e) {
 
             System.out.println(e.getStackTrace());
         } finally {
-            c.close();
+            cursor.close();
         }
     }
 
@@ -535,7 +534,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
      * lookup key.
      */
     public final Contact readContactFromUri(Context context, Uri uri) {
-        Cursor idCursor = context.getContentResolver().query(uri, new String[]{ContactsContract.Contacts.LOOKUP_KEY}, (String) null, (String[]) null, (String) null);
+        Cursor idCursor = context.getContentResolver().query(uri, new String[]{ContactsContract.Contacts.LOOKUP_KEY}, null, null, null);
         Contact contact = null;
         String photopath = null;
         String contactId = null;
@@ -549,23 +548,23 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
                 String imagepath = null;
                 // Only the first phone_v2 row of this lookup is read, to get the name and the id.
                 // The id comes from the contact_id string.
-                Cursor k = context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, (String[]) null, "lookup = ? AND mimetype = ?", new String[]{lookup, "vnd.android.cursor.item/phone_v2"}, (String) null);
-                if (k.getCount() > 0) {
-                    if (k.moveToNext()) {
-                        String HAS_PHONE_NUMBER = k.getString(k.getColumnIndex("has_phone_number"));
+                Cursor phoneCursor = context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, null, "lookup = ? AND mimetype = ?", new String[]{lookup, "vnd.android.cursor.item/phone_v2"}, null);
+                if (phoneCursor.getCount() > 0) {
+                    if (phoneCursor.moveToNext()) {
+                        String hasPhoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex("has_phone_number"));
                         // has_phone_number is read from the joined Data row. A row whose value
                         // parses to 0 leaves contactId null.
-                        if (Integer.parseInt(HAS_PHONE_NUMBER) > 0) {
-                            String name = k.getString(k.getColumnIndex("display_name"));
-                            int type = k.getInt(k.getColumnIndex("data2"));
-                            contactId = k.getString(k.getColumnIndex("contact_id"));
+                        if (Integer.parseInt(hasPhoneNumber) > 0) {
+                            String name = phoneCursor.getString(phoneCursor.getColumnIndex("display_name"));
+                            int type = phoneCursor.getInt(phoneCursor.getColumnIndex("data2"));
+                            contactId = phoneCursor.getString(phoneCursor.getColumnIndex("contact_id"));
                             contact.setContactname(name);
                             contact.setId(Integer.parseInt(contactId));
                             Uri nameuri = ContactsContract.Contacts.CONTENT_URI;
                             Uri raw = ContentUris.withAppendedId(nameuri, Long.parseLong(contactId));
                             Uri dataUri = Uri.withAppendedPath(raw, "data");
-                            Cursor cursor = this.getContentResolver().query(dataUri, (String[]) null, "mimetype=?",
-                                    new String[]{"vnd.android.cursor.item/name"}, (String) null);
+                            Cursor cursor = this.getContentResolver().query(dataUri, null, "mimetype=?",
+                                    new String[]{"vnd.android.cursor.item/name"}, null);
 
                             // If there are several structured-name rows, the last one wins.
                             while (cursor.moveToNext()) {
@@ -580,7 +579,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
                         }
                     }
                 }
-                k.close();
+                phoneCursor.close();
                 ArrayList<String> PhoneNumbers = new ArrayList();
                 // Only one number per type is kept, and a later row of the same type replaces an
                 // earlier one. Types other than mobile, home and work are ignored.
@@ -648,7 +647,6 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
                 }
 
                 if (bitmap != null) {
-                    Bitmap thumbnail = MediaHider.bitmap;
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 
@@ -671,14 +669,14 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
 
 
                 // Only the first email row is kept.
-                Cursor em = context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, (String[]) null, "lookup = ? AND mimetype = ?", new String[]{lookup, "vnd.android.cursor.item/email_v2"}, (String) null);
-                if (em.moveToNext()) {
-                    String emailId = em.getString(em.getColumnIndex("data1"));
+                Cursor emailCursor = context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, null, "lookup = ? AND mimetype = ?", new String[]{lookup, "vnd.android.cursor.item/email_v2"}, null);
+                if (emailCursor.moveToNext()) {
+                    String emailId = emailCursor.getString(emailCursor.getColumnIndex("data1"));
                     Log.d("emailId", "" + emailId);
                     contact.setEmailid(emailId);
 
                 }
-                em.close();
+                emailCursor.close();
 
             }
         }
