@@ -118,15 +118,15 @@ public class VaultAllDocsActivity extends ActivityHost implements DocsSelectionC
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the toolbar's up arrow.
-        if (menuItem.getItemId() == 16908332) {
+        // The toolbar's up arrow.
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);
     }
 
     @Override
-    public boolean onPrepareActionMode(ActionMode ActionMode, Menu menu) {
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         // Returning false tells the framework the menu was not changed.
         return false;
     }

@@ -102,17 +102,15 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
         // Only null counts as no media; an empty non-null list still shows the main view with an
         // empty adapter.
         if (documents != null) {
-            VaultItemAdapter docsVaultAdapter = new VaultItemAdapter(this.activity, documents, 1);
-            this.adapter = docsVaultAdapter;
-            this.recyclerView.setAdapter(docsVaultAdapter);
-            // 8 is View.GONE and 0 below is View.VISIBLE.
-            this.noMediaView.setVisibility(8);
+            this.adapter = new VaultItemAdapter(this.activity, documents, 1);
+            this.recyclerView.setAdapter(this.adapter);
+            this.noMediaView.setVisibility(View.GONE);
             view = this.mainView;
         } else {
-            this.mainView.setVisibility(8);
+            this.mainView.setVisibility(View.GONE);
             view = this.noMediaView;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         this.addButton.setOnClickListener(new ActivityClickListener(8, this));
         this.adContainer = findViewById(R.id.ad_view_container);
         this.adPlaceholder = findViewById(R.id.ad_view_placeholder);
@@ -121,7 +119,7 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
             // is set elsewhere and stays null when consent denies ads.
             this.adContainer.post(new j_2(23, this));
         } else {
-            this.adPlaceholder.setVisibility(8);
+            this.adPlaceholder.setVisibility(View.GONE);
         }
     }
 
@@ -177,9 +175,8 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
             VaultConstants.selectedItems = docs;
             this.docList = docs;
             if (this.docList != null) {
-                VaultItemAdapter docsVaultAdapter = new VaultItemAdapter(this.activity, this.docList, 1);
-                this.adapter = docsVaultAdapter;
-                this.recyclerView.setAdapter(docsVaultAdapter);
+                this.adapter = new VaultItemAdapter(this.activity, this.docList, 1);
+                this.recyclerView.setAdapter(this.adapter);
                 this.noMediaView.setVisibility(View.GONE);
                 view = this.mainView;
             } else {
@@ -201,9 +198,8 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
         if (view.getId() == R.id.fab) {
             // Any open selection is ended before the picker opens, so old selections do not
             // survive the reload.
-            ActionMode currentMode = this.actionMode;
-            if (currentMode != null) {
-                currentMode.finish();
+            if (this.actionMode != null) {
+                this.actionMode.finish();
                 this.selectedDocs = new ArrayList();
                 this.adapter.clearSelection();
             }
@@ -221,9 +217,8 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
     public void onDestroy() {
         // The ad controller is released before the superclass teardown; it is null when ads were
         // never shown.
-        AdController controller = this.adController;
-        if (controller != null) {
-            controller.destroy();
+        if (this.adController != null) {
+            this.adController.destroy();
         }
         super.onDestroy();
     }
@@ -240,8 +235,7 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);
@@ -249,15 +243,14 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
 
     @Override
     public void onPause() {
-        AdController controller = this.adController;
-        if (controller != null) {
-            controller.pause();
+        if (this.adController != null) {
+            this.adController.pause();
         }
         super.onPause();
     }
 
     @Override
-    public boolean onPrepareActionMode(ActionMode ActionMode, Menu menu) {
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         this.addFab.setVisibility(View.GONE);
         return false;
     }
@@ -265,9 +258,8 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
     @Override
     public void onResume() {
         super.onResume();
-        AdController controller = this.adController;
-        if (controller != null) {
-            controller.resume();
+        if (this.adController != null) {
+            this.adController.resume();
         }
     }
 
@@ -276,10 +268,10 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
      * current adapter; an out-of-range index throws and is not caught here.
      */
     public final void openDocument(int position) {
-        String path = ((DocumentItem) VaultConstants.selectedItems.get(position)).path;
+        String path = VaultConstants.selectedItems.get(position).path;
         try {
             File file = new File(path);
-            String extension = ((DocumentItem) VaultConstants.selectedItems.get(position)).extension;
+            String extension = VaultConstants.selectedItems.get(position).extension;
             if (extension.equalsIgnoreCase("doc") || extension.equalsIgnoreCase("docx")) {
                 // This branch and the fallback use a hard-coded authority, while the spreadsheet
                 // branch builds it from the package name; both must match the provider declared in
@@ -288,33 +280,31 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setDataAndType(docUri, "application/msword");
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the viewer can read the content
-                // URI.
-                intent.addFlags(1);
+                // The viewer may read the content URI.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 this.activity.startActivity(intent);
             } else if (extension.equalsIgnoreCase("xls") || extension.equalsIgnoreCase("xlsx")) {
-                File file2 = new File(path);
                 // Below API 23 a plain file URI is used instead of a content URI.
-                Uri fromFile = Build.VERSION.SDK_INT >= 23 ? FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".fileprovider", file) : Uri.fromFile(file2);
-                Intent intent2 = new Intent("android.intent.action.VIEW");
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, but the setFlags call two lines below
-                // replaces it with only the read grant.
-                intent2.setFlags(67108864);
-                intent2.setDataAndType(fromFile, "application/vnd.ms-excel");
-                intent2.setFlags(1);
+                Uri fileUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".fileprovider", file) : Uri.fromFile(file);
+                Intent intent = new Intent("android.intent.action.VIEW");
+                // The setFlags call two lines below replaces FLAG_ACTIVITY_CLEAR_TOP with only the
+                // read grant.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setDataAndType(fileUri, "application/vnd.ms-excel");
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
-                    startActivity(intent2);
+                    startActivity(intent);
                 } catch (ActivityNotFoundException ignored) {
                     Toast.makeText(this, "Application not found", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Uri fileUri = FileProvider.getUriForFile(this, "com.talnemex.privatevault.hidephoto.locker.fileprovider", file);
-                Intent intent3 = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent("android.intent.action.VIEW");
                 // For other types the MIME type is looked up by the extension, for example "pdf"
                 // gives "application/pdf" and "csv" "text/comma-separated-values".
-                intent3.setDataAndType(fileUri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase()));
-                intent3.addFlags(1);
-                this.activity.startActivity(intent3);
+                intent.setDataAndType(fileUri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase()));
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                this.activity.startActivity(intent);
             }
         } catch (ActivityNotFoundException ignored) {
             Toast.makeText(getApplicationContext(), "Cant Find Your File", Toast.LENGTH_LONG).show();
