@@ -99,14 +99,14 @@ public class PhotoPickerActivity extends ActivityHost {
         // Without ad consent, no native or interstitial request is made and the placeholder is
         // removed from the layout.
         if (ConsentManager.getInstance(this).canShowAds()) {
-            String Admob_Photo_Video_Picker_Screen_Native_Ads = getString(R.string.Import_Photo_Video_Screen_Native_Ads);
+            String adUnitId = getString(R.string.Import_Photo_Video_Screen_Native_Ads);
 
 
 
             AdServiceClient serviceClient = MobileAdsProvider.instance.serviceClient;
             fp adapterCreator = new fp();
-            AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderFactory(serviceClient, this,
-                    Admob_Photo_Video_Picker_Screen_Native_Ads, adapterCreator).create(this, false);
+            AdLoaderBuilder builder = new AdLoaderBuilderFactory(serviceClient, this,
+                    adUnitId, adapterCreator).create(this, false);
 
 
 
@@ -138,8 +138,8 @@ public class PhotoPickerActivity extends ActivityHost {
 
 
 
-            AdRequest aRequest = new AdRequest(new AdRequestBuilder());
-            InterstitialAd.load(PhotoPickerActivity.this, getResources().getString(R.string.Admob_Photo_Video_Picker_Screen_Interstitial_Ads), aRequest, new InterstitialLoadCallback(this, 3));
+            AdRequest interstitialRequest = new AdRequest(new AdRequestBuilder());
+            InterstitialAd.load(PhotoPickerActivity.this, getResources().getString(R.string.Admob_Photo_Video_Picker_Screen_Interstitial_Ads), interstitialRequest, new InterstitialLoadCallback(this, 3));
 
 
         } else {
@@ -151,11 +151,11 @@ public class PhotoPickerActivity extends ActivityHost {
         
         
 
-        this.listView = (ListView) findViewById(R.id.list);
+        this.listView = findViewById(R.id.list);
         this.rootView = findViewById(R.id.view_root);
-        this.gridView = (GridView) findViewById(R.id.gallery_grid);
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        this.importLayout = (LinearLayout) findViewById(R.id.llPhotoImport);
+        this.gridView = findViewById(R.id.gallery_grid);
+        this.toolbar = findViewById(R.id.toolbar);
+        this.importLayout = findViewById(R.id.llPhotoImport);
 
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -173,7 +173,7 @@ public class PhotoPickerActivity extends ActivityHost {
             if (queryMediaCursor != null) {
                 int count = queryMediaCursor.getCount();
                 ArrayList albumList = new ArrayList<>(count);
-                HashSet hashSet = new HashSet();
+                HashSet seenBuckets = new HashSet();
                 if (queryMediaCursor.moveToLast()) {
                     do {
                         if (Thread.interrupted()) {
@@ -186,9 +186,9 @@ public class PhotoPickerActivity extends ActivityHost {
                         // becomes the cover. A row whose file is gone from disk, or whose bucket
                         // name is null, is skipped. A later, older row of the same bucket can then
                         // still supply the album.
-                        if (!hashSet.contains(albumId) && new File(coverPath).exists() && albumName != null) {
+                        if (!seenBuckets.contains(albumId) && new File(coverPath).exists() && albumName != null) {
                             albumList.add(new Album(albumName, coverPath));
-                            hashSet.add(albumId);
+                            seenBuckets.add(albumId);
                         }
                     } while (queryMediaCursor.moveToPrevious());
                 }
@@ -214,10 +214,10 @@ public class PhotoPickerActivity extends ActivityHost {
     public void PhotoImport(View v) {
         final Dialog dialog = new Dialog(activity, R.style.NewDialog);
         dialog.setContentView(R.layout.dialog_move_out_layout);
-        Button btnDialogCancel = (Button) dialog.findViewById(R.id.btnDialogCancel);
-        Button btnDialogConfirm = (Button) dialog.findViewById(R.id.btnDialogConfirm);
-        TextView txtMainTitle = (TextView) dialog.findViewById(R.id.txtMainTitle);
-        TextView txtsubTitle = (TextView) dialog.findViewById(R.id.txtsubTitle);
+        Button btnDialogCancel = dialog.findViewById(R.id.btnDialogCancel);
+        Button btnDialogConfirm = dialog.findViewById(R.id.btnDialogConfirm);
+        TextView txtMainTitle = dialog.findViewById(R.id.txtMainTitle);
+        TextView txtsubTitle = dialog.findViewById(R.id.txtsubTitle);
         txtMainTitle.setText("Move In");
         // The count comes from the shared static selection, not from the current album alone.
         txtsubTitle.setText("Are you sure you want to move " + selectedItems.size() + " item (s) in Private Vault App?.");
@@ -241,9 +241,9 @@ public class PhotoPickerActivity extends ActivityHost {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home, the toolbar's Up button. It behaves exactly like
-        // onBackPressed, so keep the two branches in step.
-        if (item.getItemId() == 16908332) {
+        // The toolbar's Up button behaves exactly like onBackPressed, so keep the two branches in
+        // step.
+        if (item.getItemId() == android.R.id.home) {
             if (this.listView.getVisibility() == View.VISIBLE) {
                 selectedItems.clear();
                 finish();

@@ -91,8 +91,8 @@ public class VideoPickerActivity extends ActivityHost {
         adPlaceholder = findViewById(R.id.ad_view_placeholder);
         // Ads load only when consent allows; otherwise the placeholder is hidden.
         if (ConsentManager.getInstance(this).canShowAds()) {
-            AdServiceClient mediationManager = MobileAdsProvider.instance.serviceClient;
-            AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderFactory(mediationManager
+            AdServiceClient serviceClient = MobileAdsProvider.instance.serviceClient;
+            AdLoaderBuilder builder = new AdLoaderBuilderFactory(serviceClient
                     , this, getString(R.string.Import_Photo_Video_Screen_Native_Ads)
                     , new fp()).create(this, false);
 
@@ -126,10 +126,10 @@ public class VideoPickerActivity extends ActivityHost {
             adPlaceholder.setVisibility(View.GONE);
         }
 
-        gridVideos = (GridView)findViewById(R.id.gridHidePhoto);
-        gridFolders = (GridView)findViewById(R.id.folderName);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        importLayout = (LinearLayout)findViewById(R.id.llVideoImport);
+        gridVideos = findViewById(R.id.gridHidePhoto);
+        gridFolders = findViewById(R.id.folderName);
+        toolbar = findViewById(R.id.toolbar);
+        importLayout = findViewById(R.id.llVideoImport);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -139,9 +139,8 @@ public class VideoPickerActivity extends ActivityHost {
         supportBar.setDisplayHomeAsUpEnabled(true);
         ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText("Import Videos");
 
-        // 10 is THREAD_PRIORITY_BACKGROUND. It applies to the calling thread, which here is the
-        // main thread.
-        android.os.Process.setThreadPriority(10);
+        // The priority applies to the calling thread, which here is the main thread.
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
 
         // Leaving this block early skips the folder list but still sets the click listener
         loadFolders:
@@ -151,20 +150,20 @@ public class VideoPickerActivity extends ActivityHost {
             Cursor cursor = getApplicationContext().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, folderColumns, null, null, "date_added");
             // With no cursor, a non-cancelable alert is the only way on.
             if (cursor == null) {
-                lp0 builder_sdcard_error = new lp0(this);
-                AlertParams sdcardErrorParams = (AlertParams) builder_sdcard_error.C;
+                lp0 sdcardErrorBuilder = new lp0(this);
+                AlertParams sdcardErrorParams = sdcardErrorBuilder.C;
                 sdcardErrorParams.message = getResources().getString(R.string.sdcard_error);
                 sdcardErrorParams.positiveButtonText = "Ok";
                 sdcardErrorParams.positiveButtonListener = new FinishActivityClickListener(this, 0);
                 sdcardErrorParams.cancelable = false;
-                builder_sdcard_error.l().show();
+                sdcardErrorBuilder.l().show();
                 break loadFolders;
             }
 
-            int c_size = cursor.getCount();
-            ArrayList videoInfos = new ArrayList(c_size);
+            int count = cursor.getCount();
+            ArrayList folders = new ArrayList(count);
             if (cursor.moveToLast()) {
-                HashSet hashSet = new HashSet();
+                HashSet seenBuckets = new HashSet();
                 int _id_column_index = cursor.getColumnIndex(videoColumns[0]);
                 int folder_column_index = cursor.getColumnIndex(videoColumns[1]);
                 int file_column_index = cursor.getColumnIndex(videoColumns[2]);
@@ -174,7 +173,7 @@ public class VideoPickerActivity extends ActivityHost {
                     String folder_name = cursor.getString(folder_column_index);
                     String file_path = cursor.getString(file_column_index);
                     // One entry per bucket id; later (older) rows of a listed bucket are skipped.
-                    if (!hashSet.contains(folder_id)) {
+                    if (!seenBuckets.contains(folder_id)) {
                         // Rows whose file is gone from disk or whose bucket has no name are
                         // skipped. The bucket is then tried again on its next row.
                         if (new File(file_path).exists() && folder_name != null){
@@ -182,9 +181,9 @@ public class VideoPickerActivity extends ActivityHost {
                             // whose files are missing. Two buckets both named "Camera" with 3 and
                             // 5 videos each show 8.
                             Cursor folderCursor = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, folderColumns, "bucket_display_name =?", new String[]{folder_name}, "date_added");
-                            String count = "" + folderCursor.getCount();
-                            videoInfos.add(new VideoViewInfo(count, folder_name,file_path));
-                            hashSet.add(folder_id);
+                            String videoCount = "" + folderCursor.getCount();
+                            folders.add(new VideoViewInfo(videoCount, folder_name,file_path));
+                            seenBuckets.add(folder_id);
                             folderCursor.close();
                         }
                     }
@@ -198,20 +197,20 @@ public class VideoPickerActivity extends ActivityHost {
             // Refill the field in place rather than append, so a repeated load never doubles the
             // folders.
             this.videoInfos.clear();
-            this.videoInfos.addAll(videoInfos);
+            this.videoInfos.addAll(folders);
 
             FolderListAdapter folderListAdapter = new FolderListAdapter(activity, this.videoInfos);
             gridFolders.setAdapter(folderListAdapter);
 
             // An empty result shows a non-cancelable alert.
             if (this.videoInfos.size() == 0) {
-                lp0 builder_no_video = new lp0(this);
-                AlertParams noVideoParams = (AlertParams) builder_no_video.C;
+                lp0 noVideoBuilder = new lp0(this);
+                AlertParams noVideoParams = noVideoBuilder.C;
                 noVideoParams.message = getResources().getString(R.string.no_video);
                 noVideoParams.positiveButtonText = "Ok";
                 noVideoParams.positiveButtonListener = new FinishActivityClickListener(this,1);
                 noVideoParams.cancelable = false;
-                builder_no_video.l().show();
+                noVideoBuilder.l().show();
             }
         }
         gridFolders.setOnItemClickListener(new ItemClickDispatcher(this,0));
@@ -221,13 +220,13 @@ public class VideoPickerActivity extends ActivityHost {
      * Public and taking a View, the form an android:onClick handler needs, so keep the signature.
      * The prompt shows the current pick count, e.g. "move 3 item (s)".
      */
-    public void VideoImport(View paramView) {
+    public void VideoImport(View view) {
         final Dialog dialog = new Dialog(this.activity, R.style.NewDialog);
         dialog.setContentView(R.layout.dialog_move_out_layout);
-        Button cancelButton = (Button) dialog.findViewById(R.id.btnDialogCancel);
-        Button confirmButton = (Button) dialog.findViewById(R.id.btnDialogConfirm);
-        TextView mainTitleText = (TextView) dialog.findViewById(R.id.txtMainTitle);
-        TextView subTitleText = (TextView) dialog.findViewById(R.id.txtsubTitle);
+        Button cancelButton = dialog.findViewById(R.id.btnDialogCancel);
+        Button confirmButton = dialog.findViewById(R.id.btnDialogConfirm);
+        TextView mainTitleText = dialog.findViewById(R.id.txtMainTitle);
+        TextView subTitleText = dialog.findViewById(R.id.txtsubTitle);
         mainTitleText.setText("Move In");
         subTitleText.setText("Are you sure you want to move " + selectedVideos.size() + " item (s) in Private Vault App?.");
 
@@ -256,9 +255,9 @@ public class VideoPickerActivity extends ActivityHost {
      * Home mirrors back but finishes directly; other items go to the default handling.
      */
     @Override
-    public final boolean onOptionsItemSelected(MenuItem paramMenuItem) {
-        if (paramMenuItem.getItemId() != android.R.id.home) {
-            return super.onOptionsItemSelected(paramMenuItem);
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(item);
         }
         if (gridFolders.getVisibility() == View.GONE) {
             gridFolders.setVisibility(View.VISIBLE);
