@@ -189,21 +189,21 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
         database=new VaultDatabase(getApplicationContext());
         storage=new MediaHider(getApplicationContext());
 
-        ArrayList<HidePhotoModel>tempList= database.getHidePhotos();
-        if(tempList!=null) {
-            for (int i = 0; i < tempList.size(); i++) {
-                Log.d("list", "" + tempList.get(i).getImg());
-                Log.d("list", "" + tempList.get(i).getImgPath());
-                folderNameList.add(tempList.get(i).getFolderName());
+        ArrayList<HidePhotoModel>hiddenPhotos= database.getHidePhotos();
+        if(hiddenPhotos!=null) {
+            for (int i = 0; i < hiddenPhotos.size(); i++) {
+                Log.d("list", "" + hiddenPhotos.get(i).getImg());
+                Log.d("list", "" + hiddenPhotos.get(i).getImgPath());
+                folderNameList.add(hiddenPhotos.get(i).getFolderName());
             }
         }
 
         // A LinkedHashSet drops repeated folder names while keeping the order of first appearance,
         // so each folder is registered once in database order.
-        Set<String> hashSet = new LinkedHashSet<String>();
-        hashSet.addAll(folderNameList);
+        Set<String> uniqueNames = new LinkedHashSet<String>();
+        uniqueNames.addAll(folderNameList);
         folderNameList.clear();
-        folderNameList.addAll(hashSet);
+        folderNameList.addAll(uniqueNames);
 
         if(folderNameList.size()>0){
             for (int i = 0; i < folderNameList.size(); i++) {
@@ -237,7 +237,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
         MediaHider.defaultFolder= (String) folderList.get(0);
 
 
-        String[] PERMISSIONS = {
+        String[] permissions = {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         };
@@ -248,7 +248,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null) {
             // Stops at the first missing permission; the request always asks for both, and already
             // granted ones are not prompted again.
-            for (String permission : PERMISSIONS) {
+            for (String permission : permissions) {
                 if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     hasPermissions = false;
                     break;
@@ -257,7 +257,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
         }
         if (!hasPermissions) {
             // Request code 200 identifies this request when the result comes back.
-            ActivityCompat.requestPermissions(self, PERMISSIONS, 200);
+            ActivityCompat.requestPermissions(self, permissions, 200);
         }
 
 
@@ -281,7 +281,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
     public void onClick(View v) {
 
         final Dialog dialogBox;
-        ListView folderList1;
+        ListView folderListView;
 
         switch (v.getId()) {
 
@@ -310,16 +310,16 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
                 try {
                     // The details reflect the page currently shown in the pager, which assumes the
                     // pager positions match the order of the photos list.
-                    File imgFile = new File(((HidePhotoModel) photos.get(photoPager.getCurrentItem())).getImgPath());
+                    File imgFile = new File(photos.get(photoPager.getCurrentItem()).getImgPath());
                     TextView txtTitle = passDialog.findViewById(R.id.txtTitle);
                     txtTitle.setText( imgFile.getName());
 
-                    TextView txtSize = (TextView) passDialog.findViewById(R.id.txtSize);
+                    TextView txtSize = passDialog.findViewById(R.id.txtSize);
                     // Size and dimensions are read from getImg(), while name and path come from
                     // getImgPath(); the two fields can point at different files.
-                    txtSize.setText(MediaHider.StringOfSizeFormated( new File((((HidePhotoModel) photos.get(photoPager.getCurrentItem())).getImg())).length()));
+                    txtSize.setText(MediaHider.StringOfSizeFormated( new File(photos.get(photoPager.getCurrentItem()).getImg()).length()));
 
-                    TextView txtPath = (TextView) passDialog.findViewById(R.id.txtPath);
+                    TextView txtPath = passDialog.findViewById(R.id.txtPath);
                     txtPath.setText(imgFile.getAbsolutePath());
 
                     // inJustDecodeBounds reads only the image header, so width and height are
@@ -327,10 +327,10 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inJustDecodeBounds = true;
 
-                    BitmapFactory.decodeFile(((HidePhotoModel) photos.get(photoPager.getCurrentItem())).getImg(), options);
+                    BitmapFactory.decodeFile(photos.get(photoPager.getCurrentItem()).getImg(), options);
 
-                    TextView txtwidth = (TextView) passDialog.findViewById(R.id.txtWidth);
-                    TextView txtHeight = (TextView) passDialog.findViewById(R.id.txtHeight);
+                    TextView txtwidth = passDialog.findViewById(R.id.txtWidth);
+                    TextView txtHeight = passDialog.findViewById(R.id.txtHeight);
 
                     txtwidth.setText("" + options.outWidth);
 
@@ -348,27 +348,27 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
             case R.id.llmove:
                 // Lists every folder except the active one, since moving into the current folder
                 // would be a no-op.
-                ArrayList<String>movefiles=new ArrayList<>();
+                ArrayList<String>otherFolders=new ArrayList<>();
 
                 for (int i=0;i<folderNames.size();i++)
                 {
                     if(!folderNames.get(i).equals(MediaHider.defaultFolder)){
-                        movefiles.add((String) folderNames.get(i));
+                        otherFolders.add(folderNames.get(i));
                     }
                 }
                 // With only the active folder there is nowhere to move to, so a toast is shown
                 // instead of an empty dialog.
-                if(movefiles.size()>=1 )
+                if(otherFolders.size()>=1 )
                 {
 
                     dialogBox = new Dialog(self, R.style.NewDialog);
                     dialogBox.setContentView(R.layout.layout_move_list);
-                    folderList1 = dialogBox.findViewById(R.id.list_folder);
+                    folderListView = dialogBox.findViewById(R.id.list_folder);
 
                     dialogBox.show();
-                    folderList1.setAdapter(new ThemedArrayAdapter(this,self,movefiles,0));
+                    folderListView.setAdapter(new ThemedArrayAdapter(this,self,otherFolders,0));
 
-                    folderList1.setOnItemClickListener(new FolderPickClickListener(this,folderList1,dialogBox,1));
+                    folderListView.setOnItemClickListener(new FolderPickClickListener(this,folderListView,dialogBox,1));
                 }
                 else{
                     Toast.makeText(self, "U have only one folder", Toast.LENGTH_LONG).show();
@@ -482,7 +482,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
      * hidden file itself is never exposed.
      */
     public final void sharePhoto(int position) {
-        File file = new File(((HidePhotoModel) photos.get(position)).getImg());
+        File file = new File(photos.get(position).getImg());
         Bitmap image = null;
         // When the file is missing, image stays null and compress throws; the catch below swallows
         // it and nothing is shared.
@@ -497,14 +497,14 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
 
         try {
             // Create a name for the saved image
-            File file2 = new File(path, "PhotoVaultDream" + "_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".png");
-            output = new FileOutputStream(file2);
+            File shareFile = new File(path, "PhotoVaultDream" + "_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".png");
+            output = new FileOutputStream(shareFile);
 
             // Compress into png format
             image.compress(Bitmap.CompressFormat.PNG, 100, output);
             output.flush();
             output.close();
-            file2.setReadable(true, false);
+            shareFile.setReadable(true, false);
 
 
             // Ends any active multi-select action mode before leaving for the share chooser.
@@ -516,12 +516,12 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
                 intent = new Intent(android.content.Intent.ACTION_SEND);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setType("image/*");
-                uri = FileProvider.getUriForFile(self, "com.talnemex.privatevault.hidephoto.locker.fileprovider", file2);
+                uri = FileProvider.getUriForFile(self, "com.talnemex.privatevault.hidephoto.locker.fileprovider", shareFile);
             } else {
                 intent = new Intent(android.content.Intent.ACTION_SEND);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setType("image/*");
-                uri = Uri.fromFile(file2);
+                uri = Uri.fromFile(shareFile);
             }
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -538,7 +538,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
         @Override
         public final View v(LayoutInflater inflater, ViewGroup container) {
             View rootView = inflater.inflate(R.layout.activity_display_image, container, false);
-            photoView = (ImageView) rootView.findViewById(R.id.imgNews);
+            photoView = rootView.findViewById(R.id.imgNews);
             new MediaHider(h());
             new VaultDatabase(h());
             // The path comes from the fragment arguments under key "image"; nothing is decoded
