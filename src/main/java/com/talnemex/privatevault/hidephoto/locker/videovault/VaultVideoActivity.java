@@ -1,13 +1,13 @@
 package com.talnemex.privatevault.hidephoto.locker.videovault;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -94,7 +94,7 @@ public class VaultVideoActivity extends ActivityHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_hide);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -102,25 +102,25 @@ public class VaultVideoActivity extends ActivityHost {
         SupportActionBar supportBar = getSupportActionBar();
         supportBar.setDisplayShowHomeEnabled(true);
         supportBar.setDisplayHomeAsUpEnabled(true);
-        toolbarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
         toolbarTitle.setText(getResources().getString(R.string.video_vault_title));
-        videoGrid = (GridView) findViewById(R.id.gridHidePhoto);
-        folderGrid = (GridView) findViewById(R.id.folderName);
-        fab = (FloatingActionButton) findViewById(R.id.fab);
-        secondaryFab = (FloatingActionButton) findViewById(R.id.fab1);
+        videoGrid = findViewById(R.id.gridHidePhoto);
+        folderGrid = findViewById(R.id.folderName);
+        fab = findViewById(R.id.fab);
+        secondaryFab = findViewById(R.id.fab1);
         fab.setImageResource(R.drawable.icon_plus);
         secondaryFab.setImageResource(R.drawable.icon_plus);
 
-        addVideoLayout = (LinearLayout)findViewById(R.id.addVideo);
-        addPhotoLayout = (LinearLayout)findViewById(R.id.addPhoto);
+        addVideoLayout = findViewById(R.id.addVideo);
+        addPhotoLayout = findViewById(R.id.addPhoto);
 
-        videoLayout = (LinearLayout)findViewById(R.id.linvideo);
-        linDelete = (LinearLayout)findViewById(R.id.linDelete);
-        unlockLayout = (LinearLayout)findViewById(R.id.linUnlock);
-        shareLayout = (LinearLayout)findViewById(R.id.linearShare);
-        changeFolderLayout = (LinearLayout)findViewById(R.id.linChangeFolder);
-        noVideoLayout = (LinearLayout)findViewById(R.id.llnovideo);
-        addVideoButton = (Button) findViewById(R.id.btnaddvideo);
+        videoLayout = findViewById(R.id.linvideo);
+        linDelete = findViewById(R.id.linDelete);
+        unlockLayout = findViewById(R.id.linUnlock);
+        shareLayout = findViewById(R.id.linearShare);
+        changeFolderLayout = findViewById(R.id.linChangeFolder);
+        noVideoLayout = findViewById(R.id.llnovideo);
+        addVideoButton = findViewById(R.id.btnaddvideo);
 
         preferenceHelper = new AppPreferences(activity);
 
@@ -131,8 +131,8 @@ public class VaultVideoActivity extends ActivityHost {
 
         addPhotoLayout.setVisibility(View.GONE);
 
-        // 3 is CHOICE_MODE_MULTIPLE_MODAL: a long press starts an action mode for multi-select.
-        videoGrid.setChoiceMode(3);
+        // A long press starts an action mode for multi-select.
+        videoGrid.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE_MODAL);
 
         // The real selection listener is attached near the end of onCreate.
         videoGrid.setMultiChoiceModeListener(null);
@@ -145,32 +145,32 @@ public class VaultVideoActivity extends ActivityHost {
             findViewById(R.id.ad_view_placeholder).setVisibility(View.GONE);
         }
         // Folder names come from every hidden-video row; a null result leaves folderNames empty.
-        ArrayList arr_foldername = vaultDatabase.getHideVideos();
-        if (arr_foldername != null) {
-            for (int i = 0; i < arr_foldername.size(); i++) {
-                Log.d("listvideo", "" + ((HidePhotoModel) arr_foldername.get(i)).getImg());
-                Log.d("listvideo", "" + ((HidePhotoModel) arr_foldername.get(i)).getImgPath());
-                folderNames.add(((HidePhotoModel) arr_foldername.get(i)).getFolderName());
+        ArrayList hiddenVideos = vaultDatabase.getHideVideos();
+        if (hiddenVideos != null) {
+            for (int i = 0; i < hiddenVideos.size(); i++) {
+                Log.d("listvideo", "" + ((HidePhotoModel) hiddenVideos.get(i)).getImg());
+                Log.d("listvideo", "" + ((HidePhotoModel) hiddenVideos.get(i)).getImgPath());
+                folderNames.add(((HidePhotoModel) hiddenVideos.get(i)).getFolderName());
             }
         }
 
         // LinkedHashSet drops duplicates and keeps first-seen order, e.g. [A, B, A] becomes [A,
         // B].
-        Set uniquelist_foldername = new LinkedHashSet();
-        uniquelist_foldername.addAll(folderNames);
+        Set uniqueNames = new LinkedHashSet();
+        uniqueNames.addAll(folderNames);
         folderNames.clear();
-        folderNames.addAll(uniquelist_foldername);
+        folderNames.addAll(uniqueNames);
         if (folderNames.size() > 0) {
             for (int j = 0; j < folderNames.size(); j++) {
-                Log.d("videofoldername", "" + (String) folderNames.get(j));
+                Log.d("videofoldername", "" + folderNames.get(j));
             }
         }
 
         // Runs once per stored preferences: the flag is written as "1" before the albums are
         // created. "Default" is added unless a hidden video already uses that folder name, then
         // one album per folder name found.
-        String AppfirsttimeForVideo = preferenceHelper.getString("appFirstTimeforvideo", "0");
-        if (AppfirsttimeForVideo.equals("0")) {
+        String appFirstTimeForVideo = preferenceHelper.getString("appFirstTimeforvideo", "0");
+        if (appFirstTimeForVideo.equals("0")) {
             preferenceHelper.putString("appFirstTimeforvideo", "1");
             if (!folderNames.contains("Default")) {
                 preferenceHelper.createVideoFolder(getApplicationContext(), "Default");
@@ -241,27 +241,27 @@ public class VaultVideoActivity extends ActivityHost {
     }
 
     @Override
-    public final boolean onCreateOptionsMenu(Menu paramMenu) {
-        getMenuInflater().inflate(R.menu.menu_add_album, paramMenu);
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_add_album, menu);
         return true;
     }
 
     @Override
-    public final boolean onOptionsItemSelected(MenuItem paramMenuItem) {
-        int itemId = paramMenuItem.getItemId();
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
             onBackPressed();
         } else if (itemId == R.id.menu_add_Album) {
             // Name input dialog; CreateFolderClickListener does the creation on the Create button.
-            final Dialog localDialog = new Dialog(activity, R.style.NewDialog);
-            localDialog.setContentView(R.layout.create_album_layout);
-            localDialog.setTitle("Create New Folder");
-            final EditText localEditText = (EditText) localDialog.findViewById(R.id.editAlbumName);
-            Button localButton1 = (Button) localDialog.findViewById(R.id.btnCancel);
-            Button localButton2 = (Button) localDialog.findViewById(R.id.btnCreate);
-            localDialog.show();
-            localButton1.setOnClickListener(new androidx.appcompat.widget.c_2(this, 3, localDialog));
-            localButton2.setOnClickListener(new CreateFolderClickListener(this,localEditText,localDialog,1));
+            final Dialog createFolderDialog = new Dialog(activity, R.style.NewDialog);
+            createFolderDialog.setContentView(R.layout.create_album_layout);
+            createFolderDialog.setTitle("Create New Folder");
+            final EditText folderName = createFolderDialog.findViewById(R.id.editAlbumName);
+            Button btnCancel = createFolderDialog.findViewById(R.id.btnCancel);
+            Button btnCreate = createFolderDialog.findViewById(R.id.btnCreate);
+            createFolderDialog.show();
+            btnCancel.setOnClickListener(new androidx.appcompat.widget.c_2(this, 3, createFolderDialog));
+            btnCreate.setOnClickListener(new CreateFolderClickListener(this,folderName,createFolderDialog,1));
         }
         return true;
     }
@@ -272,8 +272,7 @@ public class VaultVideoActivity extends ActivityHost {
      */
     @Override
     public final void onBackPressed() {
-        // 0 is View.VISIBLE.
-        if (videoLayout.getVisibility() == 0) {
+        if (videoLayout.getVisibility() == View.VISIBLE) {
             videoLayout.setVisibility(View.GONE);
             addVideoLayout.setVisibility(View.VISIBLE);
         } else if (folderGrid.getVisibility() == View.GONE) {
@@ -316,12 +315,11 @@ public class VaultVideoActivity extends ActivityHost {
 
     @Override
     public final void onDestroy() {
-        Bitmap bitmap = MediaHider.bitmap;
         // Remove the temporary files left in the share folder
-        File file = new File(MediaHider.ShareLocation);
-        if (file.exists()) {
-            for (File file2 : file.listFiles()) {
-                file2.delete();
+        File shareDir = new File(MediaHider.ShareLocation);
+        if (shareDir.exists()) {
+            for (File copy : shareDir.listFiles()) {
+                copy.delete();
             }
         }
         // The ad is released before the activity itself is torn down.
