@@ -68,7 +68,7 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
     public final int cameraRequestCode       = 25;
     public final int storageRequestCode      = 23;
     public final PrivateActivity activity   = this;
-    public p1_2 cameraCapture;
+    public p1_2 cameraConfig;
     public VaultDatabase vaultHelper;
     public InputMethodManager inputMethodManager;
     public LinearLayout lockLayout;
@@ -81,7 +81,7 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
     public TextView questionText;
     public TextView passwordText;
     public File photoFile;
-    public String pendingValue;
+    public String wrongPin;
     public PinView pinView;
     public ImageView[] pinDots;
     public AppPreferences preferenceHelper;
@@ -197,25 +197,25 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
         // Configures the background capture before startCamera. The output file goes to external
         // cache, or to internal cache when external storage is unavailable. The name is stamped
         // with the current millis, and c == 849 selects .jpeg; any other value gives .png.
-        p1_2 cameraCapture = new p1_2();
-        cameraCapture.e = this;
-        cameraCapture.b = 1;
-        cameraCapture.a = 2006;
-        cameraCapture.c = 849;
-        cameraCapture.d = 270;
-        if (cameraCapture.f == null) {
-            Context context = cameraCapture.e;
+        p1_2 cameraConfig = new p1_2();
+        cameraConfig.e = this;
+        cameraConfig.b = 1;
+        cameraConfig.a = 2006;
+        cameraConfig.c = 849;
+        cameraConfig.d = 270;
+        if (cameraConfig.f == null) {
+            Context context = cameraConfig.e;
             File externalCacheDir = context.getExternalCacheDir();
             if (externalCacheDir == null) {
                 externalCacheDir = context.getCacheDir();
             }
-            cameraCapture.f = new File(externalCacheDir.getAbsolutePath() + File.separator + "IMG_" + System.currentTimeMillis() + (cameraCapture.c == 849 ? ".jpeg" : ".png"));
+            cameraConfig.f = new File(externalCacheDir.getAbsolutePath() + File.separator + "IMG_" + System.currentTimeMillis() + (cameraConfig.c == 849 ? ".jpeg" : ".png"));
         }
-        this.cameraCapture = cameraCapture;
+        this.cameraConfig = cameraConfig;
         // The camera can only start once permission is held. Otherwise the request result under
         // code 101 starts it in onRequestPermissionsResult.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            startCamera(cameraCapture);
+            startCamera(cameraConfig);
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 101);
         }
@@ -229,7 +229,7 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
      */
     public void onImageCapture(File file) {
         this.photoFile = file;
-        this.pendingValue = ((PinEntryView) findViewById(R.id.pinEntryView)).getWrongPin();
+        this.wrongPin = ((PinEntryView) findViewById(R.id.pinEntryView)).getWrongPin();
         Date now = new Date();
         Intruder intruder = new Intruder();
         intruder.setImgIntruder(file.getAbsolutePath());
@@ -237,7 +237,7 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
         intruder.setDate(new SimpleDateFormat("dd/MM/yyyy").format(now));
         intruder.setTime(new SimpleDateFormat("hh:mm a").format(now));
         intruder.setStatus("1");
-        intruder.setPassword(this.pendingValue);
+        intruder.setPassword(this.wrongPin);
         this.vaultHelper.insertIntruder(intruder);
     }
 
@@ -317,7 +317,7 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
             // An empty grant array means the request was interrupted, and it is treated as a
             // denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                startCamera(this.cameraCapture);
+                startCamera(this.cameraConfig);
                 return;
             }
             Toast.makeText(this, "Camera permission denied.", Toast.LENGTH_LONG).show();
