@@ -1,10 +1,9 @@
 package com.talnemex.privatevault.hidephoto.locker.api;
 
-import r9.m_2;
+import com.google.gson.Gson;
 
 import retrofit2.Retrofit;
-
-import ye.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
@@ -21,9 +20,9 @@ public class ApiClient {
     public static Retrofit getSkylightClient() {
         if (retrofitSky == null) {
             Retrofit.Builder builder = new Retrofit.Builder().baseUrl(System.getProperty("stats.server.url", BASE_URL_SKYLIGHT));
-            m_2 gson = new m_2();
+            Gson gson = new Gson();
 
-            retrofitSky = builder.addConverterFactory(new a_2(gson)).build();
+            retrofitSky = builder.addConverterFactory(GsonConverterFactory.create(gson)).build();
         }
         return retrofitSky;
     }
