@@ -101,10 +101,10 @@ public final class MediaGridAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         switch (this.type) {
             case 0: {
-                ItemViewHolder holder;
+                MediaGridViewHolder holder;
                 if (view == null) {
                     view = this.inflater.inflate(R.layout.picker_grid_item_gallery_thumbnail, null);
-                    holder = new ItemViewHolder();
+                    holder = new MediaGridViewHolder();
                     CustomSquareFrameLayout rootLayout = (CustomSquareFrameLayout) view.findViewById(R.id.root);
                     holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_image);
                     holder.check = (ImageView) view.findViewById(R.id.imgCheck);
@@ -112,7 +112,7 @@ public final class MediaGridAdapter extends BaseAdapter {
                     ((LinearLayout) view.findViewById(R.id.check)).setVisibility(0);
                     view.setTag(holder);
                 } else {
-                    holder = (ItemViewHolder) view.getTag();
+                    holder = (MediaGridViewHolder) view.getTag();
                 }
                 // Guards against an empty list, though getView is not called when getCount is
                 // zero.
@@ -133,10 +133,10 @@ public final class MediaGridAdapter extends BaseAdapter {
                 return view;
             }
             default: {
-                ItemViewHolder holder;
+                MediaGridViewHolder holder;
                 if (view == null) {
                     view = this.inflater.inflate(R.layout.picker_grid_item_gallery_thumbnail, null);
-                    holder = new ItemViewHolder();
+                    holder = new MediaGridViewHolder();
                     CustomSquareFrameLayout rootLayout = (CustomSquareFrameLayout) view.findViewById(R.id.root);
                     holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_image);
                     holder.check = (ImageView) view.findViewById(R.id.imgCheck);
@@ -145,7 +145,7 @@ public final class MediaGridAdapter extends BaseAdapter {
                     ((LinearLayout) view.findViewById(R.id.check)).setVisibility(0);
                     view.setTag(holder);
                 } else {
-                    holder = (ItemViewHolder) view.getTag();
+                    holder = (MediaGridViewHolder) view.getTag();
                 }
                 // Same layout as the photo branch, with the video badge made visible.
                 if (this.items.size() > 0) {

@@ -115,7 +115,7 @@ public final class VaultItemAdapter
 
         switch (type) {
             case 0:
-                ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+                VaultAudioViewHolder itemViewHolder = (VaultAudioViewHolder) viewHolder;
 
                 String audiopath = ((Audio) items.get(i)).getAudioname();
                 TextView nameText = itemViewHolder.nameText;
@@ -146,7 +146,7 @@ public final class VaultItemAdapter
                 return;
 
             case 1:
-                DocumentViewHolder2 docViewHolder = (DocumentViewHolder2) viewHolder;
+                VaultDocumentViewHolder docViewHolder = (VaultDocumentViewHolder) viewHolder;
 
                 String docname = ((DocumentItem) items.get(i)).name;
                 TextView nameView = docViewHolder.nameView;
@@ -181,7 +181,7 @@ public final class VaultItemAdapter
                 return;
 
             default:
-                AlbumViewHolder albumViewHolder = (AlbumViewHolder) viewHolder;
+                MainFolderViewHolder albumViewHolder = (MainFolderViewHolder) viewHolder;
 
                 String folderName = ((MainModel) items.get(i)).getName();
                 albumViewHolder.nameText.setText(folderName);
@@ -211,17 +211,17 @@ public final class VaultItemAdapter
             case 0:
                 View audioView = LayoutInflater.from(activity)
                         .inflate(R.layout.adapter_audio, parent, false);
-                return new ItemViewHolder(audioView);
+                return new VaultAudioViewHolder(audioView);
 
             case 1:
                 View docsView = LayoutInflater.from(activity)
                         .inflate(R.layout.adapter_document, parent, false);
-                return new DocumentViewHolder2(docsView);
+                return new VaultDocumentViewHolder(docsView);
 
             default:
                 View folderView = LayoutInflater.from(activity)
                         .inflate(R.layout.adapter_folder_main, parent, false);
-                return new AlbumViewHolder(folderView);
+                return new MainFolderViewHolder(folderView);
         }
     }
 

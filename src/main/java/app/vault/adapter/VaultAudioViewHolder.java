@@ -13,12 +13,12 @@ import com.talnemex.privatevault.hidephoto.locker.R;
 /**
  * Row with name, icon container and checkbox; the llview lookup is kept in no field.
  */
-public final class ItemViewHolder extends RecyclerView.ViewHolder {
+public final class VaultAudioViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameText;
     public final LinearLayout iconContainer;
     public final CheckBox checkBox;
 
-    public ItemViewHolder(View itemView) {
+    public VaultAudioViewHolder(View itemView) {
         super(itemView);
         nameText = (TextView) itemView.findViewById(R.id.txtview);
         RelativeLayout layout = (RelativeLayout) itemView.findViewById(R.id.llview);

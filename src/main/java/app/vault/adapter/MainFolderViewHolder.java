@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnemex.privatevault.hidephoto.locker.R;
 
 /**
- * Binds the album row views once at construction, so each field stays null when the inflated
+ * Binds the main screen's folder row views once at construction, so each field stays null when the inflated
  * layout lacks that id.
  */
-public final class AlbumViewHolder extends RecyclerView.ViewHolder {
+public final class MainFolderViewHolder extends RecyclerView.ViewHolder {
     public final ImageView thumbnail;
     public final TextView nameText;
     public final TextView countText;
     public final LinearLayout container;
 
-    public AlbumViewHolder(View itemView) {
+    public MainFolderViewHolder(View itemView) {
         super(itemView);
         thumbnail = (ImageView) itemView.findViewById(R.id.imgview);
         nameText = (TextView) itemView.findViewById(R.id.txtname);

@@ -14,7 +14,7 @@ import com.talnemex.privatevault.hidephoto.locker.R;
 /**
  * This holder caches the views of one adapter_document row.
  */
-public final class DocumentViewHolder2
+public final class VaultDocumentViewHolder
         extends RecyclerView.ViewHolder {
 
     public final TextView nameView;
@@ -22,7 +22,7 @@ public final class DocumentViewHolder2
     public final CheckBox checkBox;
     public final ImageView iconView;
 
-    public DocumentViewHolder2(View view) {
+    public VaultDocumentViewHolder(View view) {
         super(view);
 
         nameView = (TextView) view.findViewById(R.id.txtview);
