@@ -55,20 +55,20 @@ public final class AlbumAdapter
 
     @Override
     public final View getView(int position, View view, ViewGroup viewGroup) {
-        AlbumViewHolder2 holder;
+        AlbumViewHolder holder;
 
         // A new row is inflated only when there is no view to recycle. A recycled view brings its
         // holder back through the tag.
         if (view == null) {
             view = this.inflater.inflate(R.layout.fragment_main, (ViewGroup) null);
 
-            holder = new AlbumViewHolder2();
+            holder = new AlbumViewHolder();
             holder.titleView = (TextView) view.findViewById(R.id.txtTitle);
             holder.iconView = (ImageView) view.findViewById(R.id.imgLiveo);
 
             view.setTag(holder);
         } else {
-            holder = (AlbumViewHolder2) view.getTag();
+            holder = (AlbumViewHolder) view.getTag();
         }
 
         List albums = this.albums;

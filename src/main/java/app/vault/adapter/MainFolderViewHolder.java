@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnemex.privatevault.hidephoto.locker.R;
 
 /**
- * Binds the main screen's folder row views once at construction, so each field stays null when the inflated
- * layout lacks that id.
+ * Binds the main screen's folder row views once at construction, so each field stays null when
+ * the inflated layout lacks that id.
  */
 public final class MainFolderViewHolder extends RecyclerView.ViewHolder {
     public final ImageView thumbnail;
