@@ -51,7 +51,7 @@ public final class InterstitialLoadCallback extends ServiceBase {
      * Stores the ad on its activity and attaches the callback with the same type so dismissal goes
      * to the right screen.
      */
-    public final void loadAd(InterstitialAd interstitialAd) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         switch (type) {
             case 0:
                 ((Firstactivity) activity).interstitialAd = interstitialAd;
@@ -80,19 +80,19 @@ public final class InterstitialLoadCallback extends ServiceBase {
     public void onSuccess(Object o) {
         switch (type) {
             case 0:
-                this.loadAd((InterstitialAd) o);
+                this.onAdLoaded((InterstitialAd) o);
                 break;
             case 1:
-                this.loadAd((InterstitialAd) o);
+                this.onAdLoaded((InterstitialAd) o);
                 break;
             case 2:
-                this.loadAd((InterstitialAd) o);
+                this.onAdLoaded((InterstitialAd) o);
                 break;
             case 3:
-                this.loadAd((InterstitialAd) o);
+                this.onAdLoaded((InterstitialAd) o);
                 break;
             default:
-                this.loadAd((InterstitialAd) o);
+                this.onAdLoaded((InterstitialAd) o);
 
 
         }
