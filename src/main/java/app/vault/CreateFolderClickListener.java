@@ -26,9 +26,9 @@ public final class CreateFolderClickListener
             ActivityHost host,
             EditText input,
             Dialog dialog,
-            int mode) {
+            int kind) {
 
-        this.kind = mode;
+        this.kind = kind;
         this.host = host;
         this.input = input;
         this.dialog = dialog;
@@ -51,7 +51,7 @@ public final class CreateFolderClickListener
                         .matches("[a-zA-Z.? ]*")) {
 
                     Toast.makeText(
-                            (VaultPhotoActivity) host,
+                            host,
                             "Folder Name Must be Only Characters",
                             Toast.LENGTH_LONG).show();
 
@@ -81,7 +81,7 @@ public final class CreateFolderClickListener
                         .matches("[a-zA-Z.? ]*")) {
 
                     Toast.makeText(
-                            (VaultVideoActivity) host,
+                            host,
                             "Folder Name Must be Only Characters",
                             Toast.LENGTH_LONG).show();
 

@@ -21,8 +21,6 @@ public final class DeleteConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int kind = this.kind;
-        Dialog dialog = this.dialog;
         switch (kind) {
             case 0:
                 e_2.c(dialog);

@@ -29,15 +29,15 @@ public final class DeleteFolderConfirmListener implements View.OnClickListener {
     public final Dialog dialog;
 
     public DeleteFolderConfirmListener(
-            AdapterView.OnItemLongClickListener listener,
-            String folder,
+            AdapterView.OnItemLongClickListener owner,
+            String folderName,
             int position,
             Dialog dialog,
-            int id) {
+            int kind) {
 
-        this.kind = id;
-        this.owner = listener;
-        this.folderName = folder;
+        this.kind = kind;
+        this.owner = owner;
+        this.folderName = folderName;
         this.position = position;
         this.dialog = dialog;
     }
@@ -81,8 +81,7 @@ public final class DeleteFolderConfirmListener implements View.OnClickListener {
                     AppPreferences.saveFolders(context, folders);
 
                     // The follow-up step runs 1000 ms after the save.
-                    Handler h = new Handler();
-                    h.postDelayed(
+                    new Handler().postDelayed(
                             new j_2(25, this),
                             1000L);
 
@@ -119,8 +118,7 @@ public final class DeleteFolderConfirmListener implements View.OnClickListener {
 
                     AppPreferences.saveVideoFolders(context, folders);
 
-                    Handler h = new Handler();
-                    h.postDelayed(
+                    new Handler().postDelayed(
                             new j_2(28, this),
                             1000L);
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.bumptech.glide.e_2;
-import com.talnemex.privatevault.hidephoto.locker.Models.HidePhotoModel;
 import com.talnemex.privatevault.hidephoto.locker.photovault.VaultPhotoActivity;
 
 import java.io.File;
@@ -23,10 +22,10 @@ public final class DeletePhotoDialogListener
     public final VaultPhotoActivity activity;
 
     public DeletePhotoDialogListener(
-            VaultPhotoActivity host, Dialog dialog, int mode) {
+            VaultPhotoActivity activity, Dialog dialog, int kind) {
 
-        this.kind = mode;
-        this.activity = host;
+        this.kind = kind;
+        this.activity = activity;
         this.dialog = dialog;
     }
 
@@ -41,23 +40,20 @@ public final class DeletePhotoDialogListener
 
             case 1:
                 VaultPhotoActivity host = this.activity;
-                Dialog dlg = this.dialog;
 
                 try {
                     // The pager index is read three times, so it must not change between the file
                     // delete, the row delete and the list removal.
                     File f =
                             new File(
-                                    ((HidePhotoModel)
-                                            host.photos.get(
-                                                    host.photoPager.getCurrentItem()))
+                                    host.photos.get(
+                                            host.photoPager.getCurrentItem())
                                             .getImg());
                     f.delete();
 
                     host.database.deleteHidePhoto(
-                            ((HidePhotoModel)
-                                    host.photos.get(
-                                            host.photoPager.getCurrentItem()))
+                            host.photos.get(
+                                    host.photoPager.getCurrentItem())
                                     .getId());
 
                     host.photos.remove(
@@ -75,7 +71,7 @@ public final class DeletePhotoDialogListener
                     Toast.makeText(
                             host.self,
                             "Delete successful",
-                            0).show();
+                            Toast.LENGTH_SHORT).show();
 
                     // Reloading rebuilds the photo list from storage after the in-memory removal.
                     VaultPhotoActivity.loadFolderPhotos(host);
@@ -84,7 +80,7 @@ public final class DeletePhotoDialogListener
                     e.printStackTrace();
                 }
 
-                e_2.c(dlg);
+                e_2.c(this.dialog);
 
                 // When the last photo is gone, the empty state is shown and the activity closes.
                 if (host.photos.size() <= 0) {

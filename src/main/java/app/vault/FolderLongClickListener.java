@@ -25,9 +25,9 @@ public final class FolderLongClickListener
     public final ActivityHost host;
 
     public FolderLongClickListener(
-            ActivityHost host, int id) {
+            ActivityHost host, int kind) {
 
-        this.kind = id;
+        this.kind = kind;
         this.host = host;
     }
 
@@ -42,10 +42,10 @@ public final class FolderLongClickListener
 
             case 0:
                 VaultPhotoActivity host =
-                        (VaultPhotoActivity) FolderLongClickListener.this.host;
+                        (VaultPhotoActivity) this.host;
 
                 String folderName =
-                        (String) host.folderNames.get(position);
+                        host.folderNames.get(position);
 
                 // The dialog is built on host.self.
                 Dialog dlg = new Dialog(
@@ -77,7 +77,7 @@ public final class FolderLongClickListener
                 // videos.
                 cancel.setOnClickListener(
                         new c_2(
-                                FolderLongClickListener.this,
+                                this,
                                 2,
                                 dlg));
 
@@ -85,7 +85,7 @@ public final class FolderLongClickListener
                 // index from the stored list.
                 confirm.setOnClickListener(
                         new DeleteFolderConfirmListener(
-                                FolderLongClickListener.this,
+                                this,
                                 folderName,
                                 position,
                                 dlg,
@@ -97,7 +97,7 @@ public final class FolderLongClickListener
 
             default:
                 VaultVideoActivity videoHost =
-                        (VaultVideoActivity) FolderLongClickListener.this.host;
+                        (VaultVideoActivity) this.host;
 
                 String videoFolder =
                         (String) videoHost.albumNames.get(position);
@@ -129,14 +129,14 @@ public final class FolderLongClickListener
 
                 cancel2.setOnClickListener(
                         new c_2(
-                                FolderLongClickListener.this,
+                                this,
                                 4,
                                 dlg2));
 
                 // Mode 1 makes the confirm listener use the video table and video folder list.
                 confirm2.setOnClickListener(
                         new DeleteFolderConfirmListener(
-                                FolderLongClickListener.this,
+                                this,
                                 videoFolder,
                                 position,
                                 dlg2,

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.talnemex.privatevault.hidephoto.locker.Models.HidePhotoModel;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.talnemex.privatevault.hidephoto.locker.Util.CustomSquareFrameLayout;
@@ -78,38 +77,38 @@ public final class MediaGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         switch (this.type) {
             case 0:
-                return Integer.valueOf(i);
+                return Integer.valueOf(position);
             default:
-                return Integer.valueOf(i);
+                return Integer.valueOf(position);
         }
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         switch (this.type) {
             case 0:
-                return (long) i;
+                return position;
             default:
-                return (long) i;
+                return position;
         }
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup parent) {
         switch (this.type) {
             case 0: {
                 MediaGridViewHolder holder;
                 if (view == null) {
                     view = this.inflater.inflate(R.layout.picker_grid_item_gallery_thumbnail, null);
                     holder = new MediaGridViewHolder();
-                    CustomSquareFrameLayout rootLayout = (CustomSquareFrameLayout) view.findViewById(R.id.root);
-                    holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_image);
-                    holder.check = (ImageView) view.findViewById(R.id.imgCheck);
-                    LinearLayout selectedLayout = (LinearLayout) view.findViewById(R.id.selectedLayout);
-                    ((LinearLayout) view.findViewById(R.id.check)).setVisibility(0);
+                    CustomSquareFrameLayout rootLayout = view.findViewById(R.id.root);
+                    holder.thumbnail = view.findViewById(R.id.thumbnail_image);
+                    holder.check = view.findViewById(R.id.imgCheck);
+                    LinearLayout selectedLayout = view.findViewById(R.id.selectedLayout);
+                    ((LinearLayout) view.findViewById(R.id.check)).setVisibility(View.VISIBLE);
                     view.setTag(holder);
                 } else {
                     holder = (MediaGridViewHolder) view.getTag();
@@ -120,12 +119,12 @@ public final class MediaGridAdapter extends BaseAdapter {
                     // Check marks show only while the host has an action mode open; otherwise
                     // every overlay is hidden, whatever checked holds.
                     if (((VaultPhotoActivity) this.host).actionMode != null) {
-                        holder.check.setVisibility(0);
-                        holder.check.setVisibility(this.checked[i] ? 0 : 8);
+                        holder.check.setVisibility(View.VISIBLE);
+                        holder.check.setVisibility(this.checked[position] ? View.VISIBLE : View.GONE);
                     } else {
-                        holder.check.setVisibility(8);
+                        holder.check.setVisibility(View.GONE);
                     }
-                    ((RequestBuilder) Glide.with(this.activity).load(this.items.get(i).getImg()).i())
+                    Glide.with(this.activity).load(this.items.get(position).getImg()).i()
                             .into(holder.thumbnail);
                 }
                 // Views are recycled, so every visibility set above must be set on each call,
@@ -137,12 +136,12 @@ public final class MediaGridAdapter extends BaseAdapter {
                 if (view == null) {
                     view = this.inflater.inflate(R.layout.picker_grid_item_gallery_thumbnail, null);
                     holder = new MediaGridViewHolder();
-                    CustomSquareFrameLayout rootLayout = (CustomSquareFrameLayout) view.findViewById(R.id.root);
-                    holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail_image);
-                    holder.check = (ImageView) view.findViewById(R.id.imgCheck);
-                    ((ImageView) view.findViewById(R.id.imgVideo)).setVisibility(0);
-                    LinearLayout selectedLayout = (LinearLayout) view.findViewById(R.id.selectedLayout);
-                    ((LinearLayout) view.findViewById(R.id.check)).setVisibility(0);
+                    CustomSquareFrameLayout rootLayout = view.findViewById(R.id.root);
+                    holder.thumbnail = view.findViewById(R.id.thumbnail_image);
+                    holder.check = view.findViewById(R.id.imgCheck);
+                    ((ImageView) view.findViewById(R.id.imgVideo)).setVisibility(View.VISIBLE);
+                    LinearLayout selectedLayout = view.findViewById(R.id.selectedLayout);
+                    ((LinearLayout) view.findViewById(R.id.check)).setVisibility(View.VISIBLE);
                     view.setTag(holder);
                 } else {
                     holder = (MediaGridViewHolder) view.getTag();
@@ -150,20 +149,20 @@ public final class MediaGridAdapter extends BaseAdapter {
                 // Same layout as the photo branch, with the video badge made visible.
                 if (this.items.size() > 0) {
                     if (((VaultVideoActivity) this.host).actionMode != null) {
-                        holder.check.setVisibility(0);
-                        holder.check.setVisibility(this.checked[i] ? 0 : 8);
+                        holder.check.setVisibility(View.VISIBLE);
+                        holder.check.setVisibility(this.checked[position] ? View.VISIBLE : View.GONE);
                     } else {
-                        holder.check.setVisibility(8);
+                        holder.check.setVisibility(View.GONE);
                     }
                     // The thumbnail shares the video's file name: a path of "a/b/clip.mp4" gives
                     // "clip.mp4" under videothumbLocation, which must therefore end with a
                     // separator.
-                    String substring = this.items.get(i).getImg().substring(this.items.get(i).getImg().lastIndexOf("/") + 1);
-                    File thumbnailFile = new File(new StringBuilder().append(MediaHider.videothumbLocation).append(substring).toString());
+                    String fileName = this.items.get(position).getImg().substring(this.items.get(position).getImg().lastIndexOf("/") + 1);
+                    File thumbnailFile = new File(new StringBuilder().append(MediaHider.videothumbLocation).append(fileName).toString());
                     // With no thumbnail file the cell is cleared, so a recycled view does not keep
                     // the previous item's image.
                     if (thumbnailFile.exists()) {
-                        ((RequestBuilder) Glide.with(this.activity).load(thumbnailFile.getAbsolutePath()).i())
+                        Glide.with(this.activity).load(thumbnailFile.getAbsolutePath()).i()
                                 .into(holder.thumbnail);
                     } else {
                         holder.thumbnail.setImageDrawable(null);
@@ -178,41 +177,41 @@ public final class MediaGridAdapter extends BaseAdapter {
      * The first argument is the host whose action mode and counters are read, the second supplies
      * context for Glide and inflation.
      */
-    public MediaGridAdapter(final VaultPhotoActivity vaultPhotoActivity, final VaultPhotoActivity vaultPhotoActivity2, final List list) {
+    public MediaGridAdapter(final VaultPhotoActivity host, final VaultPhotoActivity activity, final List list) {
         super();
         this.type = 0;
-        this.host = vaultPhotoActivity;
-        this.activity = vaultPhotoActivity2;
+        this.host = host;
+        this.activity = activity;
         this.items = list;
         // One flag per item, all false at the start.
         this.checked = new boolean[list.size()];
-        this.inflater = (LayoutInflater) vaultPhotoActivity2.getSystemService("layout_inflater");
-        new MediaHider(vaultPhotoActivity2);
+        this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        new MediaHider(activity);
         this.selected = new SparseBooleanArray();
     }
 
-    public MediaGridAdapter(final VaultVideoActivity vaultVideoActivity, final VaultVideoActivity vaultVideoActivity2, final List list) {
+    public MediaGridAdapter(final VaultVideoActivity host, final VaultVideoActivity activity, final List list) {
         super();
         this.type = 1;
-        this.host = vaultVideoActivity;
-        this.activity = vaultVideoActivity2;
+        this.host = host;
+        this.activity = activity;
         this.items = list;
         this.selected = new SparseBooleanArray();
         this.checked = new boolean[list.size()];
-        this.inflater = (LayoutInflater) vaultVideoActivity2.getSystemService("layout_inflater");
-        new MediaHider(vaultVideoActivity2);
+        this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        new MediaHider(activity);
     }
 
     /**
      * Keeps the host's selection count and select-all icon in step with each change; the count is
      * adjusted on every call, so checking an already checked item counts it twice.
      */
-    public final void setItemChecked(final int n, final boolean isChecked) {
+    public final void setItemChecked(final int position, final boolean isChecked) {
         switch (this.type) {
             case 0: {
                 MenuItem selectAllItem;
                 if (isChecked) {
-                    this.selected.put(n, isChecked);
+                    this.selected.put(position, isChecked);
                     VaultPhotoActivity photoActivity = (VaultPhotoActivity) this.host;
                     photoActivity.selectionCount++;
                     // All items are selected once the count reaches the adapter size, and the icon
@@ -225,7 +224,7 @@ public final class MediaGridAdapter extends BaseAdapter {
                         }
                     }
                 } else {
-                    this.selected.delete(n);
+                    this.selected.delete(position);
                     VaultPhotoActivity photoActivity = (VaultPhotoActivity) this.host;
                     photoActivity.selectionCount--;
                     // Any uncheck ends the all-selected state.
@@ -241,7 +240,7 @@ public final class MediaGridAdapter extends BaseAdapter {
             default: {
                 MenuItem selectAllItem;
                 if (isChecked) {
-                    this.selected.put(n, isChecked);
+                    this.selected.put(position, isChecked);
                     VaultVideoActivity videoActivity = (VaultVideoActivity) this.host;
                     videoActivity.refreshState++;
                     if (videoActivity.videoAdapter.getCount() == videoActivity.refreshState) {
@@ -252,7 +251,7 @@ public final class MediaGridAdapter extends BaseAdapter {
                         }
                     }
                 } else {
-                    this.selected.delete(n);
+                    this.selected.delete(position);
                     VaultVideoActivity videoActivity = (VaultVideoActivity) this.host;
                     videoActivity.refreshState--;
                     videoActivity.refreshing = false;
@@ -271,14 +270,13 @@ public final class MediaGridAdapter extends BaseAdapter {
      * Flips the stored flag and passes the new value on, so checked and the host count move
      * together.
      */
-    public final void toggleItem(int n) {
-        boolean[] checked = this.checked;
+    public final void toggleItem(int position) {
         switch (this.type) {
             case 0:
-                setItemChecked(n, checked[n] ^= true);
+                setItemChecked(position, this.checked[position] ^= true);
                 return;
             default:
-                setItemChecked(n, checked[n] ^= true);
+                setItemChecked(position, this.checked[position] ^= true);
                 return;
         }
     }

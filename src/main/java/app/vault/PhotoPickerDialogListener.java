@@ -19,42 +19,39 @@ public final class PhotoPickerDialogListener implements View.OnClickListener {
     public final PhotoPickerActivity activity;
 
     public PhotoPickerDialogListener(
-            PhotoPickerActivity photoPickerActivity, Dialog dialog, int n) {
-        this.kind = n;
-        this.activity = photoPickerActivity;
+            PhotoPickerActivity activity, Dialog dialog, int kind) {
+        this.kind = kind;
+        this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
 
-        PhotoPickerActivity act = this.activity;
-        Dialog dlg = this.dialog;
-
         switch (kind) {
             case 0:
-                act.importLayout.setVisibility(View.VISIBLE);
-                e_2.c(dlg);
+                activity.importLayout.setVisibility(View.VISIBLE);
+                e_2.c(dialog);
                 return;
 
             default:
-                act.importLayout.setVisibility(View.GONE);
+                activity.importLayout.setVisibility(View.GONE);
 
                 try {
                     // With a selection result, the action runs 1000 ms later behind a progress
                     // dialog; without one, the activity simply closes.
-                    if (act.interstitialAd != null) {
-                        act.loadingDialog.show();
-                        new Handler().postDelayed(new j_2(24, act), 1000L);
+                    if (activity.interstitialAd != null) {
+                        activity.loadingDialog.show();
+                        new Handler().postDelayed(new j_2(24, activity), 1000L);
                     } else {
-                        act.finish();
+                        activity.finish();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
 
                 // The dialog is passed to e_2.c even if the confirm step throws.
-                e_2.c(dlg);
+                e_2.c(dialog);
                 return;
         }
     }

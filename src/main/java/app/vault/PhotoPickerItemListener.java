@@ -23,9 +23,9 @@ public final class PhotoPickerItemListener implements AdapterView.OnItemClickLis
     public final PhotoPickerActivity activity;
 
     public PhotoPickerItemListener(
-            PhotoPickerActivity photoPickerActivity, int n) {
-        this.kind = n;
-        this.activity = photoPickerActivity;
+            PhotoPickerActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -33,43 +33,40 @@ public final class PhotoPickerItemListener implements AdapterView.OnItemClickLis
             AdapterView adapterView,
             View view,
             int position,
-            long n) {
-
-        PhotoPickerActivity host = this.activity;
+            long id) {
 
         switch (kind) {
             case 0: {
-                String path = (String) host.adapter.getItem(position);
+                String path = (String) activity.adapter.getItem(position);
 
                 // The selection is a static list, so it outlives the activity and all instances
                 // share it.
                 if (PhotoPickerActivity.selectedItems.contains(path)) {
                     PhotoPickerActivity.selectedItems.remove(path);
-                    host.adapter.notifyDataSetChanged();
+                    activity.adapter.notifyDataSetChanged();
                 } else {
                     PhotoPickerActivity.selectedItems.add(path);
-                    host.adapter.notifyDataSetChanged();
+                    activity.adapter.notifyDataSetChanged();
                 }
 
-                ArrayList selected = PhotoPickerActivity.selectedItems;
                 // The bottom bar shows only while at least one path is selected.
-                if (selected.size() <= 0) {
-                    host.importLayout.setVisibility(View.GONE);
+                if (PhotoPickerActivity.selectedItems.size() <= 0) {
+                    activity.importLayout.setVisibility(View.GONE);
                 } else {
-                    host.importLayout.setVisibility(View.VISIBLE);
+                    activity.importLayout.setVisibility(View.VISIBLE);
                 }
 
-                host.adapter.notifyDataSetChanged();
+                activity.adapter.notifyDataSetChanged();
                 return;
             }
 
             default: {
                 // An album was picked: list the images stored in it.
-                host.gridView.setVisibility(View.VISIBLE);
-                host.listView.setVisibility(View.GONE);
-                host.currentAlbum = ((Album) host.albums.get(position)).getName();
+                activity.gridView.setVisibility(View.VISIBLE);
+                activity.listView.setVisibility(View.GONE);
+                activity.currentAlbum = ((Album) activity.albums.get(position)).getName();
 
-                Context context = host.getApplicationContext();
+                Context context = activity.getApplicationContext();
                 ArrayList paths = new ArrayList<>();
                 Cursor cursor = null;
                 try {
@@ -77,9 +74,9 @@ public final class PhotoPickerItemListener implements AdapterView.OnItemClickLis
                     // break the selection.
                     cursor = context.getContentResolver().query(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                            host.projection,
+                            activity.projection,
                             "bucket_display_name =?",
-                            new String[]{host.currentAlbum},
+                            new String[]{activity.currentAlbum},
                             "date_added DESC");
                     // A failed query is caught below, and the grid then gets an empty list.
                     while (cursor.moveToNext()) {
@@ -97,8 +94,8 @@ public final class PhotoPickerItemListener implements AdapterView.OnItemClickLis
                 }
 
                 // A fresh adapter replaces the old one, so the previous album's paths are dropped.
-                host.adapter = new PathAdapter(host, host.getApplicationContext(), paths);
-                host.gridView.setAdapter(host.adapter);
+                activity.adapter = new PathAdapter(activity, activity.getApplicationContext(), paths);
+                activity.gridView.setAdapter(activity.adapter);
                 return;
             }
         }

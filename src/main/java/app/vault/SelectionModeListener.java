@@ -29,10 +29,8 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
     public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
         // i stays 0 in the early returns, so i != 0 is always false and any menu item other than
         // remove or select-all goes unhandled.
-        int kind = this.kind;
-        ActivityHost owner = this.owner;
         int i = 0;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 VaultPhotoActivity activity = (VaultPhotoActivity)owner;
                 activity.moveMenuItem = item;
@@ -48,16 +46,16 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                     if (activity.selectionMode) {
                         item.setIcon(R.drawable.ic_multiselect);
                         activity.selectionMode = false;
-                        int i2 = 0;
+                        int j = 0;
                         while (true) {
-                            boolean[] zArr = activity.photoAdapter.checked;
-                            if (i2 >= zArr.length) {
+                            boolean[] checked = activity.photoAdapter.checked;
+                            if (j >= checked.length) {
                                 mode.setTitle("0 Selected");
                                 activity.selectionCount = 0;
                                 break;
                             } else {
-                                zArr[i2] = false;
-                                ++i2;
+                                checked[j] = false;
+                                ++j;
                             }
                         }
                     } else {
@@ -67,13 +65,13 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                         item.setIcon(R.drawable.ic_unmultiselect);
                         activity.selectionMode = true;
                         while (true) {
-                            boolean[] zArr = activity.photoAdapter.checked;
-                            if (i >= zArr.length) {
+                            boolean[] checked = activity.photoAdapter.checked;
+                            if (i >= checked.length) {
                                 mode.setTitle(activity.photoAdapter.getCount() + " Selected");
                                 activity.selectionCount = activity.photoAdapter.getCount();
                                 break;
                             } else {
-                                zArr[i] = true;
+                                checked[i] = true;
                                 ++i;
                             }
                         }
@@ -85,8 +83,8 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                 }
                 return true;
             default:
-                VaultVideoActivity activity2 = (VaultVideoActivity) owner;
-                activity2.addAlbumMenuItem = item;
+                VaultVideoActivity videoActivity = (VaultVideoActivity) owner;
+                videoActivity.addAlbumMenuItem = item;
                 int itemId2 = item.getItemId();
                 if (itemId2 != R.id.item_remove) {
                     if (itemId2 != R.id.select_all) {
@@ -94,44 +92,44 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                     }
                     // The video branch also calls clearSelection, and on select-all it writes into
                     // the selected map as well, keeping both selection stores in step.
-                    if (activity2.refreshing) {
+                    if (videoActivity.refreshing) {
                         item.setIcon(R.drawable.ic_multiselect);
-                        activity2.refreshing = false;
-                        int i3 = 0;
+                        videoActivity.refreshing = false;
+                        int j = 0;
                         while (true) {
-                            boolean[] zArr2 = activity2.videoAdapter.checked;
-                            if (i3 >= zArr2.length) {
+                            boolean[] checked = videoActivity.videoAdapter.checked;
+                            if (j >= checked.length) {
                                 mode.setTitle("0 Selected");
-                                activity2.refreshState = 0;
-                                activity2.videoAdapter.clearSelection();
+                                videoActivity.refreshState = 0;
+                                videoActivity.videoAdapter.clearSelection();
                                 break;
                             } else {
-                                zArr2[i3] = false;
-                                ++i3;
+                                checked[j] = false;
+                                ++j;
                             }
                         }
                     } else {
                         item.setIcon(R.drawable.ic_unmultiselect);
-                        activity2.refreshing = true;
+                        videoActivity.refreshing = true;
                         while (true) {
-                            MediaGridAdapter photoAdapter = activity2.videoAdapter;
-                            boolean[] zArr3 = photoAdapter.checked;
-                            if (i >= zArr3.length) {
-                                mode.setTitle(activity2.videoAdapter.getCount() + " Selected");
-                                activity2.refreshState = activity2.videoAdapter.getCount();
+                            MediaGridAdapter videoAdapter = videoActivity.videoAdapter;
+                            boolean[] checked = videoAdapter.checked;
+                            if (i >= checked.length) {
+                                mode.setTitle(videoActivity.videoAdapter.getCount() + " Selected");
+                                videoActivity.refreshState = videoActivity.videoAdapter.getCount();
                                 // Here the video refresh runs only after select-all; the deselect
                                 // path relies on clearSelection for redraw.
-                                activity2.videoAdapter.notifyDataSetChanged();
+                                videoActivity.videoAdapter.notifyDataSetChanged();
                                 break;
                             } else {
-                                zArr3[i] = true;
-                                photoAdapter.selected.put(i, true);
+                                checked[i] = true;
+                                videoAdapter.selected.put(i, true);
                                 ++i;
                             }
                         }
                     }
-                } else if (activity2.actionMode != null) {
-                    activity2.actionMode.finish();
+                } else if (videoActivity.actionMode != null) {
+                    videoActivity.actionMode.finish();
                 }
                 return true;
         }
@@ -139,9 +137,7 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
 
     @Override
     public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
-        int kind = this.kind;
-        ActivityHost owner = this.owner;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 VaultPhotoActivity activity = (VaultPhotoActivity)owner;
                 // The mode is stored on the activity so that delete, move and remove handling can
@@ -150,8 +146,8 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                 mode.getMenuInflater().inflate(R.menu.contextual, menu);
                 return true;
             default:
-                VaultVideoActivity activity2 = (VaultVideoActivity) owner;
-                activity2.actionMode = mode;
+                VaultVideoActivity videoActivity = (VaultVideoActivity) owner;
+                videoActivity.actionMode = mode;
                 mode.getMenuInflater().inflate(R.menu.contextual, menu);
                 return true;
         }
@@ -159,43 +155,41 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
 
     @Override
     public final void onDestroyActionMode(ActionMode mode) {
-        int kind = this.kind;
-        ActivityHost owner = this.owner;
         int i = 0;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Exit path: clears every flag, resets the count, restores the add button layout,
                 // and drops the stored mode so later code sees no active mode.
                 while (true) {
-                    VaultPhotoActivity activity3 = (VaultPhotoActivity)owner;
-                    MediaGridAdapter photoAdapter3 = activity3.photoAdapter;
-                    boolean[] zArr3 = photoAdapter3.checked;
-                    if (i >= zArr3.length) {
-                        activity3.selectionCount = 0;
-                        photoAdapter3.clearSelection();
-                        activity3.videoLayout.setVisibility(View.GONE);
-                        activity3.addPhotoLayout.setVisibility(View.VISIBLE);
-                        activity3.actionMode = null;
+                    VaultPhotoActivity activity = (VaultPhotoActivity)owner;
+                    MediaGridAdapter photoAdapter = activity.photoAdapter;
+                    boolean[] checked = photoAdapter.checked;
+                    if (i >= checked.length) {
+                        activity.selectionCount = 0;
+                        photoAdapter.clearSelection();
+                        activity.videoLayout.setVisibility(View.GONE);
+                        activity.addPhotoLayout.setVisibility(View.VISIBLE);
+                        activity.actionMode = null;
                         return;
                     } else {
-                        zArr3[i] = false;
+                        checked[i] = false;
                         ++i;
                     }
                 }
             default:
                 while (true) {
-                    VaultVideoActivity activity4 = (VaultVideoActivity)owner;
-                    MediaGridAdapter photoAdapter4 = activity4.videoAdapter;
-                    boolean[] zArr4 = photoAdapter4.checked;
-                    if (i >= zArr4.length) {
-                        activity4.refreshState = 0;
-                        photoAdapter4.clearSelection();
-                        activity4.videoLayout.setVisibility(View.GONE);
-                        activity4.addVideoLayout.setVisibility(View.VISIBLE);
-                        activity4.actionMode = null;
+                    VaultVideoActivity videoActivity = (VaultVideoActivity)owner;
+                    MediaGridAdapter videoAdapter = videoActivity.videoAdapter;
+                    boolean[] checked = videoAdapter.checked;
+                    if (i >= checked.length) {
+                        videoActivity.refreshState = 0;
+                        videoAdapter.clearSelection();
+                        videoActivity.videoLayout.setVisibility(View.GONE);
+                        videoActivity.addVideoLayout.setVisibility(View.VISIBLE);
+                        videoActivity.actionMode = null;
                         return;
                     } else {
-                        zArr4[i] = false;
+                        checked[i] = false;
                         ++i;
                     }
                 }
@@ -205,12 +199,9 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
     @Override
     public final void onItemCheckedStateChanged(ActionMode mode, int position, long id, boolean checked) {
         View backgroundView;
-        // A visibility of 0 is View.VISIBLE and 8 is View.GONE; the share bar shows only while one
-        // item or fewer is selected.
-        int visibility = 0;
-        int kind = this.kind;
-        ActivityHost owner = this.owner;
-        switch (kind) {
+        // The share bar shows only while one item or fewer is selected.
+        int visibility = View.VISIBLE;
+        switch (this.kind) {
             case 0:
                 VaultPhotoActivity activity = (VaultPhotoActivity)owner;
                 activity.photoAdapter.toggleItem(position);
@@ -219,21 +210,21 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                 mode.setTitle(activity.selectionCount + " Selected");
                 if (activity.selectionCount > 1) {
                     backgroundView = activity.linearShareLayout;
-                    visibility = 8;
+                    visibility = View.GONE;
                 } else {
                     backgroundView = activity.linearShareLayout;
                 }
                 backgroundView.setVisibility(visibility);
                 return;
             default:
-                VaultVideoActivity activity2 = (VaultVideoActivity) owner;
-                activity2.videoAdapter.toggleItem(position);
-                mode.setTitle(activity2.refreshState + " Selected");
-                if (activity2.refreshState > 1) {
-                    backgroundView = activity2.shareLayout;
-                    visibility = 8;
+                VaultVideoActivity videoActivity = (VaultVideoActivity) owner;
+                videoActivity.videoAdapter.toggleItem(position);
+                mode.setTitle(videoActivity.refreshState + " Selected");
+                if (videoActivity.refreshState > 1) {
+                    backgroundView = videoActivity.shareLayout;
+                    visibility = View.GONE;
                 } else {
-                    backgroundView = activity2.shareLayout;
+                    backgroundView = videoActivity.shareLayout;
                 }
                 backgroundView.setVisibility(visibility);
                 return;
@@ -242,9 +233,7 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
 
     @Override
     public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-        int kind = this.kind;
-        ActivityHost owner = this.owner;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 VaultPhotoActivity activity = (VaultPhotoActivity)owner;
                 // Swaps the add layout for the action layout whenever the menu is prepared;
@@ -253,9 +242,9 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                 activity.addPhotoLayout.setVisibility(View.GONE);
                 return false;
             default:
-                VaultVideoActivity activity2 = (VaultVideoActivity) owner;
-                activity2.videoLayout.setVisibility(View.VISIBLE);
-                activity2.addVideoLayout.setVisibility(View.GONE);
+                VaultVideoActivity videoActivity = (VaultVideoActivity) owner;
+                videoActivity.videoLayout.setVisibility(View.VISIBLE);
+                videoActivity.addVideoLayout.setVisibility(View.GONE);
                 return false;
         }
     }

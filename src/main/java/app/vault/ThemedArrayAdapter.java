@@ -27,7 +27,7 @@ public final class ThemedArrayAdapter extends ArrayAdapter {
             View.OnClickListener listener,
             ActivityHost host,
             ArrayList items,
-            int mode) {
+            int kind) {
 
         super(
                 host,
@@ -35,7 +35,7 @@ public final class ThemedArrayAdapter extends ArrayAdapter {
                 android.R.id.text1,
                 items);
 
-        this.kind = mode;
+        this.kind = kind;
         this.listener = listener;
     }
 

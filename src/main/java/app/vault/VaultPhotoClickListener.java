@@ -11,9 +11,9 @@ public final class VaultPhotoClickListener implements View.OnClickListener {
     public final int kind;
     public final VaultPhotoActivity activity;
 
-    public VaultPhotoClickListener(VaultPhotoActivity vaultPhotoActivity, int i) {
-        this.kind = i;
-        this.activity = vaultPhotoActivity;
+    public VaultPhotoClickListener(VaultPhotoActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

@@ -35,20 +35,18 @@ public final class VaultPhotoClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // The shared counter i starts at 0 and is reused as the loop index by both the share loop
         // and the folder filter loop.
-        int kind = this.kind;
         int i = 0;
-        VaultPhotoActivity activity = this.activity;
         switch (kind) {
             case 0:
                 // Walks the adapter's checked array and shares each checked index; the array is
                 // re-read every pass, so a replaced array is picked up, and an empty array shares
                 // nothing.
                 while (true) {
-                    boolean[] zArr = activity.photoAdapter.checked;
-                    if (i >= zArr.length) {
+                    boolean[] checked = activity.photoAdapter.checked;
+                    if (i >= checked.length) {
                         return;
                     }
-                    if (zArr[i]) {
+                    if (checked[i]) {
                         activity.sharePhoto(i);
                     }
                     ++i;
@@ -66,9 +64,9 @@ public final class VaultPhotoClickListener2 implements View.OnClickListener {
                 // selectionCount, not a fresh count of the checked flags.
                 Dialog dialog = new Dialog(activity.self,R.style.NewDialog);
                 dialog.setContentView(R.layout.dialog_move_out_layout);
-                Button btnDialogCancel = (Button) dialog.findViewById(R.id.btnDialogCancel);
-                Button btnDialogConfirm = (Button) dialog.findViewById(R.id.btnDialogConfirm);
-                TextView txtsubTitle = (TextView) dialog.findViewById(R.id.txtsubTitle);
+                Button btnDialogCancel = dialog.findViewById(R.id.btnDialogCancel);
+                Button btnDialogConfirm = dialog.findViewById(R.id.btnDialogConfirm);
+                TextView txtsubTitle = dialog.findViewById(R.id.txtsubTitle);
                 txtsubTitle.setText("Are you sure you want to move "+activity.selectionCount+" item (s) out of Private Vault?.");
 
                 // Both buttons share one listener class; kind 0 only closes the dialog, kind 1
@@ -82,26 +80,26 @@ public final class VaultPhotoClickListener2 implements View.OnClickListener {
             case 4: {
                 // Builds the list of move targets, leaving out the default folder, so the current
                 // default is never offered.
-                ArrayList<String> arrayList = new ArrayList<String>();
+                ArrayList<String> folders = new ArrayList<String>();
                 while (i < activity.folderNames.size()) {
                     if (!activity.folderNames.get(i).equals(MediaHider.defaultFolder)) {
-                        arrayList.add(activity.folderNames.get(i));
+                        folders.add(activity.folderNames.get(i));
                     }
                     ++i;
                 }
                 // At least one other folder must remain; with only the default folder the list is
                 // empty and a toast is shown instead.
-                if (arrayList.size() >= 1) {
+                if (folders.size() >= 1) {
                     Dialog dialog = new Dialog(activity.self,R.style.NewDialog);
                     dialog.setContentView(R.layout.layout_move_list);
-                    ListView listView = (ListView) dialog.findViewById(R.id.list_folder);
+                    ListView listView = dialog.findViewById(R.id.list_folder);
                     // The dialog is shown before the adapter and item listener are set; the list
                     // fills in once the adapter is attached.
                     dialog.show();
-                    listView.setAdapter(new ThemedArrayAdapter(this, activity.self, arrayList, 1));
+                    listView.setAdapter(new ThemedArrayAdapter(this, activity.self, folders, 1));
                     listView.setOnItemClickListener(new FolderPickClickListener(this, listView, dialog, 2));
                 } else {
-                    Toast.makeText(activity.getApplicationContext(), "U have only one folder", 1).show();
+                    Toast.makeText(activity.getApplicationContext(), "U have only one folder", Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -110,10 +108,10 @@ public final class VaultPhotoClickListener2 implements View.OnClickListener {
                 // VaultTask mode 0, which deletes the checked files and their database rows.
                 Dialog dialog1 = new Dialog(activity.self,R.style.NewDialog);
                 dialog1.setContentView(R.layout.delete_dialogfor_intruder);
-                Button btnDialogCancel1 = (Button)dialog1.findViewById(R.id.btnDialogCancel);
-                Button btnDialogConfirm1 = (Button)dialog1.findViewById(R.id.btnDialogConfirm);
-                TextView txtMainTitle1 = (TextView)dialog1.findViewById(R.id.txtMainTitle);
-                TextView txtsubTitle1 = (TextView)dialog1.findViewById(R.id.txtsubTitle);
+                Button btnDialogCancel1 = dialog1.findViewById(R.id.btnDialogCancel);
+                Button btnDialogConfirm1 = dialog1.findViewById(R.id.btnDialogConfirm);
+                TextView txtMainTitle1 = dialog1.findViewById(R.id.txtMainTitle);
+                TextView txtsubTitle1 = dialog1.findViewById(R.id.txtsubTitle);
                 txtMainTitle1.setText("Delete");
                 txtsubTitle1.setText("This "+activity.selectionCount+" (s) Photo will be delete and can not be Recovered.");
 

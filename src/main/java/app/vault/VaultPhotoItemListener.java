@@ -10,7 +10,6 @@ import app.common.PageChangeListener;
 import app.storage.MediaHider;
 import app.vault.ui.PhotoPagerAdapter;
 
-import com.talnemex.privatevault.hidephoto.locker.Models.HidePhotoModel;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.talnemex.privatevault.hidephoto.locker.photovault.VaultPhotoActivity;
 
@@ -21,9 +20,9 @@ public final class VaultPhotoItemListener implements AdapterView.OnItemClickList
     public final int kind;
     public final VaultPhotoActivity activity;
 
-    public VaultPhotoItemListener(VaultPhotoActivity vaultPhotoActivity, int i) {
-        this.kind = i;
-        this.activity = vaultPhotoActivity;
+    public VaultPhotoItemListener(VaultPhotoActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -31,43 +30,41 @@ public final class VaultPhotoItemListener implements AdapterView.OnItemClickList
             AdapterView adapterView,
             View view,
             int position,
-            long n) {
-
-        VaultPhotoActivity host = this.activity;
+            long id) {
 
         switch (kind) {
             case 0: {
                 // Folder list clicked
-                host.selectionCount = 0;
-                host.folderGrid.setVisibility(View.GONE);
-                host.photoGrid.setVisibility(View.VISIBLE);
+                activity.selectionCount = 0;
+                activity.folderGrid.setVisibility(View.GONE);
+                activity.photoGrid.setVisibility(View.VISIBLE);
 
-                host.toolbar.getMenu().findItem(R.id.menu_add_Album).setVisible(false);
+                activity.toolbar.getMenu().findItem(R.id.menu_add_Album).setVisible(false);
 
-                host.addPhotoLayout.setVisibility(View.VISIBLE);
+                activity.addPhotoLayout.setVisibility(View.VISIBLE);
                 // The tapped name becomes the shared default folder before the photos load, so the
                 // load reads that folder.
-                String folder = MediaHider.defaultFolder = (String) host.folderNames.get(position);
+                String folder = MediaHider.defaultFolder = activity.folderNames.get(position);
 
-                host.toolbarTitle.setText(folder);
+                activity.toolbarTitle.setText(folder);
 
-                VaultPhotoActivity.loadFolderPhotos(host);
+                VaultPhotoActivity.loadFolderPhotos(activity);
                 return;
             }
 
             default:
                 // Photo grid clicked
-                if (host.actionMode == null) {
-                    host.addPhotoLayout.setVisibility(View.GONE);
-                    host.shareLayout.setVisibility(View.VISIBLE);
+                if (activity.actionMode == null) {
+                    activity.addPhotoLayout.setVisibility(View.GONE);
+                    activity.shareLayout.setVisibility(View.VISIBLE);
 
                     // one pager page per hidden photo
-                    host.selectedPhotos.clear();
+                    activity.selectedPhotos.clear();
 
-                    for (int i = 0; i < host.photos.size(); i++) {
-                        String hidePath = ((HidePhotoModel) host.photos.get(i)).getImg();
-                        String imgPath = ((HidePhotoModel) host.photos.get(i)).getImgPath();
-                        String id = ((HidePhotoModel) host.photos.get(i)).getId();
+                    for (int i = 0; i < activity.photos.size(); i++) {
+                        String hidePath = activity.photos.get(i).getImg();
+                        String imgPath = activity.photos.get(i).getImgPath();
+                        String photoId = activity.photos.get(i).getId();
 
                         Fragment fragment =
                                 new VaultPhotoActivity.ImageDisplayFragment();
@@ -75,22 +72,22 @@ public final class VaultPhotoItemListener implements AdapterView.OnItemClickList
                         Bundle bundle = new Bundle(1);
                         bundle.putString("image", hidePath);
                         bundle.putString("imgPath", imgPath);
-                        bundle.putString("id", id);
+                        bundle.putString("id", photoId);
                         fragment.setArguments(bundle);
 
-                        host.selectedPhotos.add(fragment);
+                        activity.selectedPhotos.add(fragment);
                     }
 
                     PhotoPagerAdapter adapter =
-                            new PhotoPagerAdapter(host, 1);
-                    host.mediaHelper = adapter;
+                            new PhotoPagerAdapter(activity, 1);
+                    activity.mediaHelper = adapter;
 
-                    host.photoPager.setAdapter(adapter);
+                    activity.photoPager.setAdapter(adapter);
                     // Pages share their indices with the grid, so the tapped grid position is the
                     // page to show.
-                    host.photoPager.setCurrentItem(position);
+                    activity.photoPager.setCurrentItem(position);
                     // A new page listener is added on every open, on top of any added before.
-                    host.photoPager.addOnPageChangeListener(new PageChangeListener(7, host));
+                    activity.photoPager.addOnPageChangeListener(new PageChangeListener(7, activity));
                 }
                 return;
         }

@@ -13,7 +13,6 @@ import android.util.Log;
 import android.webkit.MimeTypeMap;
 
 import com.bumptech.glide.e_2;
-import com.talnemex.privatevault.hidephoto.locker.Models.HidePhotoModel;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.talnemex.privatevault.hidephoto.locker.docsvault.VaultAllDocsActivity;
 import com.talnemex.privatevault.hidephoto.locker.photovault.PhotoPickerActivity;
@@ -48,64 +47,62 @@ public final class VaultTask extends AsyncTask {
 
     public final void performFileAction() {
         int i;
-        int mode = this.mode;
-        ActivityHost host = this.host;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 i = 0;
                 // Indexes in checked must line up with photos; each checked entry loses its file
                 // first and then its database row by id.
                 while (true) {
                     VaultPhotoActivity activity = (VaultPhotoActivity)host;
-                    boolean[] zArr = activity.photoAdapter.checked;
-                    if (i >= zArr.length) {
+                    boolean[] checked = activity.photoAdapter.checked;
+                    if (i >= checked.length) {
                         return;
                     }
-                    if (zArr[i]) {
-                        File file = new File(((HidePhotoModel) activity.photos.get(i)).getImg());
+                    if (checked[i]) {
+                        File file = new File(activity.photos.get(i).getImg());
                         file.delete();
-                        activity.database.deleteHidePhoto(((HidePhotoModel) activity.photos.get(i)).getId());
+                        activity.database.deleteHidePhoto(activity.photos.get(i).getId());
                     }
                     ++i;
                 }
             case 1:
-                int i2 = 0;
+                int j = 0;
                 VaultPhotoActivity activity = (VaultPhotoActivity)host;
                 MediaHider mediaHider = new MediaHider(activity.self);
                 while (true) {
-                    boolean[] zArr = activity.photoAdapter.checked;
-                    if (i2 >= zArr.length) {
+                    boolean[] checked = activity.photoAdapter.checked;
+                    if (j >= checked.length) {
                         return;
                     }
-                    if (zArr[i2]) {
-                        MediaHider.Image_Restore(1, ((HidePhotoModel) activity.photos.get(i2)).getImg(), ((HidePhotoModel) activity.photos.get(i2)).getImgPath(), ((HidePhotoModel) activity.photos.get(i2)).getId());
+                    if (checked[j]) {
+                        MediaHider.Image_Restore(1, activity.photos.get(j).getImg(), activity.photos.get(j).getImgPath(), activity.photos.get(j).getId());
                         // After export, each restored item's flag is cleared so a second pass
                         // would not restore it again.
-                        activity.photoAdapter.checked[i2] = false;
+                        activity.photoAdapter.checked[j] = false;
                     }
-                    ++i2;
+                    ++j;
                 }
             default:
                 // Import hides each picked file into the default folder, then removes the public
                 // copy and its MediaStore rows so it no longer shows in the gallery.
-                for (int i3 = 0; i3 < PhotoPickerActivity.selectedItems.size(); ++i3) {
-                    String str = PhotoPickerActivity.selectedItems.get(i3);
+                for (int k = 0; k < PhotoPickerActivity.selectedItems.size(); ++k) {
+                    String path = PhotoPickerActivity.selectedItems.get(k);
                     try {
-                        ((VaultPhotoActivity) host).storage.Image_Hide(PhotoPickerActivity.selectedItems.get(i3), i3, MediaHider.defaultFolder);
+                        ((VaultPhotoActivity) host).storage.Image_Hide(PhotoPickerActivity.selectedItems.get(k), k, MediaHider.defaultFolder);
                     } catch (FileNotFoundException e) {
                         // Nothing was hidden, so the original stays.
                         e.printStackTrace();
                         continue;
                     }
-                    File file2 = new File(String.valueOf(str));
-                    VaultPhotoActivity activity2 = (VaultPhotoActivity)host;
-                    MediaHider mediaHider2 = activity2.storage;
+                    File file = new File(String.valueOf(path));
+                    VaultPhotoActivity photoActivity = (VaultPhotoActivity)host;
+                    MediaHider storage = photoActivity.storage;
                     Bitmap thumbnail = MediaHider.bitmap;
                     String[] projection = { "_id" };
                     String[] args = new String[1];
-                    args[0] = file2.getAbsolutePath();
+                    args[0] = file.getAbsolutePath();
                     Uri imagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                    ContentResolver cr = activity2.self.getContentResolver();
+                    ContentResolver cr = photoActivity.self.getContentResolver();
                     // First removes the images table row found by exact path; a cursor with no
                     // rows leaves it in place.
                     Cursor cursor = cr.query(imagesUri, projection, "_data = ?", args, null);
@@ -119,19 +116,19 @@ public final class VaultTask extends AsyncTask {
                     // path when canonicalisation fails, and is tried again with the absolute path
                     // if the two differ and nothing was deleted.
                     try {
-                        canonicalPath = file2.getCanonicalPath();
+                        canonicalPath = file.getCanonicalPath();
                     } catch (IOException e) {
-                        canonicalPath = file2.getAbsolutePath();
+                        canonicalPath = file.getAbsolutePath();
                     }
                     Uri uriToDelete = MediaStore.Files.getContentUri("external");
                     int rowsDeleted = cr.delete(uriToDelete, "_data=?", new String[] { canonicalPath });
                     if (rowsDeleted == 0) {
-                        String absolutePath = file2.getAbsolutePath();
+                        String absolutePath = file.getAbsolutePath();
                         if (!absolutePath.equals(canonicalPath)) {
                             cr.delete(uriToDelete, "_data=?", new String[] { absolutePath });
                         }
                     }
-                    file2.delete();
+                    file.delete();
                 }
                 return;
         }
@@ -142,11 +139,9 @@ public final class VaultTask extends AsyncTask {
      * only when the result is not "error".
      */
     public final void handleResult(String result) {
-        int mode = this.mode;
-        ActivityHost host = this.host;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                ((ProgressDialog) progress).dismiss();
+                progress.dismiss();
                 if (!result.equals("error")) {
                     VaultPhotoActivity activity = (VaultPhotoActivity)host;
                     if (activity.actionMode != null) {
@@ -156,7 +151,7 @@ public final class VaultTask extends AsyncTask {
                 }
                 return;
             case 1:
-                ((ProgressDialog) progress).dismiss();
+                progress.dismiss();
                 if (!result.equals("error")) {
                     VaultPhotoActivity activity = (VaultPhotoActivity)host;
                     if (activity.actionMode != null) {
@@ -166,7 +161,7 @@ public final class VaultTask extends AsyncTask {
                 }
                 return;
             default:
-                ((ProgressDialog) progress).dismiss();
+                progress.dismiss();
                 if (!result.equals("error")) {
                     // Import clears the shared picker selection so the same paths are not imported
                     // twice.
@@ -180,27 +175,27 @@ public final class VaultTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] params) {
         switch (mode) {
             case 0: {
-                String[] args = (String[]) objArr;
+                String[] args = (String[]) params;
                 performFileAction();
                 // Modes 0 to 2 always return "valid", so the error branch in handleResult is never
                 // taken from here.
                 return "valid";
             }
             case 1: {
-                String[] args = (String[]) objArr;
+                String[] args = (String[]) params;
                 performFileAction();
                 return "valid";
             }
             case 2: {
-                String[] args = (String[]) objArr;
+                String[] args = (String[]) params;
                 performFileAction();
                 return "valid";
             }
             default: {
-                Void[] params = (Void[]) objArr;
+                Void[] voids = (Void[]) params;
                 VaultAllDocsActivity activity = (VaultAllDocsActivity) host;
                 ContentResolver contentResolver = activity.getContentResolver();
                 Uri queryUri = MediaStore.Files.getContentUri("external");
@@ -213,10 +208,10 @@ public final class VaultTask extends AsyncTask {
                 docTypes.add("xls");
                 docTypes.add("xlsx");
                 ArrayList docMimeTypes = new ArrayList();
-                Iterator iterator2 = docTypes.iterator();
-                while (iterator2.hasNext()) {
-                    String s = (String) iterator2.next();
-                    docMimeTypes.add(MimeTypeMap.getSingleton().getMimeTypeFromExtension(s));
+                Iterator iterator = docTypes.iterator();
+                while (iterator.hasNext()) {
+                    String docType = (String) iterator.next();
+                    docMimeTypes.add(MimeTypeMap.getSingleton().getMimeTypeFromExtension(docType));
                 }
                 // The documents scan loads all external files, newest first, and keeps those whose
                 // MIME type or file extension is one of the document types in the list.
@@ -225,11 +220,11 @@ public final class VaultTask extends AsyncTask {
                     int mediaTypeColumn = cursor.getColumnIndex("media_type");
                     int pathColumn = cursor.getColumnIndex("_data");
                     while (cursor.moveToNext()) {
-                        String media_type = cursor.getString(mediaTypeColumn);
+                        String storedType = cursor.getString(mediaTypeColumn);
                         String path = cursor.getString(pathColumn);
                         String extension = "%20";
                         // Skip entries whose type and file extension are both not a document type
-                        if (media_type == null || !docMimeTypes.contains(media_type)) {
+                        if (storedType == null || !docMimeTypes.contains(storedType)) {
                             int noneValue = VaultAllDocsActivity.noneValue;
                             int dotIndex = path.lastIndexOf(46);
                             String pathExtension;
@@ -246,7 +241,7 @@ public final class VaultTask extends AsyncTask {
                         }
                         int noneValue = VaultAllDocsActivity.noneValue;
                         int idColumn = cursor.getColumnIndex("_id");
-                        int typeColumn2 = cursor.getColumnIndex("media_type");
+                        int typeColumn = cursor.getColumnIndex("media_type");
                         int dataColumn = cursor.getColumnIndex("_data");
                         int sizeColumn = cursor.getColumnIndex("_size");
                         int titleColumn = cursor.getColumnIndex("title");
@@ -256,23 +251,23 @@ public final class VaultTask extends AsyncTask {
                         cursor.getString(nameColumn);
                         String docTitle = cursor.getString(titleColumn);
                         String docPath = cursor.getString(dataColumn);
-                        String mediaType = cursor.getString(typeColumn2);
-                        String extension2 = MimeTypeMap.getSingleton().getExtensionFromMimeType(mediaType);
+                        String mediaType = cursor.getString(typeColumn);
+                        String typeExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mediaType);
                         // When the stored type maps to no extension, both extension and MIME type
                         // come from the file name; otherwise the MIME type is kept as stored.
-                        if (extension2 == null) {
-                            int index2 = docPath.lastIndexOf(46);
-                            if (index2 > 0) {
-                                extension = docPath.substring(index2 + 1);
+                        if (typeExtension == null) {
+                            int nameDotIndex = docPath.lastIndexOf(46);
+                            if (nameDotIndex > 0) {
+                                extension = docPath.substring(nameDotIndex + 1);
                             }
                             mediaType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                         } else {
-                            extension = extension2;
+                            extension = typeExtension;
                         }
                         File file = new File(docPath);
                         file.getName();
-                        String indexStr = file.getName();
-                        DocumentItem docItem = new DocumentItem(fileId, docSize, indexStr, docTitle, docPath, mediaType, extension);
+                        String fileName = file.getName();
+                        DocumentItem docItem = new DocumentItem(fileId, docSize, fileName, docTitle, docPath, mediaType, extension);
                         activity.documents.add(docItem);
                         Log.d("title", "" + fileId);
                     }
@@ -309,31 +304,29 @@ public final class VaultTask extends AsyncTask {
 
     @Override
     public final void onPreExecute() {
-        int mode = this.mode;
-        ActivityHost host = this.host;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
-                ProgressDialog progressDialog1 = new ProgressDialog(((VaultPhotoActivity)host).self);
-                progress = progressDialog1;
-                progressDialog1.setMessage("Deleting...Please wait");
-                ((ProgressDialog) progress).setCanceledOnTouchOutside(true);
-                ((ProgressDialog) progress).show();
+                ProgressDialog progressDialog = new ProgressDialog(((VaultPhotoActivity)host).self);
+                progress = progressDialog;
+                progressDialog.setMessage("Deleting...Please wait");
+                progress.setCanceledOnTouchOutside(true);
+                progress.show();
                 return;
             }
             case 1: {
-                ProgressDialog progressDialog1 = new ProgressDialog(((VaultPhotoActivity)host).self);
-                progress = progressDialog1;
-                progressDialog1.setMessage("Exporting...Please wait");
-                ((ProgressDialog) progress).setCanceledOnTouchOutside(true);
-                ((ProgressDialog) progress).show();
+                ProgressDialog progressDialog = new ProgressDialog(((VaultPhotoActivity)host).self);
+                progress = progressDialog;
+                progressDialog.setMessage("Exporting...Please wait");
+                progress.setCanceledOnTouchOutside(true);
+                progress.show();
                 return;
             }
             case 2: {
-                ProgressDialog progressDialog1 = new ProgressDialog(((VaultPhotoActivity)host).self);
-                progress = progressDialog1;
-                progressDialog1.setMessage("Importing...Please wait");
-                ((ProgressDialog) progress).setCanceledOnTouchOutside(true);
-                ((ProgressDialog) progress).show();
+                ProgressDialog progressDialog = new ProgressDialog(((VaultPhotoActivity)host).self);
+                progress = progressDialog;
+                progressDialog.setMessage("Importing...Please wait");
+                progress.setCanceledOnTouchOutside(true);
+                progress.show();
                 return;
             }
             default:
