@@ -2,6 +2,7 @@ package app.vault.adapter;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -43,10 +44,6 @@ public final class ActionClickListener
     // Type 0: main vault folder, 1: break-in alert image, 2: video picker item, any other: year in the date picker.
     @Override
     public final void onClick(View v) {
-        int type = this.type;
-        int position = this.position;
-        Object owner = this.owner;
-
         switch (type) {
             case 0:
                 VaultItemAdapter vaultAdapter = (VaultItemAdapter) owner;
@@ -58,28 +55,28 @@ public final class ActionClickListener
 
                 MainActivity activity = (MainActivity) (VaultItemListener) vaultAdapter.secondaryListener;
 
-                String[] permission = activity.legacyStoragePermissions;
-                MainActivity mainActivement = activity.self;
+                String[] requiredPermissions = activity.legacyStoragePermissions;
+                MainActivity self = activity.self;
 
                 // Folder positions 0 to 3 open the photo, video, audio and document vaults, and 4
                 // opens contacts. Any other position does nothing.
                 switch (position) {
                     case 0:
-                        if (MainActivity.hasPermissions(mainActivement, permission)) {
-                            Intent intent = new Intent(mainActivement, VaultPhotoActivity.class);
+                        if (MainActivity.hasPermissions(self, requiredPermissions)) {
+                            Intent intent = new Intent(self, VaultPhotoActivity.class);
                             activity.startActivity(intent);
                             return;
                         }
                         // API 30 and above need all-files access, which only the settings screen
                         // can grant. Runtime permissions are requested and then that screen is
                         // opened, both with request code 2296.
-                        if (Build.VERSION.SDK_INT >= 30) {
-                            String[] betaStorageSdkAbove = new String[]{
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                            String[] allFilesPermissions = new String[]{
                                     "android.permission.READ_EXTERNAL_STORAGE",
                                     "android.permission.MANAGE_EXTERNAL_STORAGE",
                                     "android.permission.CAMERA"
                             };
-                            ActivityCompat.requestPermissions(mainActivement, betaStorageSdkAbove, 2296);
+                            ActivityCompat.requestPermissions(self, allFilesPermissions, 2296);
                             // The per-app settings screen is tried first. If no activity handles
                             // it, the general all-files access screen is opened instead.
                             try {
@@ -99,11 +96,11 @@ public final class ActionClickListener
                         } else {
                             // Below API 30 the normal runtime storage request is used, with the
                             // activity's own request code.
-                            String[] betaStorageOperation = activity.legacyStoragePermissions;
-                            if (!MainActivity.hasPermissions(mainActivement, betaStorageOperation)) {
+                            String[] legacyPermissions = activity.legacyStoragePermissions;
+                            if (!MainActivity.hasPermissions(self, legacyPermissions)) {
                                 ActivityCompat.requestPermissions(
-                                        mainActivement,
-                                        betaStorageOperation,
+                                        self,
+                                        legacyPermissions,
                                         activity.marshmallowApi
                                 );
                             }
@@ -111,18 +108,18 @@ public final class ActionClickListener
                         return;
 
                     case 1:
-                        if (MainActivity.hasPermissions(mainActivement, permission)) {
-                            Intent intent = new Intent(mainActivement, VaultVideoActivity.class);
+                        if (MainActivity.hasPermissions(self, requiredPermissions)) {
+                            Intent intent = new Intent(self, VaultVideoActivity.class);
                             activity.startActivity(intent);
                             return;
                         }
-                        if (Build.VERSION.SDK_INT >= 30) {
-                            String[] betaStorageSdkAbove = new String[]{
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                            String[] allFilesPermissions = new String[]{
                                     "android.permission.READ_EXTERNAL_STORAGE",
                                     "android.permission.MANAGE_EXTERNAL_STORAGE",
                                     "android.permission.CAMERA"
                             };
-                            ActivityCompat.requestPermissions(mainActivement, betaStorageSdkAbove, 2296);
+                            ActivityCompat.requestPermissions(self, allFilesPermissions, 2296);
                             try {
                                 String uri = "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION";
                                 Intent intent = new Intent(uri);
@@ -138,11 +135,11 @@ public final class ActionClickListener
                                 activity.startActivityForResult(intent, 2296);
                             }
                         } else {
-                            String[] betaStorageOperation = activity.legacyStoragePermissions;
-                            if (!MainActivity.hasPermissions(mainActivement, betaStorageOperation)) {
+                            String[] legacyPermissions = activity.legacyStoragePermissions;
+                            if (!MainActivity.hasPermissions(self, legacyPermissions)) {
                                 ActivityCompat.requestPermissions(
-                                        mainActivement,
-                                        betaStorageOperation,
+                                        self,
+                                        legacyPermissions,
                                         activity.marshmallowApi
                                 );
                             }
@@ -150,18 +147,18 @@ public final class ActionClickListener
                         return;
 
                     case 2:
-                        if (MainActivity.hasPermissions(mainActivement, permission)) {
-                            Intent intent = new Intent(mainActivement, VaultAudioActivity.class);
+                        if (MainActivity.hasPermissions(self, requiredPermissions)) {
+                            Intent intent = new Intent(self, VaultAudioActivity.class);
                             activity.startActivity(intent);
                             return;
                         }
-                        if (Build.VERSION.SDK_INT >= 30) {
-                            String[] betaStorageSdkAbove = new String[]{
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                            String[] allFilesPermissions = new String[]{
                                     "android.permission.READ_EXTERNAL_STORAGE",
                                     "android.permission.MANAGE_EXTERNAL_STORAGE",
                                     "android.permission.CAMERA"
                             };
-                            ActivityCompat.requestPermissions(mainActivement, betaStorageSdkAbove, 2296);
+                            ActivityCompat.requestPermissions(self, allFilesPermissions, 2296);
                             try {
                                 String uri = "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION";
                                 Intent intent = new Intent(uri);
@@ -177,11 +174,11 @@ public final class ActionClickListener
                                 activity.startActivityForResult(intent, 2296);
                             }
                         } else {
-                            String[] betaStorageOperation = activity.legacyStoragePermissions;
-                            if (!MainActivity.hasPermissions(mainActivement, betaStorageOperation)) {
+                            String[] legacyPermissions = activity.legacyStoragePermissions;
+                            if (!MainActivity.hasPermissions(self, legacyPermissions)) {
                                 ActivityCompat.requestPermissions(
-                                        mainActivement,
-                                        betaStorageOperation,
+                                        self,
+                                        legacyPermissions,
                                         activity.marshmallowApi
                                 );
                             }
@@ -189,18 +186,18 @@ public final class ActionClickListener
                         return;
 
                     case 3:
-                        if (MainActivity.hasPermissions(mainActivement, permission)) {
-                            Intent intent = new Intent(mainActivement, VaultDocsActivity.class);
+                        if (MainActivity.hasPermissions(self, requiredPermissions)) {
+                            Intent intent = new Intent(self, VaultDocsActivity.class);
                             activity.startActivity(intent);
                             return;
                         }
-                        if (Build.VERSION.SDK_INT >= 30) {
-                            String[] betaStorageSdkAbove = new String[]{
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                            String[] allFilesPermissions = new String[]{
                                     "android.permission.READ_EXTERNAL_STORAGE",
                                     "android.permission.MANAGE_EXTERNAL_STORAGE",
                                     "android.permission.CAMERA"
                             };
-                            ActivityCompat.requestPermissions(mainActivement, betaStorageSdkAbove, 2296);
+                            ActivityCompat.requestPermissions(self, allFilesPermissions, 2296);
                             try {
                                 String uri = "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION";
                                 Intent intent = new Intent(uri);
@@ -216,11 +213,11 @@ public final class ActionClickListener
                                 activity.startActivityForResult(intent, 2296);
                             }
                         } else {
-                            String[] betaStorageOperation = activity.legacyStoragePermissions;
-                            if (!MainActivity.hasPermissions(mainActivement, betaStorageOperation)) {
+                            String[] legacyPermissions = activity.legacyStoragePermissions;
+                            if (!MainActivity.hasPermissions(self, legacyPermissions)) {
                                 ActivityCompat.requestPermissions(
-                                        mainActivement,
-                                        betaStorageOperation,
+                                        self,
+                                        legacyPermissions,
                                         activity.marshmallowApi
                                 );
                             }
@@ -231,15 +228,15 @@ public final class ActionClickListener
                         if (position == 4) {
                             int sdk = Build.VERSION.SDK_INT;
                             // Contacts use separate permission sets from the media vaults.
-                            String[] betaStorageOperation = activity.contactAndStoragePermissions;
+                            String[] contactStoragePermissions = activity.contactAndStoragePermissions;
 
-                            if (sdk >= 30) {
-                                String[] allSdkAbove = activity.manageStoragePermissions;
+                            if (sdk >= Build.VERSION_CODES.R) {
+                                String[] manageStoragePermissions = activity.manageStoragePermissions;
 
                                 // On API 30 and above all-files access is checked first. If it is
                                 // missing, the user is sent to settings and the contacts vault is
                                 // not opened.
-                                if (!MainActivity.hasPermissions(mainActivement, allSdkAbove)) {
+                                if (!MainActivity.hasPermissions(self, manageStoragePermissions)) {
                                     String[] allPermissions = new String[]{
                                             "android.permission.READ_EXTERNAL_STORAGE",
                                             "android.permission.MANAGE_EXTERNAL_STORAGE",
@@ -247,7 +244,7 @@ public final class ActionClickListener
                                             "android.permission.WRITE_CONTACTS"
                                     };
                                     ActivityCompat.requestPermissions(
-                                            mainActivement,
+                                            self,
                                             allPermissions,
                                             2296
                                     );
@@ -270,14 +267,13 @@ public final class ActionClickListener
 
                                 String[] contactPermissionCheck = activity.contactPermissions;
 
-                                // checkSelfPermission returns 0 for PERMISSION_GRANTED. If the
-                                // activity or the permission list is null, hasPermission stays
-                                // true and the vault opens.
+                                // If the activity or the permission list is null, hasPermission
+                                // stays true and the vault opens.
                                 boolean hasPermission = true;
-                                if (mainActivement != null && contactPermissionCheck != null) {
-                                    for (String permission2 : contactPermissionCheck) {
-                                        int check = ActivityCompat.checkSelfPermission(mainActivement, permission2);
-                                        if (check != 0) {
+                                if (self != null && contactPermissionCheck != null) {
+                                    for (String contactPermission : contactPermissionCheck) {
+                                        int check = ActivityCompat.checkSelfPermission(self, contactPermission);
+                                        if (check != PackageManager.PERMISSION_GRANTED) {
                                             hasPermission = false;
                                             break;
                                         }
@@ -285,7 +281,7 @@ public final class ActionClickListener
                                 }
 
                                 if (hasPermission) {
-                                    Intent intent = new Intent(mainActivement, VaultContactActivity.class);
+                                    Intent intent = new Intent(self, VaultContactActivity.class);
                                     activity.startActivity(intent);
                                 } else {
                                     String[] allPermissions = new String[]{
@@ -294,19 +290,19 @@ public final class ActionClickListener
                                             "android.permission.WRITE_CONTACTS"
                                     };
                                     ActivityCompat.requestPermissions(
-                                            mainActivement,
+                                            self,
                                             allPermissions,
                                             2296
                                     );
                                 }
                             } else {
-                                if (MainActivity.hasPermissions(mainActivement, betaStorageOperation)) {
-                                    Intent intent = new Intent(mainActivement, VaultContactActivity.class);
+                                if (MainActivity.hasPermissions(self, contactStoragePermissions)) {
+                                    Intent intent = new Intent(self, VaultContactActivity.class);
                                     activity.startActivity(intent);
-                                } else if (!MainActivity.hasPermissions(mainActivement, betaStorageOperation)) {
+                                } else if (!MainActivity.hasPermissions(self, contactStoragePermissions)) {
                                     ActivityCompat.requestPermissions(
-                                            mainActivement,
-                                            betaStorageOperation,
+                                            self,
+                                            contactStoragePermissions,
                                             activity.nougatApi
                                     );
                                 }
@@ -345,17 +341,16 @@ public final class ActionClickListener
 
                 thumbnailAdapter.notifyDataSetChanged();
 
-                int result = VideoPickerActivity.selectedVideos.size();
+                int selectedCount = VideoPickerActivity.selectedVideos.size();
                 VideoPickerActivity videoPickerActivity = thumbnailAdapter.activity;
 
-                // 0 is View.VISIBLE and 8 is View.GONE. The selection bar shows only while at
-                // least one video is selected.
-                if (result > 0) {
-                    videoPickerActivity.importLayout.setVisibility(0);
+                // The selection bar shows only while at least one video is selected.
+                if (selectedCount > 0) {
+                    videoPickerActivity.importLayout.setVisibility(View.VISIBLE);
                     return;
                 }
 
-                videoPickerActivity.importLayout.setVisibility(8);
+                videoPickerActivity.importLayout.setVisibility(View.GONE);
                 return;
 
             default:
@@ -364,25 +359,25 @@ public final class ActionClickListener
                 com.google.android.material.datepicker.n_2 selectedMonth =
                         com.google.android.material.datepicker.n_2.a(position, yearAdapter.c.x0.B);
 
-                com.google.android.material.datepicker.k_2 datePickerDialog = yearAdapter.c;
-                com.google.android.material.datepicker.c_2 datePickerLimitDate = datePickerDialog.w0;
+                com.google.android.material.datepicker.k_2 calendar = yearAdapter.c;
+                com.google.android.material.datepicker.c_2 constraints = calendar.w0;
 
-                com.google.android.material.datepicker.n_2 minimumDate = datePickerLimitDate.A;
+                com.google.android.material.datepicker.n_2 bound = constraints.A;
 
                 // The chosen month is clamped to the range: if it is earlier than the lower bound
                 // A it takes A, and if it is later than B it takes B.
-                if (selectedMonth.A.compareTo(minimumDate.A) < 0) {
-                    selectedMonth = minimumDate;
+                if (selectedMonth.A.compareTo(bound.A) < 0) {
+                    selectedMonth = bound;
                 } else {
-                    minimumDate = datePickerLimitDate.B;
+                    bound = constraints.B;
 
-                    if (selectedMonth.A.compareTo(minimumDate.A) > 0) {
-                        selectedMonth = minimumDate;
+                    if (selectedMonth.A.compareTo(bound.A) > 0) {
+                        selectedMonth = bound;
                     }
                 }
 
-                datePickerDialog.N(selectedMonth);
-                datePickerDialog.O(1);
+                calendar.N(selectedMonth);
+                calendar.O(1);
         }
     }
 }

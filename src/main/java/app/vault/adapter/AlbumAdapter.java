@@ -5,11 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.talnemex.privatevault.hidephoto.locker.Models.Album;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.talnemex.privatevault.hidephoto.locker.photovault.PhotoPickerActivity;
@@ -29,12 +26,12 @@ public final class AlbumAdapter
 
     public LayoutInflater inflater = null;
 
-    public AlbumAdapter(PhotoPickerActivity photoPickerActivity, ArrayList arrayList) {
-        this.context = photoPickerActivity;
-        this.albums = arrayList;
-        photoPickerActivity.getPackageManager();
+    public AlbumAdapter(PhotoPickerActivity activity, ArrayList albums) {
+        this.context = activity;
+        this.albums = albums;
+        activity.getPackageManager();
         // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        this.inflater = (LayoutInflater) photoPickerActivity.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
     }
 
     @Override
@@ -60,18 +57,16 @@ public final class AlbumAdapter
         // A new row is inflated only when there is no view to recycle. A recycled view brings its
         // holder back through the tag.
         if (view == null) {
-            view = this.inflater.inflate(R.layout.fragment_main, (ViewGroup) null);
+            view = this.inflater.inflate(R.layout.fragment_main, null);
 
             holder = new AlbumViewHolder();
-            holder.titleView = (TextView) view.findViewById(R.id.txtTitle);
-            holder.iconView = (ImageView) view.findViewById(R.id.imgLiveo);
+            holder.titleView = view.findViewById(R.id.txtTitle);
+            holder.iconView = view.findViewById(R.id.imgLiveo);
 
             view.setTag(holder);
         } else {
             holder = (AlbumViewHolder) view.getTag();
         }
-
-        List albums = this.albums;
 
         // "No Data" is shown only when the list is empty. Otherwise the album name and cover image
         // are bound.
@@ -81,9 +76,9 @@ public final class AlbumAdapter
             holder.titleView.setText(((Album) albums.get(position)).getName());
 
             String path = ((Album) albums.get(position)).getImage();
-            ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                     .load(path)
-                    .i())
+                    .i()
                     .into(holder.iconView);
         }
 

@@ -19,9 +19,9 @@ public final class AudioViewHolder extends RecyclerView.ViewHolder {
 
     public AudioViewHolder(View itemView) {
         super(itemView);
-        nameText = (TextView) itemView.findViewById(R.id.txtview);
-        RelativeLayout llview = (RelativeLayout) itemView.findViewById(R.id.llview);
-        LinearLayout iconLayout = (LinearLayout) itemView.findViewById(R.id.llicon);
-        checkBox = (CheckBox) itemView.findViewById(R.id.checkbox);
+        nameText = itemView.findViewById(R.id.txtview);
+        RelativeLayout llview = itemView.findViewById(R.id.llview);
+        LinearLayout iconLayout = itemView.findViewById(R.id.llicon);
+        checkBox = itemView.findViewById(R.id.checkbox);
     }
 }

@@ -46,35 +46,32 @@ public final class ContactAdapter
 
     @Override
     public final int getItemCount() {
-        List contacts = this.contacts;
         // A null list is shown as zero rows, not as a crash.
         return contacts == null ? 0 : contacts.size();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ContactViewHolder contactViewHolder = (ContactViewHolder) viewHolder;
-        List contacts = this.contacts;
 
-        String contactname = ((Contact) contacts.get(i)).getContactname();
-        contactViewHolder.nameView.setText(contactname);
+        String name = ((Contact) contacts.get(position)).getContactname();
+        contactViewHolder.nameView.setText(name);
 
-        String contactmobileno = ((Contact) contacts.get(i)).getMobilenumber();
-        contactViewHolder.mobileView.setText(contactmobileno);
+        String mobileNumber = ((Contact) contacts.get(position)).getMobilenumber();
+        contactViewHolder.mobileView.setText(mobileNumber);
 
         CompoundButton checkBox = contactViewHolder.checkBox;
         // The old listener is detached first, so restoring the saved check state on a recycled
         // holder does not fire the previous row's selection listener.
         checkBox.setOnCheckedChangeListener(null);
 
-        this.imagePath = ((Contact) contacts.get(i)).getImagepath();
+        this.imagePath = ((Contact) contacts.get(position)).getImagepath();
 
         CircleImageView avatarView = contactViewHolder.avatarView;
 
         // When the contact has no image path, Glide is not called and the avatar shows the
         // layout's default contact icon.
         if (imagePath != null) {
-            String imagePath = this.imagePath;
             com.bumptech.glide.Glide.with(activity)
                     .load(imagePath)
                     .into(avatarView);
@@ -82,7 +79,7 @@ public final class ContactAdapter
             avatarView.setImageResource(R.drawable.icon_h_contact);
         }
 
-        if (((Contact) contacts.get(i)).isSelected()) {
+        if (((Contact) contacts.get(position)).isSelected()) {
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
@@ -91,21 +88,21 @@ public final class ContactAdapter
         // The avatar (mode 0) and the row container (mode 1) both open the editor for this
         // position.
         avatarView.setOnClickListener(
-                new ContactClickListener(this, i, 0)
+                new ContactClickListener(this, position, 0)
         );
         contactViewHolder.container.setOnClickListener(
-                new ContactClickListener(this, i, 1)
+                new ContactClickListener(this, position, 1)
         );
         // Mode 3 marks this as a contact selection for the shared SelectionListener.
         checkBox.setOnCheckedChangeListener(
-                new SelectionListener(this, i, 3)
+                new SelectionListener(this, position, 3)
         );
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
-        View inflate = LayoutInflater.from(activity)
+        View itemView = LayoutInflater.from(activity)
                 .inflate(R.layout.adapter_contact, parent, false);
-        return new ContactViewHolder(inflate);
+        return new ContactViewHolder(itemView);
     }
 }

@@ -19,10 +19,6 @@ public final class ContactClickListener
 
     @Override
     public final void onClick(View v) {
-        int mode = this.mode;
-        int position = this.position;
-        ContactAdapter adapter = this.adapter;
-
         // Both modes open the editor for the same position, so the avatar and the row container
         // behave the same way.
         switch (mode) {

@@ -28,10 +28,10 @@ public final class ContactViewHolder
 
         // The ids must exist in the inflated layout. A missing id leaves the field null, and the
         // adapter then fails when it binds.
-        nameView = (TextView) view.findViewById(R.id.txtname);
-        mobileView = (TextView) view.findViewById(R.id.txtmobileno);
-        container = (LinearLayout) view.findViewById(R.id.lltextviewmain);
-        avatarView = (CircleImageView) view.findViewById(R.id.imgprofile);
-        checkBox = (CheckBox) view.findViewById(R.id.checkbox);
+        nameView = view.findViewById(R.id.txtname);
+        mobileView = view.findViewById(R.id.txtmobileno);
+        container = view.findViewById(R.id.lltextviewmain);
+        avatarView = view.findViewById(R.id.imgprofile);
+        checkBox = view.findViewById(R.id.checkbox);
     }
 }

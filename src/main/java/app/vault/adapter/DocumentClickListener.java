@@ -2,7 +2,6 @@ package app.vault.adapter;
 
 import android.view.View;
 
-import adapter.VaultSelectionListener;
 import com.talnemex.privatevault.hidephoto.locker.docsvault.VaultDocsActivity;
 
 public final class DocumentClickListener
@@ -21,14 +20,10 @@ public final class DocumentClickListener
 
     @Override
     public final void onClick(View v) {
-        int mode = this.mode;
-        int position = this.position;
-        VaultItemAdapter adapter = this.adapter;
-
         switch (mode) {
             case 0:
             default:
-                ((VaultDocsActivity) (VaultSelectionListener) adapter.primaryListener).openDocument(position);
+                ((VaultDocsActivity) adapter.primaryListener).openDocument(position);
                 return;
         }
     }

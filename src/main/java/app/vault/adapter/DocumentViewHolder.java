@@ -20,9 +20,9 @@ public final class DocumentViewHolder extends RecyclerView.ViewHolder {
 
     public DocumentViewHolder(View itemView) {
         super(itemView);
-        nameText = (TextView) itemView.findViewById(R.id.txtview);
-        RelativeLayout layout = (RelativeLayout) itemView.findViewById(R.id.llview);
-        iconView = (ImageView) itemView.findViewById(R.id.imgview);
-        checkBox = (CheckBox) itemView.findViewById(R.id.checkbox);
+        nameText = itemView.findViewById(R.id.txtview);
+        RelativeLayout layout = itemView.findViewById(R.id.llview);
+        iconView = itemView.findViewById(R.id.imgview);
+        checkBox = itemView.findViewById(R.id.checkbox);
     }
 }

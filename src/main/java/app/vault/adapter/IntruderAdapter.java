@@ -37,24 +37,23 @@ public final class IntruderAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        IntruderViewHolder viewholder = (IntruderViewHolder) holder;
+        IntruderViewHolder viewHolder = (IntruderViewHolder) holder;
         // Date and time are joined by "  |  ", e.g. "12/01  |  10:30".
         String date = intruders.get(position).getDate() + "  |  " + intruders.get(position).getTime();
-        viewholder.dateText.setText(date);
+        viewHolder.dateText.setText(date);
         String password = intruders.get(position).getPassword();
-        viewholder.passwordText.setText(password);
+        viewHolder.passwordText.setText(password);
         try {
             // The icon result is ignored; an uninstalled package only prints a stack trace.
             activity.getPackageManager().getApplicationIcon(intruders.get(position).getPacName());
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        File dir = new File(intruders.get(position).getImgIntruder());
-        String fileName = dir.getAbsolutePath();
-        Object obj = com.bumptech.glide.Glide.with(activity).load(fileName).i();
-        ((com.bumptech.glide.RequestBuilder) obj).into(viewholder.photoView);
+        File file = new File(intruders.get(position).getImgIntruder());
+        String fileName = file.getAbsolutePath();
+        com.bumptech.glide.Glide.with(activity).load(fileName).i().into(viewHolder.photoView);
         // Tag 1 tells the shared click listener this row is an intruder entry.
-        viewholder.container.setOnClickListener(new ActionClickListener(this, position, 1));
+        viewHolder.container.setOnClickListener(new ActionClickListener(this, position, 1));
     }
 
     @Override

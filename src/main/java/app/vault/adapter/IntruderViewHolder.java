@@ -20,9 +20,9 @@ public final class IntruderViewHolder extends RecyclerView.ViewHolder {
 
     public IntruderViewHolder(View itemView) {
         super(itemView);
-        dateText = (TextView) itemView.findViewById(R.id.txtDate);
-        photoView = (ImageView) itemView.findViewById(R.id.imgIntruder);
-        passwordText = (TextView) itemView.findViewById(R.id.password);
-        container = (LinearLayout) itemView.findViewById(R.id.llmain);
+        dateText = itemView.findViewById(R.id.txtDate);
+        photoView = itemView.findViewById(R.id.imgIntruder);
+        passwordText = itemView.findViewById(R.id.password);
+        container = itemView.findViewById(R.id.llmain);
     }
 }

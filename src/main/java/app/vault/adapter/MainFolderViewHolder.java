@@ -21,9 +21,9 @@ public final class MainFolderViewHolder extends RecyclerView.ViewHolder {
 
     public MainFolderViewHolder(View itemView) {
         super(itemView);
-        thumbnail = (ImageView) itemView.findViewById(R.id.imgview);
-        nameText = (TextView) itemView.findViewById(R.id.txtname);
-        countText = (TextView) itemView.findViewById(R.id.txtcount);
-        container = (LinearLayout) itemView.findViewById(R.id.llmain);
+        thumbnail = itemView.findViewById(R.id.imgview);
+        nameText = itemView.findViewById(R.id.txtname);
+        countText = itemView.findViewById(R.id.txtcount);
+        container = itemView.findViewById(R.id.llmain);
     }
 }

@@ -14,10 +14,10 @@ public final class PlayClickListener implements View.OnClickListener {
    public final VaultItemAdapter owner;
    public final int position;
 
-   public PlayClickListener(VaultItemAdapter owner, int i, int type) {
+   public PlayClickListener(VaultItemAdapter owner, int position, int type) {
       this.type = type;
       this.owner = owner;
-      this.position = i;
+      this.position = position;
    }
 
    @Override
@@ -26,21 +26,21 @@ public final class PlayClickListener implements View.OnClickListener {
          case 0: {
             // Requires the adapter's primary listener to be a VaultAudioActivity, or the cast
             // throws.
-            VaultAudioActivity activity = (VaultAudioActivity) (AudioHostBase) this.owner.primaryListener;
+            VaultAudioActivity activity = (VaultAudioActivity) this.owner.primaryListener;
             // getClass only forces a null check; a null listener throws here.
             activity.getClass();
-            Intent i = new Intent(activity.activity, PlayAudioActivity.class);
+            Intent intent = new Intent(activity.activity, PlayAudioActivity.class);
             // The player gets only the index, so it must read the same list order.
-            i.putExtra("position", this.position);
-            activity.activity.startActivity(i);
+            intent.putExtra("position", this.position);
+            activity.activity.startActivity(intent);
             break;
          }
          default: {
-            VaultAudioActivity activity = (VaultAudioActivity) (AudioHostBase) this.owner.primaryListener;
+            VaultAudioActivity activity = (VaultAudioActivity) this.owner.primaryListener;
             activity.getClass();
-            Intent i = new Intent(activity.activity, PlayAudioActivity.class);
-            i.putExtra("position", this.position);
-            activity.activity.startActivity(i);
+            Intent intent = new Intent(activity.activity, PlayAudioActivity.class);
+            intent.putExtra("position", this.position);
+            activity.activity.startActivity(intent);
          }
       }
    }

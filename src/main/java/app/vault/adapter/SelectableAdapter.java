@@ -28,17 +28,17 @@ public final class SelectableAdapter extends RecyclerView.Adapter {
     public final int mode;
     public final Object listener;
 
-    public SelectableAdapter(ActivityHost activityHost, ArrayList<?> docList, int mode) {
+    public SelectableAdapter(ActivityHost activityHost, ArrayList<?> items, int mode) {
         this.mode = mode;
         switch (mode) {
             case 1:
                this.activity = activityHost;
-               this.items = docList;
+               this.items = items;
                this.listener = (SongSelectionListener) activityHost;
                break;
             default:
                this.activity = activityHost;
-               this.items = docList;
+               this.items = items;
                this.listener = (DocsSelectionCallback) activityHost;
                break;
         }
@@ -55,36 +55,36 @@ public final class SelectableAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // Only mode 0 gives stable ids, equal to the position; the rest return -1.
         switch (this.mode){
             case 0:
-                return (long) i;
+                return position;
             default:
                 return -1;
         }
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Mode 0 gives each position its own view type, so rows are never recycled across
         // positions.
         if (this.mode == 0) {
-            return i;
+            return position;
         }
         return 0;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         // Mode 0 inflates document rows; every other mode inflates audio rows.
         switch (this.mode){
             case 0:
-                View itemView = LayoutInflater.from(this.activity).inflate(R.layout.adapter_document, viewGroup, false);
+                View itemView = LayoutInflater.from(this.activity).inflate(R.layout.adapter_document, parent, false);
                 return new DocumentViewHolder(itemView);
             default:
-                View audioview = LayoutInflater.from(this.activity).inflate(R.layout.adapter_audio, viewGroup, false);
-                return new AudioViewHolder(audioview);
+                View audioView = LayoutInflater.from(this.activity).inflate(R.layout.adapter_audio, parent, false);
+                return new AudioViewHolder(audioView);
         }
     }
 
@@ -92,10 +92,10 @@ public final class SelectableAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode){
             case 0:
-                DocumentViewHolder holderdoc = (DocumentViewHolder) holder;
+                DocumentViewHolder docHolder = (DocumentViewHolder) holder;
                 String docName = ((DocumentItem) this.items.get(position)).name;
-                holderdoc.nameText.setText(docName);
-                CheckBox checkBox = holderdoc.checkBox;
+                docHolder.nameText.setText(docName);
+                CheckBox checkBox = docHolder.checkBox;
 
                 // The listener is removed before setChecked, or restoring a recycled row's state
                 // would fire the old row's listener and toggle its selection.
@@ -108,27 +108,27 @@ public final class SelectableAdapter extends RecyclerView.Adapter {
                 // Only non-pdf files get the document icon; pdf rows keep the layout's or a
                 // recycled row's image.
                 if (!((DocumentItem) this.items.get(position)).extension.equalsIgnoreCase("pdf")) {
-                    holderdoc.iconView.setImageResource(R.drawable.icon_list_doc);
+                    docHolder.iconView.setImageResource(R.drawable.icon_list_doc);
                 }
                 checkBox.setOnCheckedChangeListener(new SelectionListener(this, position, 0));
                 break;
 
             default:
 
-                AudioViewHolder holderaudio = (AudioViewHolder) holder;
+                AudioViewHolder audioHolder = (AudioViewHolder) holder;
 
-                String audioname = ((Audio) this.items.get(position)).getAudioname();
+                String audioName = ((Audio) this.items.get(position)).getAudioname();
 
-                holderaudio.nameText.setText(audioname);
+                audioHolder.nameText.setText(audioName);
 
-                CheckBox checkBox2 = holderaudio.checkBox;
-                checkBox2.setOnCheckedChangeListener(null);
+                CheckBox audioCheckBox = audioHolder.checkBox;
+                audioCheckBox.setOnCheckedChangeListener(null);
                 if (((Audio) this.items.get(position)).isSelected()) {
-                    checkBox2.setChecked(true);
+                    audioCheckBox.setChecked(true);
                 } else {
-                    checkBox2.setChecked(false);
+                    audioCheckBox.setChecked(false);
                 }
-                checkBox2.setOnCheckedChangeListener(new SelectionListener(this, position, 1));
+                audioCheckBox.setOnCheckedChangeListener(new SelectionListener(this, position, 1));
 
                 break;
         }

@@ -4,7 +4,6 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.DocsSelectionCallback;
 import app.vault.ui.DocumentItem;
 
 import com.talnemex.privatevault.hidephoto.locker.Models.Audio;
@@ -39,114 +38,114 @@ public final class SelectionListener implements CompoundButton.OnCheckedChangeLi
             case 0: {
                 // The model flag is written first so a rebind after scrolling shows the same check
                 // state.
-                SelectableAdapter da = (SelectableAdapter) adapter;
-                ((DocumentItem) da.items.get(position)).selected = isChecked;
-                VaultAllDocsActivity cb = (VaultAllDocsActivity) (DocsSelectionCallback) da.listener;
+                SelectableAdapter docsAdapter = (SelectableAdapter) adapter;
+                ((DocumentItem) docsAdapter.items.get(position)).selected = isChecked;
+                VaultAllDocsActivity activity = (VaultAllDocsActivity) docsAdapter.listener;
                 // The first check opens the action mode with a fresh id list; unchecking with no
                 // mode open changes only the model flag.
-                if (isChecked && cb.actionMode == null) {
-                    cb.selectedDocs = new ArrayList<Integer>();
-                    cb.actionMode = cb.startActionMode(cb);
+                if (isChecked && activity.actionMode == null) {
+                    activity.selectedDocs = new ArrayList<Integer>();
+                    activity.actionMode = activity.startActionMode(activity);
                 }
-                DocumentItem doc = (DocumentItem) cb.adapter.items.get(position);
-                if (doc != null && cb.actionMode != null) {
+                DocumentItem doc = (DocumentItem) activity.adapter.items.get(position);
+                if (doc != null && activity.actionMode != null) {
                     // Toggles the id instead of trusting isChecked, so the list and the boxes can
                     // drift apart if a callback fires twice for one row.
-                    if (cb.selectedDocs.contains(doc.id)) {
-                        cb.selectedDocs.remove(Integer.valueOf(doc.id));
+                    if (activity.selectedDocs.contains(doc.id)) {
+                        activity.selectedDocs.remove(Integer.valueOf(doc.id));
                     } else {
-                        cb.selectedDocs.add(Integer.valueOf(doc.id));
+                        activity.selectedDocs.add(Integer.valueOf(doc.id));
                     }
                     // Emptying the selection closes the action mode, and the next check starts a
                     // new list.
-                    if (cb.selectedDocs.size() > 0) {
-                        cb.actionMode.setTitle(String.valueOf(cb.selectedDocs.size()) + " Selected");
+                    if (activity.selectedDocs.size() > 0) {
+                        activity.actionMode.setTitle(String.valueOf(activity.selectedDocs.size()) + " Selected");
                     } else {
-                        cb.actionMode.setTitle("0 Selected");
-                        cb.actionMode.finish();
+                        activity.actionMode.setTitle("0 Selected");
+                        activity.actionMode.finish();
                     }
                 }
                 return;
             }
             case 1: {
-                SelectableAdapter ca = (SelectableAdapter) adapter;
-                ((Audio) ca.items.get(position)).setSelected(isChecked);
+                SelectableAdapter songsAdapter = (SelectableAdapter) adapter;
+                ((Audio) songsAdapter.items.get(position)).setSelected(isChecked);
 
                 // The cast succeeds only when the listener given to the adapter is really this
                 // screen; other hosts throw ClassCastException.
-                VaultAllSongsActivity caa = (VaultAllSongsActivity) (SongSelectionListener) ca.listener;
-                if (isChecked && caa.actionMode == null) {
-                    caa.selectedSongs = new ArrayList();
-                    caa.actionMode = caa.startActionMode(caa);
+                VaultAllSongsActivity activity = (VaultAllSongsActivity) songsAdapter.listener;
+                if (isChecked && activity.actionMode == null) {
+                    activity.selectedSongs = new ArrayList();
+                    activity.actionMode = activity.startActionMode(activity);
                 }
                 // Reads the row from the screen's own adapter, so that adapter must be the one
                 // this listener was built with, or ids from the wrong list are toggled.
-                Audio song = (Audio) caa.adapter.items.get(position);
-                if (song != null && caa.actionMode != null) {
-                    if (caa.selectedSongs.contains(song.getId())) {
-                        caa.selectedSongs.remove(Integer.valueOf(song.getId()));
+                Audio song = (Audio) activity.adapter.items.get(position);
+                if (song != null && activity.actionMode != null) {
+                    if (activity.selectedSongs.contains(song.getId())) {
+                        activity.selectedSongs.remove(Integer.valueOf(song.getId()));
                     } else {
-                        caa.selectedSongs.add(Integer.valueOf(song.getId()));
+                        activity.selectedSongs.add(Integer.valueOf(song.getId()));
                     }
-                    if (caa.selectedSongs.size() > 0) {
-                        caa.actionMode.setTitle(String.valueOf(caa.selectedSongs.size()) + " Selected");
+                    if (activity.selectedSongs.size() > 0) {
+                        activity.actionMode.setTitle(String.valueOf(activity.selectedSongs.size()) + " Selected");
                     } else {
-                        caa.actionMode.setTitle("0 Selected");
-                        caa.actionMode.finish();
+                        activity.actionMode.setTitle("0 Selected");
+                        activity.actionMode.finish();
                     }
                 }
                 return;
             }
             case 2: {
-                VaultItemAdapter ca = (VaultItemAdapter) adapter;
-                ((Audio) ca.items.get(position)).setSelected(isChecked);
+                VaultItemAdapter audioAdapter = (VaultItemAdapter) adapter;
+                ((Audio) audioAdapter.items.get(position)).setSelected(isChecked);
                 // Audio inside a folder reports to the secondary listener, unlike play clicks,
                 // which use the primary one.
-                VaultAudioActivity audioScreenBase = (VaultAudioActivity) (AudioSelectionHost) ca.secondaryListener;
-                if (isChecked && audioScreenBase.actionMode == null) {
-                    audioScreenBase.selectedItems = new ArrayList();
-                    audioScreenBase.actionMode = audioScreenBase.startActionMode(audioScreenBase);
+                VaultAudioActivity activity = (VaultAudioActivity) audioAdapter.secondaryListener;
+                if (isChecked && activity.actionMode == null) {
+                    activity.selectedItems = new ArrayList();
+                    activity.actionMode = activity.startActionMode(activity);
                 }
-                Audio song = (Audio) audioScreenBase.audioAdapter.items.get(position);
-                if (song != null && audioScreenBase.actionMode != null) {
-                    if (audioScreenBase.selectedItems.contains(song.getId())) {
-                        audioScreenBase.selectedItems.remove(Integer.valueOf(song.getId()));
+                Audio song = (Audio) activity.audioAdapter.items.get(position);
+                if (song != null && activity.actionMode != null) {
+                    if (activity.selectedItems.contains(song.getId())) {
+                        activity.selectedItems.remove(Integer.valueOf(song.getId()));
                     } else {
-                        audioScreenBase.selectedItems.add(Integer.valueOf(song.getId()));
+                        activity.selectedItems.add(Integer.valueOf(song.getId()));
                     }
-                    if (audioScreenBase.selectedItems.size() > 0) {
-                        audioScreenBase.actionMode.setTitle(String.valueOf(audioScreenBase.selectedItems.size()) + " Selected");
+                    if (activity.selectedItems.size() > 0) {
+                        activity.actionMode.setTitle(String.valueOf(activity.selectedItems.size()) + " Selected");
                     } else {
-                        audioScreenBase.actionMode.setTitle("0 Selected");
-                        audioScreenBase.actionMode.finish();
+                        activity.actionMode.setTitle("0 Selected");
+                        activity.actionMode.finish();
                     }
                 }
                 return;
             }
             case 3: {
-                ContactAdapter ct = (ContactAdapter) adapter;
-                ((Contact) ct.contacts.get(position)).setSelected(isChecked);
+                ContactAdapter contactAdapter = (ContactAdapter) adapter;
+                ((Contact) contactAdapter.contacts.get(position)).setSelected(isChecked);
 
-                VaultContactActivity cc = (VaultContactActivity) ct.selectionCallback;
-                if (isChecked && cc.actionMode == null) {
-                    cc.selectedContacts = new ArrayList<Integer>();
-                    cc.actionMode = cc.startActionMode(cc);
+                VaultContactActivity activity = (VaultContactActivity) contactAdapter.selectionCallback;
+                if (isChecked && activity.actionMode == null) {
+                    activity.selectedContacts = new ArrayList<Integer>();
+                    activity.actionMode = activity.startActionMode(activity);
                 }
 
                 // contains takes the id boxed, while remove uses Integer.valueOf so the object
                 // overload runs, not removal by index.
-                Contact Data = (Contact) cc.contactAdapter.contacts.get(position);
-                if (Data != null && cc.actionMode != null) {
-                    if (cc.selectedContacts.contains(Data.getId())) {
-                        cc.selectedContacts.remove(Integer.valueOf(Data.getId()));
+                Contact contact = (Contact) activity.contactAdapter.contacts.get(position);
+                if (contact != null && activity.actionMode != null) {
+                    if (activity.selectedContacts.contains(contact.getId())) {
+                        activity.selectedContacts.remove(Integer.valueOf(contact.getId()));
                     } else {
-                        cc.selectedContacts.add(Integer.valueOf(Data.getId()));
+                        activity.selectedContacts.add(Integer.valueOf(contact.getId()));
                     }
-                    if (cc.selectedContacts.size() > 0) {
-                        cc.actionMode.setTitle(String.valueOf(cc.selectedContacts.size()) + " Selected");
+                    if (activity.selectedContacts.size() > 0) {
+                        activity.actionMode.setTitle(String.valueOf(activity.selectedContacts.size()) + " Selected");
                     } else {
-                        cc.actionMode.setTitle("0 Selected");
-                        cc.actionMode.finish();
+                        activity.actionMode.setTitle("0 Selected");
+                        activity.actionMode.finish();
                     }
                 }
                 return;
@@ -154,26 +153,26 @@ public final class SelectionListener implements CompoundButton.OnCheckedChangeLi
             default: {
                 // Every unknown type is treated as a document folder row, so a wrong type fails at
                 // these casts.
-                VaultItemAdapter md = (VaultItemAdapter) adapter;
-                DocumentItem mdocItem = (DocumentItem) md.items.get(position);
-                mdocItem.selected = isChecked;
-                VaultDocsActivity cbs = (VaultDocsActivity) (DocsSelectionHost) md.secondaryListener;
-                if (isChecked && cbs.actionMode == null) {
-                    cbs.selectedDocs = new ArrayList<Integer>();
-                    cbs.actionMode = cbs.startActionMode(cbs);
+                VaultItemAdapter docsAdapter = (VaultItemAdapter) adapter;
+                DocumentItem docItem = (DocumentItem) docsAdapter.items.get(position);
+                docItem.selected = isChecked;
+                VaultDocsActivity activity = (VaultDocsActivity) docsAdapter.secondaryListener;
+                if (isChecked && activity.actionMode == null) {
+                    activity.selectedDocs = new ArrayList<Integer>();
+                    activity.actionMode = activity.startActionMode(activity);
                 }
-                DocumentItem mdoc = (DocumentItem) cbs.adapter.items.get(position);
-                if (mdoc != null && cbs.actionMode != null) {
-                    if (cbs.selectedDocs.contains(mdoc.id)) {
-                        cbs.selectedDocs.remove(Integer.valueOf(mdoc.id));
+                DocumentItem doc = (DocumentItem) activity.adapter.items.get(position);
+                if (doc != null && activity.actionMode != null) {
+                    if (activity.selectedDocs.contains(doc.id)) {
+                        activity.selectedDocs.remove(Integer.valueOf(doc.id));
                     } else {
-                        cbs.selectedDocs.add(Integer.valueOf(mdoc.id));
+                        activity.selectedDocs.add(Integer.valueOf(doc.id));
                     }
-                    if (cbs.selectedDocs.size() > 0) {
-                        cbs.actionMode.setTitle(String.valueOf(cbs.selectedDocs.size()) + " Selected");
+                    if (activity.selectedDocs.size() > 0) {
+                        activity.actionMode.setTitle(String.valueOf(activity.selectedDocs.size()) + " Selected");
                     } else {
-                        cbs.actionMode.setTitle("0 Selected");
-                        cbs.actionMode.finish();
+                        activity.actionMode.setTitle("0 Selected");
+                        activity.actionMode.finish();
                     }
                 }
                 return;

@@ -20,9 +20,9 @@ public final class VaultAudioViewHolder extends RecyclerView.ViewHolder {
 
     public VaultAudioViewHolder(View itemView) {
         super(itemView);
-        nameText = (TextView) itemView.findViewById(R.id.txtview);
-        RelativeLayout layout = (RelativeLayout) itemView.findViewById(R.id.llview);
-        iconContainer = (LinearLayout) itemView.findViewById(R.id.llicon);
-        checkBox = (CheckBox) itemView.findViewById(R.id.checkbox);
+        nameText = itemView.findViewById(R.id.txtview);
+        RelativeLayout layout = itemView.findViewById(R.id.llview);
+        iconContainer = itemView.findViewById(R.id.llicon);
+        checkBox = itemView.findViewById(R.id.checkbox);
     }
 }

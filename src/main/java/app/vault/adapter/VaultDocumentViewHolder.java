@@ -25,11 +25,11 @@ public final class VaultDocumentViewHolder
     public VaultDocumentViewHolder(View view) {
         super(view);
 
-        nameView = (TextView) view.findViewById(R.id.txtview);
+        nameView = view.findViewById(R.id.txtview);
         // The outer layout is looked up but not kept.
-        RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.llview);
-        iconContainer = (LinearLayout) view.findViewById(R.id.llicon);
-        checkBox = (CheckBox) view.findViewById(R.id.checkbox);
-        iconView = (ImageView) view.findViewById(R.id.imgview);
+        RelativeLayout layout = view.findViewById(R.id.llview);
+        iconContainer = view.findViewById(R.id.llicon);
+        checkBox = view.findViewById(R.id.checkbox);
+        iconView = view.findViewById(R.id.imgview);
     }
 }

@@ -70,9 +70,6 @@ public final class VaultItemAdapter
 
     @Override
     public final int getItemCount() {
-        int type = this.type;
-        List items = this.items;
-
         // Both branches return the full list size, so an empty list shows no rows.
         switch (type) {
             case 0:
@@ -109,24 +106,21 @@ public final class VaultItemAdapter
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        int type = this.type;
-        List items = this.items;
-
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (type) {
             case 0:
-                VaultAudioViewHolder itemViewHolder = (VaultAudioViewHolder) viewHolder;
+                VaultAudioViewHolder audioViewHolder = (VaultAudioViewHolder) viewHolder;
 
-                String audiopath = ((Audio) items.get(i)).getAudioname();
-                TextView nameText = itemViewHolder.nameText;
-                nameText.setText(audiopath);
+                String audioName = ((Audio) items.get(position)).getAudioname();
+                TextView nameText = audioViewHolder.nameText;
+                nameText.setText(audioName);
 
-                CompoundButton checkBox = itemViewHolder.checkBox;
+                CompoundButton checkBox = audioViewHolder.checkBox;
                 // The old listener is detached before setChecked. Otherwise a recycled holder
                 // would fire the previous row's listener and change that row's selection.
                 checkBox.setOnCheckedChangeListener(null);
 
-                if (((Audio) items.get(i)).isSelected()) {
+                if (((Audio) items.get(position)).isSelected()) {
                     checkBox.setChecked(true);
                 } else {
                     checkBox.setChecked(false);
@@ -135,76 +129,74 @@ public final class VaultItemAdapter
                 // Tapping the name (mode 0) and tapping the icon (mode 1) both go to
                 // PlayClickListener with the same position.
                 nameText.setOnClickListener(
-                        new PlayClickListener(this, i, 0)
+                        new PlayClickListener(this, position, 0)
                 );
-                itemViewHolder.iconContainer.setOnClickListener(
-                        new PlayClickListener(this, i, 1)
+                audioViewHolder.iconContainer.setOnClickListener(
+                        new PlayClickListener(this, position, 1)
                 );
                 checkBox.setOnCheckedChangeListener(
-                        new SelectionListener(this, i, 2)
+                        new SelectionListener(this, position, 2)
                 );
                 return;
 
             case 1:
                 VaultDocumentViewHolder docViewHolder = (VaultDocumentViewHolder) viewHolder;
 
-                String docname = ((DocumentItem) items.get(i)).name;
+                String docName = ((DocumentItem) items.get(position)).name;
                 TextView nameView = docViewHolder.nameView;
-                nameView.setText(docname);
+                nameView.setText(docName);
 
-                CompoundButton checkBox1 = docViewHolder.checkBox;
+                CompoundButton docCheckBox = docViewHolder.checkBox;
                 // The listener is detached before the check state is restored, for the same
                 // recycling reason as the audio branch.
-                checkBox1.setOnCheckedChangeListener(null);
+                docCheckBox.setOnCheckedChangeListener(null);
 
-                if (((DocumentItem) items.get(i)).selected) {
-                    checkBox1.setChecked(true);
+                if (((DocumentItem) items.get(position)).selected) {
+                    docCheckBox.setChecked(true);
                 } else {
-                    checkBox1.setChecked(false);
+                    docCheckBox.setChecked(false);
                 }
 
                 // The PDF check ignores case, so "PDF" and "pdf" both match. Only non-PDF rows get
                 // the generic document icon set here.
-                if (!((DocumentItem) items.get(i)).extension.equalsIgnoreCase("pdf")) {
+                if (!((DocumentItem) items.get(position)).extension.equalsIgnoreCase("pdf")) {
                     docViewHolder.iconView.setImageResource(R.drawable.icon_list_doc);
                 }
 
                 nameView.setOnClickListener(
-                        new DocumentClickListener(this, i, 0)
+                        new DocumentClickListener(this, position, 0)
                 );
                 docViewHolder.iconContainer.setOnClickListener(
-                        new DocumentClickListener(this, i, 1)
+                        new DocumentClickListener(this, position, 1)
                 );
-                checkBox1.setOnCheckedChangeListener(
-                        new SelectionListener(this, i, 4)
+                docCheckBox.setOnCheckedChangeListener(
+                        new SelectionListener(this, position, 4)
                 );
                 return;
 
             default:
-                MainFolderViewHolder albumViewHolder = (MainFolderViewHolder) viewHolder;
+                MainFolderViewHolder folderViewHolder = (MainFolderViewHolder) viewHolder;
 
-                String folderName = ((MainModel) items.get(i)).getName();
-                albumViewHolder.nameText.setText(folderName);
+                String folderName = ((MainModel) items.get(position)).getName();
+                folderViewHolder.nameText.setText(folderName);
 
-                int imageId = ((MainModel) items.get(i)).getImage();
-                albumViewHolder.thumbnail.setImageResource(imageId);
+                int imageId = ((MainModel) items.get(position)).getImage();
+                folderViewHolder.thumbnail.setImageResource(imageId);
 
                 // The count is shown with a fixed suffix, for example 5 gives "5 items".
-                String countText = ((MainModel) items.get(i)).getCount() + " items";
-                albumViewHolder.countText.setText(countText);
+                String countText = ((MainModel) items.get(position)).getCount() + " items";
+                folderViewHolder.countText.setText(countText);
 
                 // The folder click goes to ActionClickListener type 0, which records the position
                 // and opens the matching vault.
-                albumViewHolder.container.setOnClickListener(
-                        new ActionClickListener(this, i, 0)
+                folderViewHolder.container.setOnClickListener(
+                        new ActionClickListener(this, position, 0)
                 );
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
-        Activity activity = this.activity;
-
         // The layout inflated here must match the holder class that onBindViewHolder casts to for
         // the same type.
         switch (type) {
@@ -230,9 +222,6 @@ public final class VaultItemAdapter
      * empty.
      */
     public final void clearSelection() {
-        int type = this.type;
-        List items = this.items;
-
         switch (type) {
             case 0:
                 // Type 0 treats items as Audio. Every other type treats them as DocumentItem, so
