@@ -11,8 +11,8 @@ import com.talnemex.privatevault.hidephoto.locker.BreakinAlertdataActivity;
 public final class ActivityContextView extends LinearLayoutManager {
     public final BreakinAlertdataActivity activity;
 
-    public ActivityContextView(BreakinAlertdataActivity bBreakinAlertdataActivity, Context context) {
+    public ActivityContextView(BreakinAlertdataActivity activity, Context context) {
         super(context);
-        this.activity = bBreakinAlertdataActivity;
+        this.activity = activity;
     }
 }

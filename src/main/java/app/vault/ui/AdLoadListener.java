@@ -92,9 +92,9 @@ public final class AdLoadListener extends AdListenerBase {
         switch (type) {
             case 0:
                 super.onAdLoaded();
-                BreakinAlertdataActivity bBreakinAlertdataActivity = (BreakinAlertdataActivity) target;
-                bBreakinAlertdataActivity.adContainer.setVisibility(View.VISIBLE);
-                ((LinearLayout) bBreakinAlertdataActivity.findViewById(R.id.ad_view_placeholder)).setVisibility(View.GONE);
+                BreakinAlertdataActivity breakinActivity = (BreakinAlertdataActivity) target;
+                breakinActivity.adContainer.setVisibility(View.VISIBLE);
+                ((LinearLayout) breakinActivity.findViewById(R.id.ad_view_placeholder)).setVisibility(View.GONE);
                 break;
             case 2:
                 super.onAdLoaded();
@@ -102,33 +102,33 @@ public final class AdLoadListener extends AdListenerBase {
                 break;
             case 7:
                 super.onAdLoaded();
-                VaultAudioActivity VaultAudioActivity = (VaultAudioActivity) target;
-                VaultAudioActivity.adPlaceholder.setVisibility(View.GONE);
-                VaultAudioActivity.adContainer.setVisibility(View.VISIBLE);
+                VaultAudioActivity audioActivity = (VaultAudioActivity) target;
+                audioActivity.adPlaceholder.setVisibility(View.GONE);
+                audioActivity.adContainer.setVisibility(View.VISIBLE);
                 break;
             case 8:
                 super.onAdLoaded();
-                VaultContactActivity VaultContactActivity = (VaultContactActivity) target;
-                VaultContactActivity.adContainer.setVisibility(View.VISIBLE);
-                VaultContactActivity.adPlaceholder.setVisibility(View.GONE);
+                VaultContactActivity contactActivity = (VaultContactActivity) target;
+                contactActivity.adContainer.setVisibility(View.VISIBLE);
+                contactActivity.adPlaceholder.setVisibility(View.GONE);
                 break;
             case 9:
                 super.onAdLoaded();
-                VaultDocsActivity VaultDocsActivity = (VaultDocsActivity) target;
-                VaultDocsActivity.adContainer.setVisibility(View.VISIBLE);
-                VaultDocsActivity.adPlaceholder.setVisibility(View.GONE);
+                VaultDocsActivity docsActivity = (VaultDocsActivity) target;
+                docsActivity.adContainer.setVisibility(View.VISIBLE);
+                docsActivity.adPlaceholder.setVisibility(View.GONE);
                 break;
             case 11:
                 super.onAdLoaded();
-                VaultPhotoActivity bVaultPhotoActivity = (VaultPhotoActivity) target;
-                ((LinearLayout) bVaultPhotoActivity.findViewById(R.id.ad_view_placeholder)).setVisibility(View.GONE);
-                bVaultPhotoActivity.adContainer.setVisibility(View.VISIBLE);
+                VaultPhotoActivity photoActivity = (VaultPhotoActivity) target;
+                ((LinearLayout) photoActivity.findViewById(R.id.ad_view_placeholder)).setVisibility(View.GONE);
+                photoActivity.adContainer.setVisibility(View.VISIBLE);
                 break;
             case 12:
                 super.onAdLoaded();
-                VaultVideoActivity bVaultVideoActivity = (VaultVideoActivity) target;
-                ((LinearLayout) bVaultVideoActivity.findViewById(R.id.ad_view_placeholder)).setVisibility(View.GONE);
-                bVaultVideoActivity.adContainer.setVisibility(View.VISIBLE);
+                VaultVideoActivity videoActivity = (VaultVideoActivity) target;
+                ((LinearLayout) videoActivity.findViewById(R.id.ad_view_placeholder)).setVisibility(View.GONE);
+                videoActivity.adContainer.setVisibility(View.VISIBLE);
                 break;
             default:
                 super.onAdLoaded();

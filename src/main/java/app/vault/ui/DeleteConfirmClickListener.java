@@ -14,17 +14,15 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
     public final IntruderOptionsClickListener parent;
     public final Dialog dialog;
 
-    public DeleteConfirmClickListener(IntruderOptionsClickListener parent, Dialog dialog, int i) {
-        this.type = i;
+    public DeleteConfirmClickListener(IntruderOptionsClickListener parent, Dialog dialog, int type) {
+        this.type = type;
         this.parent = parent;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        Dialog dialog = this.dialog;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // Cancel only closes the dialog and leaves the intruder records untouched.
                 e_2.c(dialog);
@@ -32,22 +30,21 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
 
             default:
             {
-                IntruderOptionsClickListener parent = this.parent;
                 try {
-                    BreakinAlertdataActivity breakinAlertdataActivity2 = parent.activity;
+                    BreakinAlertdataActivity activity = parent.activity;
                     // A null where clause removes every row of the Intruder table, not just the
                     // visible ones.
-                    breakinAlertdataActivity2.dbHelper.getWritableDatabase().delete("Intruder", null, null);
+                    activity.dbHelper.getWritableDatabase().delete("Intruder", null, null);
                     // The in-memory list is cleared after the table so the adapter never shows
                     // rows that no longer exist.
-                    breakinAlertdataActivity2.intruderList.clear();
-                    breakinAlertdataActivity2.intruderAdapter.notifyDataSetChanged();
-                    breakinAlertdataActivity2.recyclerView.setVisibility(View.GONE);
-                    breakinAlertdataActivity2.deleteAllLayout.setVisibility(View.GONE);
-                    breakinAlertdataActivity2.bottomLayout.setVisibility(View.GONE);
-                    breakinAlertdataActivity2.emptyLayout.setVisibility(View.VISIBLE);
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                    activity.intruderList.clear();
+                    activity.intruderAdapter.notifyDataSetChanged();
+                    activity.recyclerView.setVisibility(View.GONE);
+                    activity.deleteAllLayout.setVisibility(View.GONE);
+                    activity.bottomLayout.setVisibility(View.GONE);
+                    activity.emptyLayout.setVisibility(View.VISIBLE);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 // The dialog closes even when the delete throws, so a failure leaves the list
                 // unchanged with no error shown.

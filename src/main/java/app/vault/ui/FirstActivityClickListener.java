@@ -13,9 +13,9 @@ public final class FirstActivityClickListener implements View.OnClickListener {
     public final int type;
     public final Firstactivity activity;
 
-    public FirstActivityClickListener(Firstactivity firstactivity, int i) {
-        this.type = i;
-        this.activity = firstactivity;
+    public FirstActivityClickListener(Firstactivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
@@ -25,22 +25,20 @@ public final class FirstActivityClickListener implements View.OnClickListener {
                 this.onRetryClick(view);
                 return;
             default:
-                Firstactivity firstactivity = this.activity;
-                e_2.c(firstactivity.loadingDialog);
-                firstactivity.finish();
+                e_2.c(activity.loadingDialog);
+                activity.finish();
         }
     }
 
     // Resumes when the check passes, otherwise shows the dialog again
     private void onRetryClick(View view) {
-        Firstactivity firstactivity = this.activity;
-        e_2.c(firstactivity.loadingDialog);
-        Firstactivity firstactivity2 = firstactivity.activity;
+        e_2.c(activity.loadingDialog);
+        Firstactivity self = activity.activity;
         // When the check passes, onResume is called again to restart the startup flow.
-        if (d_2.c(firstactivity2)) {
-            firstactivity.onResume();
-        } else if (!firstactivity.loadingDialog.isShowing() && !firstactivity2.isFinishing()) {
-            firstactivity.loadingDialog.show();
+        if (d_2.c(self)) {
+            activity.onResume();
+        } else if (!activity.loadingDialog.isShowing() && !self.isFinishing()) {
+            activity.loadingDialog.show();
         }
     }
 }

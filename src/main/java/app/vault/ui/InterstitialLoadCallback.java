@@ -77,22 +77,22 @@ public final class InterstitialLoadCallback extends ServiceBase {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object ad) {
         switch (type) {
             case 0:
-                this.onAdLoaded((InterstitialAd) o);
+                this.onAdLoaded((InterstitialAd) ad);
                 break;
             case 1:
-                this.onAdLoaded((InterstitialAd) o);
+                this.onAdLoaded((InterstitialAd) ad);
                 break;
             case 2:
-                this.onAdLoaded((InterstitialAd) o);
+                this.onAdLoaded((InterstitialAd) ad);
                 break;
             case 3:
-                this.onAdLoaded((InterstitialAd) o);
+                this.onAdLoaded((InterstitialAd) ad);
                 break;
             default:
-                this.onAdLoaded((InterstitialAd) o);
+                this.onAdLoaded((InterstitialAd) ad);
 
 
         }

@@ -2,6 +2,7 @@ package app.vault.ui;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -17,9 +18,9 @@ public final class IntruderOptionsClickListener implements View.OnClickListener 
     public final int type;
     public final BreakinAlertdataActivity activity;
 
-    public IntruderOptionsClickListener(BreakinAlertdataActivity breakinAlertdataActivity, int i) {
-        this.type = i;
-        this.activity = breakinAlertdataActivity;
+    public IntruderOptionsClickListener(BreakinAlertdataActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
@@ -30,21 +31,20 @@ public final class IntruderOptionsClickListener implements View.OnClickListener 
                 showDeleteAllDialog(view);
                 return;
             default:
-                BreakinAlertdataActivity breakinAlertdataActivity = this.activity;
-                final Dialog dialog = new Dialog(breakinAlertdataActivity.activity);
+                final Dialog dialog = new Dialog(activity.activity);
                 dialog.setContentView(R.layout.dialog);
                 dialog.setTitle("Incorrect code entries");
-                RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.radiogrp);
+                RadioGroup radioGroup = dialog.findViewById(R.id.radiogrp);
                 // The stored count is read with "2 times" as default, so a missing value checks
                 // the second radio button.
-                if ( breakinAlertdataActivity.preferences.getString("intruderTime", "2 times").equals("2 times")) {
+                if ( activity.preferences.getString("intruderTime", "2 times").equals("2 times")) {
                     radioButton = (RadioButton) radioGroup.getChildAt(1);
                     radioButton.setChecked(true);
-                } else if (!breakinAlertdataActivity.preferences.getString("intruderTime", "2 times").equals("1 time")) {
-                    if ( breakinAlertdataActivity.preferences.getString("intruderTime", "2 times").equals("3 times")) {
+                } else if (!activity.preferences.getString("intruderTime", "2 times").equals("1 time")) {
+                    if ( activity.preferences.getString("intruderTime", "2 times").equals("3 times")) {
                         radioButton = (RadioButton) radioGroup.getChildAt(2);
                         radioButton.setChecked(true);
-                    } else if (breakinAlertdataActivity.preferences.getString("intruderTime", "2 times").equals("4 times")) {
+                    } else if (activity.preferences.getString("intruderTime", "2 times").equals("4 times")) {
                         radioButton = (RadioButton) radioGroup.getChildAt(3);
                         radioButton.setChecked(true);
                     }
@@ -58,19 +58,17 @@ public final class IntruderOptionsClickListener implements View.OnClickListener 
                 dialog.show();
                 // Full width, wrap-content height; this must follow show() because the window is
                 // laid out then.
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
     private void showDeleteAllDialog(View view) {
-        BreakinAlertdataActivity breakinAlertdataActivity = this.activity;
-
-        final Dialog dialog = new Dialog(breakinAlertdataActivity.activity, R.style.NewDialog);
+        final Dialog dialog = new Dialog(activity.activity, R.style.NewDialog);
         dialog.setContentView(R.layout.delete_dialogfor_intruder);
-        Button cancelButton = (Button) dialog.findViewById(R.id.btnDialogCancel);
-        Button deleteButton = (Button) dialog.findViewById(R.id.btnDialogConfirm);
-        TextView title = (TextView) dialog.findViewById(R.id.txtMainTitle);
-        TextView subTitle = (TextView) dialog.findViewById(R.id.txtsubTitle);
+        Button cancelButton = dialog.findViewById(R.id.btnDialogCancel);
+        Button deleteButton = dialog.findViewById(R.id.btnDialogConfirm);
+        TextView title = dialog.findViewById(R.id.txtMainTitle);
+        TextView subTitle = dialog.findViewById(R.id.txtsubTitle);
         title.setText("Delete All");
         subTitle.setText("The Photo will be completely deleted and can not be Recovered.");
         // Both buttons share one dialog so either can dismiss it.

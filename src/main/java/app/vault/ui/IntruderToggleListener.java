@@ -1,5 +1,6 @@
 package app.vault.ui;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.CompoundButton;
 
@@ -17,31 +18,30 @@ public final class IntruderToggleListener implements CompoundButton.OnCheckedCha
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton switchCompat, boolean z) {
-        boolean z2;
-        String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-        BreakinAlertdataActivity activity = this.activity.activity;
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        boolean hasPermissions;
+        String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        BreakinAlertdataActivity self = this.activity.activity;
         // Below API 23 permissions are granted at install, so the check is skipped.
-        if (Build.VERSION.SDK_INT >= 23 && activity != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && self != null) {
             boolean hasAllPermissions = true;
-            for (String checkSelfPermission : strArr) {
-                // A result of 0 means granted; one denied permission is enough to request both.
-                if (ActivityCompat.checkSelfPermission(activity, checkSelfPermission) != 0) {
+            for (String permission : permissions) {
+                // One denied permission is enough to request both.
+                if (ActivityCompat.checkSelfPermission(self, permission) != PackageManager.PERMISSION_GRANTED) {
                     hasAllPermissions = false;
                     break;
                 }
             }
-            z2 = hasAllPermissions;
+            hasPermissions = hasAllPermissions;
         } else {
-            z2 = true;
+            hasPermissions = true;
         }
-        if (z && !z2) {
-            BreakinAlertdataActivity breakinAlertdataActivity = this.activity;
+        if (isChecked && !hasPermissions) {
             // Request code 200 must match the one the activity handles in its permission result.
-            ActivityCompat.requestPermissions(breakinAlertdataActivity.activity, strArr, 200);
+            ActivityCompat.requestPermissions(self, permissions, 200);
         }
         // The setting is saved at once, even before the user answers the permission request.
-        this.activity.preferences.putString("intruder", z ? "1" : "0");
+        this.activity.preferences.putString("intruder", isChecked ? "1" : "0");
     }
 
 }

@@ -204,7 +204,7 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
     @Override
     public final void b(final n8.p_2 target) {
         this.target = target;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", (Throwable)null);
         }
     }
@@ -484,8 +484,8 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
                         adManager.a();
                     }
                     ((SetPinLockActivity)this.target).adManager = nativeAd;
-                    ((SetPinLockActivity)this.target).adPlaceholder.setVisibility(8);
-                    ((SetPinLockActivity)this.target).adFrame.setVisibility(0);
+                    ((SetPinLockActivity)this.target).adPlaceholder.setVisibility(View.GONE);
+                    ((SetPinLockActivity)this.target).adFrame.setVisibility(View.VISIBLE);
                     final NativeAdView nativeAdView = (NativeAdView)((SetPinLockActivity)this.target).getLayoutInflater().inflate(R.layout.ad_native_introscreen, null);
                     nativeAdView.setMediaView((MediaView)nativeAdView.findViewById(R.id.ad_media_view));
                     nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_title));
@@ -519,57 +519,57 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
                         }
                         mediaView.setMediaContent(mediaContent);
                     }
-                    // Body, button, rating and advertiser hide with INVISIBLE (4) to keep the
-                    // layout; icon, price and store use GONE (8) and collapse.
+                    // Body, button, rating and advertiser hide with INVISIBLE to keep the layout;
+                    // icon, price and store use GONE and collapse.
                     if (nativeAd.c() == null) {
-                        nativeAdView.getBodyView().setVisibility(4);
+                        nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
                     }
                     else {
-                        nativeAdView.getBodyView().setVisibility(0);
+                        nativeAdView.getBodyView().setVisibility(View.VISIBLE);
                         ((TextView)nativeAdView.getBodyView()).setText(nativeAd.c());
                     }
                     if (nativeAd.d() == null) {
-                        nativeAdView.getCallToActionView().setVisibility(4);
+                        nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
                     }
                     else {
-                        nativeAdView.getCallToActionView().setVisibility(0);
+                        nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
                         ((TextView)nativeAdView.getCallToActionView()).setText(nativeAd.d());
                     }
                     final er icon = ((fr)nativeAd).c;
                     if (icon == null) {
-                        nativeAdView.getIconView().setVisibility(8);
+                        nativeAdView.getIconView().setVisibility(View.GONE);
                     }
                     else {
                         ((ImageView)nativeAdView.getIconView()).setImageDrawable(icon.b);
-                        nativeAdView.getIconView().setVisibility(0);
+                        nativeAdView.getIconView().setVisibility(View.VISIBLE);
                     }
                     if (nativeAd.f() == null) {
-                        nativeAdView.getPriceView().setVisibility(8);
+                        nativeAdView.getPriceView().setVisibility(View.GONE);
                     }
                     else {
-                        nativeAdView.getPriceView().setVisibility(0);
+                        nativeAdView.getPriceView().setVisibility(View.VISIBLE);
                         ((TextView)nativeAdView.getPriceView()).setText(nativeAd.f());
                     }
                     if (nativeAd.h() == null) {
-                        nativeAdView.getStoreView().setVisibility(8);
+                        nativeAdView.getStoreView().setVisibility(View.GONE);
                     }
                     else {
-                        nativeAdView.getStoreView().setVisibility(0);
+                        nativeAdView.getStoreView().setVisibility(View.VISIBLE);
                         ((TextView)nativeAdView.getStoreView()).setText(nativeAd.h());
                     }
                     if (nativeAd.g() == null) {
-                        nativeAdView.getStarRatingView().setVisibility(4);
+                        nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
                     }
                     else {
                         ((RatingBar)nativeAdView.getStarRatingView()).setRating(nativeAd.g().floatValue());
-                        nativeAdView.getStarRatingView().setVisibility(0);
+                        nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
                     }
                     if (nativeAd.b() == null) {
-                        nativeAdView.getAdvertiserView().setVisibility(4);
+                        nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
                     }
                     else {
                         ((TextView)nativeAdView.getAdvertiserView()).setText(nativeAd.b());
-                        nativeAdView.getAdvertiserView().setVisibility(0);
+                        nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
                     }
                     // setNativeAd runs after every asset view is registered and filled, then the
                     // view replaces whatever the frame held.
@@ -582,31 +582,31 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
                 return;
             }
             case 2: {
-                ((VaultSettingsActivity)this.target).adPlaceholder.setVisibility(8);
+                ((VaultSettingsActivity)this.target).adPlaceholder.setVisibility(View.GONE);
                 final ColorDrawable backgroundColor = new ColorDrawable(androidx.core.app.ActivityCompat.getColor((VaultSettingsActivity)this.target, R.color.btn_normal_color));
                 final f4.a_2 styles = new f4.a_2();
                 styles.a = backgroundColor;
-                ((VaultSettingsActivity)this.target).adTemplate.setVisibility(0);
+                ((VaultSettingsActivity)this.target).adTemplate.setVisibility(View.VISIBLE);
                 ((VaultSettingsActivity)this.target).adTemplate.setStyles(styles);
                 ((VaultSettingsActivity)this.target).adTemplate.setNativeAd(nativeAd);
                 return;
             }
             case 3: {
-                ((PhotoPickerActivity)this.target).adViewPlaceholder.setVisibility(8);
+                ((PhotoPickerActivity)this.target).adViewPlaceholder.setVisibility(View.GONE);
                 final ColorDrawable backgroundColor2 = new ColorDrawable(androidx.core.app.ActivityCompat.getColor((PhotoPickerActivity)this.target, R.color.btn_normal_color));
                 final f4.a_2 styles2 = new f4.a_2();
                 styles2.a = (Drawable)backgroundColor2;
-                ((TemplateView)((PhotoPickerActivity)this.target).findViewById(R.id.my_template)).setVisibility(0);
+                ((TemplateView)((PhotoPickerActivity)this.target).findViewById(R.id.my_template)).setVisibility(View.VISIBLE);
                 ((TemplateView)((PhotoPickerActivity)this.target).findViewById(R.id.my_template)).setStyles(styles2);
                 ((TemplateView)((PhotoPickerActivity)this.target).findViewById(R.id.my_template)).setNativeAd(nativeAd);
                 return;
             }
             default: {
-                ((VideoPickerActivity)this.target).adPlaceholder.setVisibility(8);
+                ((VideoPickerActivity)this.target).adPlaceholder.setVisibility(View.GONE);
                 final ColorDrawable backgroundColor3 = new ColorDrawable(androidx.core.app.ActivityCompat.getColor((VideoPickerActivity)this.target, R.color.btn_normal_color));
                 final f4.a_2 styles3 = new f4.a_2();
                 styles3.a = (Drawable)backgroundColor3;
-                ((TemplateView)((VideoPickerActivity)this.target).findViewById(R.id.my_template)).setVisibility(0);
+                ((TemplateView)((VideoPickerActivity)this.target).findViewById(R.id.my_template)).setVisibility(View.VISIBLE);
                 ((TemplateView)((VideoPickerActivity)this.target).findViewById(R.id.my_template)).setStyles(styles3);
                 ((TemplateView)((VideoPickerActivity)this.target).findViewById(R.id.my_template)).setNativeAd(nativeAd);
                 return;

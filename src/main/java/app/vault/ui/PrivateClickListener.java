@@ -19,35 +19,34 @@ public final class PrivateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PrivateActivity a = activity;
         switch (action) {
             case 0: {
-                a.forgotPassLayout.setVisibility(View.VISIBLE);
-                a.lockLayout.setVisibility(View.GONE);
-                a.forgotPassText.setVisibility(View.GONE);
+                activity.forgotPassLayout.setVisibility(View.VISIBLE);
+                activity.lockLayout.setVisibility(View.GONE);
+                activity.forgotPassText.setVisibility(View.GONE);
 
-                InputMethodManager imm = a.inputMethodManager;
-                View et = a.passwordEdit;
+                InputMethodManager imm = activity.inputMethodManager;
+                View passwordEdit = activity.passwordEdit;
 
-                et.setFocusable(true);
-                et.setEnabled(true);
-                et.setFocusableInTouchMode(true);
-                et.setClickable(true);
+                passwordEdit.setFocusable(true);
+                passwordEdit.setEnabled(true);
+                passwordEdit.setFocusableInTouchMode(true);
+                passwordEdit.setClickable(true);
 
-                imm.toggleSoftInputFromWindow(et.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
-                et.requestFocus();
+                imm.toggleSoftInputFromWindow(passwordEdit.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
+                passwordEdit.requestFocus();
                 break;
             }
             default: {
-                String pin = PreferenceStore.getPreference(a.activity, "pinLock");
-                String input = a.passwordEdit.getText().toString();
-                String saved = PreferenceStore.getPreference(a.activity, "securityAns");
+                String pin = PreferenceStore.getPreference(activity.activity, "pinLock");
+                String input = activity.passwordEdit.getText().toString();
+                String saved = PreferenceStore.getPreference(activity.activity, "securityAns");
                 if (input.equals(saved)) {
-                    a.passwordText.setText("Your password is :- " + pin);
-                    a.passwordEdit.setText("");
+                    activity.passwordText.setText("Your password is :- " + pin);
+                    activity.passwordEdit.setText("");
                 } else {
-                    a.passwordEdit.setText("");
-                    Toast.makeText(a.activity, "Enter ", Toast.LENGTH_SHORT).show();
+                    activity.passwordEdit.setText("");
+                    Toast.makeText(activity.activity, "Enter ", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

@@ -20,7 +20,7 @@ public final class RetryCountChangeListener implements RadioGroup.OnCheckedChang
 
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         RadioButton radioButton = dialog.findViewById(this.group.getCheckedRadioButtonId());
         // The button label itself is stored, so labels must match the strings compared when the
         // picker opens.

@@ -2,7 +2,6 @@ package app.vault.ui;
 
 import android.widget.TextView;
 
-import com.talnemex.privatevault.hidephoto.locker.Models.Intruder;
 import com.talnemex.privatevault.hidephoto.locker.ShowBreakInAlertimgActivity;
 import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrivateVaultIntroActivity;
 
@@ -22,24 +21,24 @@ public final class SelectionListener implements a2.f_2 {
     }
 
     @Override
-    public final void a(final int n) {
+    public final void a(final int state) {
     }
 
     @Override
-    public final void b(final int n) {
+    public final void b(final int position) {
         switch (this.kind) {
-            // n indexes intruders directly, so it must lie within that list's bounds.
+            // position indexes intruders directly, so it must lie within that list's bounds.
             case 0: {
-                new File(((Intruder) ((ShowBreakInAlertimgActivity) this.host).intruders.get(n)).getImgIntruder());
-                ((ShowBreakInAlertimgActivity) this.host).dateText.setText((CharSequence) (((Intruder) ((ShowBreakInAlertimgActivity) this.host).intruders.get(n)).getDate() + "  |  " + ((Intruder) ((ShowBreakInAlertimgActivity) this.host).intruders.get(n)).getTime()));
-                ((ShowBreakInAlertimgActivity) this.host).passwordText.setText(((Intruder) ((ShowBreakInAlertimgActivity) this.host).intruders.get(n)).getPassword());
+                new File(((ShowBreakInAlertimgActivity) this.host).intruders.get(position).getImgIntruder());
+                ((ShowBreakInAlertimgActivity) this.host).dateText.setText(((ShowBreakInAlertimgActivity) this.host).intruders.get(position).getDate() + "  |  " + ((ShowBreakInAlertimgActivity) this.host).intruders.get(position).getTime());
+                ((ShowBreakInAlertimgActivity) this.host).passwordText.setText(((ShowBreakInAlertimgActivity) this.host).intruders.get(position).getPassword());
                 return;
             }
             default: {
                 ((PrivateVaultIntroActivity) this.host).mAdapter.getClass();
                 final TextView nextButton = ((PrivateVaultIntroActivity) this.host).button;
                 // Page index 2 shows "Start" instead of "Next".
-                if (n == 2) {
+                if (position == 2) {
                     nextButton.setText("Start");
                 } else {
                     nextButton.setText("Next");
@@ -49,6 +48,6 @@ public final class SelectionListener implements a2.f_2 {
     }
 
     @Override
-    public final void c(final float n, final int n2) {
+    public final void c(final float positionOffset, final int positionOffsetPixels) {
     }
 }

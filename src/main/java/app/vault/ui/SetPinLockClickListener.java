@@ -23,35 +23,34 @@ public final class SetPinLockClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SetPinLockActivity a = activity;
         switch (action) {
             case 0: {
-                if (a.pinIndex == 1) {
-                    a.pinEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    a.pinIndex = 0;
+                if (activity.pinIndex == 1) {
+                    activity.pinEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    activity.pinIndex = 0;
                 } else {
-                    a.pinEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    a.pinIndex = 1;
+                    activity.pinEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    activity.pinIndex = 1;
                 }
                 break;
             }
             case 1: {
-                a.onBackPressed();
+                activity.onBackPressed();
                 break;
             }
             default: {
-                if (a.pinEditText.getText().toString().equals("")) {
-                    Toast.makeText(a.activity, "Please write your answer", Toast.LENGTH_SHORT).show();
+                if (activity.pinEditText.getText().toString().equals("")) {
+                    Toast.makeText(activity.activity, "Please write your answer", Toast.LENGTH_SHORT).show();
                 } else {
-                    PreferenceStore.setPreference(a.activity, "oneTime", "1");
-                    PreferenceStore.setPreference(a.activity, "securityQue", (String) VaultConstants.securityQuestions().get(a.spinner.getSelectedIndex()));
-                    PreferenceStore.setPreference(a.activity, "securityAns", a.pinEditText.getText().toString());
+                    PreferenceStore.setPreference(activity.activity, "oneTime", "1");
+                    PreferenceStore.setPreference(activity.activity, "securityQue", (String) VaultConstants.securityQuestions().get(activity.spinner.getSelectedIndex()));
+                    PreferenceStore.setPreference(activity.activity, "securityAns", activity.pinEditText.getText().toString());
 
-                    Intent intent = new Intent(new Intent(a.activity, MainActivity.class));
-                    intent.addFlags(268435456);
+                    Intent intent = new Intent(activity.activity, MainActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("frompinlock", true);
-                    a.startActivity(intent);
-                    a.finish();
+                    activity.startActivity(intent);
+                    activity.finish();
                 }
                 break;
             }

@@ -51,22 +51,22 @@ public final class SettingsClickListener implements View.OnClickListener {
         final VaultSettingsActivity activity = this.activity;
         switch (action) {
             case 0:
-                activity.startActivity(new Intent(activity.self, (Class<?>) ChangeSecurityQueActivity.class));
+                activity.startActivity(new Intent(activity.self, ChangeSecurityQueActivity.class));
                 return;
             case 1:
-                activity.startActivity(new Intent(activity.self, (Class<?>) PasswordChangeActivity.class));
+                activity.startActivity(new Intent(activity.self, PasswordChangeActivity.class));
                 return;
             case 2:
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.getResources().getString(R.string.more_apps))));
                 return;
             case 3:
-                Intent i = new Intent(Intent.ACTION_SEND);
-                i.setType("text/plain");
-                i.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-                String app_url = "https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "&hl=en";
-                String shareBody = "Install this Private Vault - Hide Photo, Video, Contact, Audio." + "\n" + app_url;
-                i.putExtra(Intent.EXTRA_TEXT, shareBody);
-                activity.startActivity(Intent.createChooser(i, "Share via"));
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+                String appUrl = "https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "&hl=en";
+                String shareBody = "Install this Private Vault - Hide Photo, Video, Contact, Audio." + "\n" + appUrl;
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                activity.startActivity(Intent.createChooser(shareIntent, "Share via"));
                 return;
             case 4:
                 Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                activity.startActivity(new Intent(activity.self, (Class<?>) Help_Private_Vault_Activity.class));
+                activity.startActivity(new Intent(activity.self, Help_Private_Vault_Activity.class));
                 return;
             default:
                 ConsentManager.getInstance(activity);

@@ -1,7 +1,5 @@
 package app.vault.ui;
 
-import com.talnemex.privatevault.hidephoto.locker.MainActivity;
-
 import java.util.function.Consumer;
 
 import session.ResultPair;
@@ -13,9 +11,8 @@ import session.SessionManager;
 public final class SharedLocationConsumer implements Consumer {
 
     @Override
-    public void accept(Object obj) {
-        ResultPair resultPair = (ResultPair) obj;
-        int i = MainActivity.ZERO_INDEX;
+    public void accept(Object result) {
+        ResultPair resultPair = (ResultPair) result;
         // The value is cast to Boolean, so a non-Boolean value throws; a failed result changes
         // nothing.
         if (resultPair.success && ((Boolean) resultPair.value).booleanValue()) {

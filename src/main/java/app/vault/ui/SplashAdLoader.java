@@ -1,7 +1,5 @@
 package app.vault.ui;
 
-import android.widget.FrameLayout;
-
 import ads.AdRequest;
 import ads.AdRequestBuilder;
 import androidx.activity.j_2;
@@ -21,8 +19,7 @@ public final class SplashAdLoader {
      * Starts the splash interstitial load and also offers an app-open ad if one is ready.
      */
     public final void loadSplashAd() {
-        Firstactivity activity = this.activity;
-        activity.adContainer = (FrameLayout) activity.findViewById(R.id.ad_view_container);
+        activity.adContainer = activity.findViewById(R.id.ad_view_container);
         activity.adContainer.post(new j_2(15, this));
 
 
