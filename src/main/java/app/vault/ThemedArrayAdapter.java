@@ -59,7 +59,7 @@ public final class ThemedArrayAdapter extends ArrayAdapter {
 
                 return view;
 
-            // Kind 1 expects a VaultPhotoClickListener2 and any other kind a
+            // Kind 1 expects the photo vault's action listener and any other kind a
             // VideoVaultClickListener; the wrong type throws ClassCastException.
             case 1:
                 TextView view1 =

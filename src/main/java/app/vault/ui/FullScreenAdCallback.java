@@ -15,16 +15,16 @@ import com.talnemex.privatevault.hidephoto.locker.photovault.PhotoPickerActivity
 import com.talnemex.privatevault.hidephoto.locker.videovault.VideoPickerActivity;
 
 /**
- * Full-screen callbacks for interstitials loaded by InterstitialLoadCallback; holder must be that
- * class and type must match its activity.
+ * Full-screen callbacks for interstitials loaded by InterstitialLoadCallback; loadCallback must be
+ * that class and type must match its activity.
  */
 public final class FullScreenAdCallback extends d_2 {
-    public final ServiceBase holder;
+    public final ServiceBase loadCallback;
     public final int type;
 
-    public FullScreenAdCallback(ServiceBase holder, int type) {
+    public FullScreenAdCallback(ServiceBase loadCallback, int type) {
         this.type = type;
-        this.holder = holder;
+        this.loadCallback = loadCallback;
     }
 
     // Called when the ad was dismissed
@@ -32,37 +32,37 @@ public final class FullScreenAdCallback extends d_2 {
     public void m() {
         switch (type) {
             case 0:
-                ((Firstactivity) ((InterstitialLoadCallback) holder).activity).interstitialAd = null;
+                ((Firstactivity) ((InterstitialLoadCallback) loadCallback).activity).interstitialAd = null;
                 Log.d("TAG", "The ad was dismissed.");
                 // After the splash ad the app moves on to PrivateActivity and removes the splash
                 // from the back stack.
-                Intent intent = new Intent(((Firstactivity) ((InterstitialLoadCallback) holder).activity), PrivateActivity.class);
-                ((Firstactivity) ((InterstitialLoadCallback) holder).activity).startActivity(intent);
-                ((Firstactivity) ((InterstitialLoadCallback) holder).activity).finish();
+                Intent intent = new Intent(((Firstactivity) ((InterstitialLoadCallback) loadCallback).activity), PrivateActivity.class);
+                ((Firstactivity) ((InterstitialLoadCallback) loadCallback).activity).startActivity(intent);
+                ((Firstactivity) ((InterstitialLoadCallback) loadCallback).activity).finish();
                 break;
             case 1:
-                ((VaultAllSongsActivity) ((InterstitialLoadCallback) holder).activity).interstitialAd = null;
+                ((VaultAllSongsActivity) ((InterstitialLoadCallback) loadCallback).activity).interstitialAd = null;
                 Log.d("TAG", "The ad was dismissed.");
 
-                ((VaultAllSongsActivity) ((InterstitialLoadCallback) holder).activity).setResult(Activity.RESULT_OK);
-                ((VaultAllSongsActivity) ((InterstitialLoadCallback) holder).activity).finish();
+                ((VaultAllSongsActivity) ((InterstitialLoadCallback) loadCallback).activity).setResult(Activity.RESULT_OK);
+                ((VaultAllSongsActivity) ((InterstitialLoadCallback) loadCallback).activity).finish();
                 break;
             case 2:
-                ((VaultAllDocsActivity) ((InterstitialLoadCallback) holder).activity).interstitialAd = null;
+                ((VaultAllDocsActivity) ((InterstitialLoadCallback) loadCallback).activity).interstitialAd = null;
                 Log.d("TAG", "The ad was dismissed.");
 
-                ((VaultAllDocsActivity) ((InterstitialLoadCallback) holder).activity).setResult(Activity.RESULT_OK);
-                ((VaultAllDocsActivity) ((InterstitialLoadCallback) holder).activity).finish();
+                ((VaultAllDocsActivity) ((InterstitialLoadCallback) loadCallback).activity).setResult(Activity.RESULT_OK);
+                ((VaultAllDocsActivity) ((InterstitialLoadCallback) loadCallback).activity).finish();
                 break;
             case 3:
-                ((PhotoPickerActivity) ((InterstitialLoadCallback) holder).activity).interstitialAd = null;
+                ((PhotoPickerActivity) ((InterstitialLoadCallback) loadCallback).activity).interstitialAd = null;
                 Log.d("TAG", "The ad was dismissed.");
-                ((PhotoPickerActivity) ((InterstitialLoadCallback) holder).activity).finish();
+                ((PhotoPickerActivity) ((InterstitialLoadCallback) loadCallback).activity).finish();
                 break;
             default:
-                ((VideoPickerActivity) ((InterstitialLoadCallback) holder).activity).interstitialAd = null;
+                ((VideoPickerActivity) ((InterstitialLoadCallback) loadCallback).activity).interstitialAd = null;
                 Log.d("TAG", "The ad was dismissed.");
-                ((VideoPickerActivity) ((InterstitialLoadCallback) holder).activity).finish();
+                ((VideoPickerActivity) ((InterstitialLoadCallback) loadCallback).activity).finish();
 
         }
     }
@@ -72,23 +72,23 @@ public final class FullScreenAdCallback extends d_2 {
     public void n(ShowAdError error) {
         switch (type) {
             case 0:
-                ((Firstactivity) ((InterstitialLoadCallback) holder).activity).interstitialAd = null;
+                ((Firstactivity) ((InterstitialLoadCallback) loadCallback).activity).interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 break;
             case 1:
-                ((VaultAllSongsActivity) ((InterstitialLoadCallback) holder).activity).interstitialAd = null;
+                ((VaultAllSongsActivity) ((InterstitialLoadCallback) loadCallback).activity).interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 break;
             case 2:
-                ((VaultAllDocsActivity) ((InterstitialLoadCallback) holder).activity).interstitialAd = null;
+                ((VaultAllDocsActivity) ((InterstitialLoadCallback) loadCallback).activity).interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 break;
             case 3:
-                ((PhotoPickerActivity) ((InterstitialLoadCallback) holder).activity).interstitialAd = null;
+                ((PhotoPickerActivity) ((InterstitialLoadCallback) loadCallback).activity).interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
                 break;
             default:
-                ((VideoPickerActivity) ((InterstitialLoadCallback) holder).activity).interstitialAd = null;
+                ((VideoPickerActivity) ((InterstitialLoadCallback) loadCallback).activity).interstitialAd = null;
                 Log.d("TAG", "The ad failed to show.");
 
                 break;
