@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.talnemex.privatevault.hidephoto.locker.BreakinAlertdataActivity;
 
 /**
- * Binds the base view to the given context while keeping a reference to the owning activity.
+ * Vertical list layout for the intruder list, built on the given context; keeps the owning activity.
  */
 public final class ActivityContextView extends LinearLayoutManager {
     public final BreakinAlertdataActivity activity;
