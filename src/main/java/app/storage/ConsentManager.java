@@ -6,7 +6,6 @@ import com.google.android.gms.internal.ads.kx;
 
 import services.ConsentSdk;
 import services.ConsentStore;
-import services.ConsentStoreFactory;
 
 public final class ConsentManager implements listeners.ConsentListener {
 
@@ -15,9 +14,7 @@ public final class ConsentManager implements listeners.ConsentListener {
 
 
     public ConsentManager(Context context) {
-        ConsentSdk consentSdk = ConsentSdk.getInstance(context);
-        ConsentStoreFactory consentStoreFactory = (ConsentStoreFactory) consentSdk.consentStoreFactory;
-        consentStore = (ConsentStore) consentStoreFactory.get();
+        consentStore = (ConsentStore) ConsentSdk.getInstance(context).consentStoreFactory.get();
     }
 
     public static ConsentManager getInstance(Context context) {
@@ -32,10 +29,9 @@ public final class ConsentManager implements listeners.ConsentListener {
 
     @Override
     public final void onConsentResult(kx error) {
-        // Clears the store's flag while holding its lock
-        ConsentStore store = consentStore;
-        synchronized (store.lock) {
-            store.inProgress = false;
+        // Clears the store's retry flag while holding its lock
+        synchronized (consentStore.lock) {
+            consentStore.inProgress = false;
         }
     }
 

@@ -10,21 +10,19 @@ public final class ResultDispatcher implements listeners.ResultListener {
     public final int kind;
     public final Object target;
 
-    public ResultDispatcher(int paramInt, Object handler) {
-        this.kind = paramInt;
-        this.target = handler;
+    public ResultDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // Routes the result to the handler selected by kind.
     public final void onResult(kx result) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ((handlers.ResultHandler) obj).handle(result);
+                ((handlers.ResultHandler) target).handle(result);
                 break;
             default:
-                SettingsClickListener clickListener = (SettingsClickListener) obj;
+                SettingsClickListener clickListener = (SettingsClickListener) target;
                 if (result != null) {
                     Toast.makeText(clickListener.activity, result.B, Toast.LENGTH_SHORT).show();
                 }
