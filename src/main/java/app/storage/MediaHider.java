@@ -38,14 +38,14 @@ public final class MediaHider {
     public static final String videothumbLocation = (Environment.getExternalStorageDirectory().getAbsolutePath() + "/.PrivateVaultDream/.VideoThumb/");
     public static final String ShareLocation = (Environment.getExternalStorageDirectory().getAbsolutePath() + "/.PrivateVaultDream/.Share/");
 
-    public static byte[] arrayOfByte = null;
+    public static byte[] buffer = null;
 
     public static FileInputStream fileInputStream = null;
     public static int bytesRead = 0;
     public static int chunkSize = 0;
 
-    public MediaHider(Context paramContext) {
-        ctx = paramContext;
+    public MediaHider(Context context) {
+        ctx = context;
         dbHelper = new VaultDatabase(ctx);
     }
 
@@ -68,32 +68,32 @@ public final class MediaHider {
                 bytes / Math.pow(1024, digitGroups)) + " " + units[digitGroups];
     }
 
-    public static void Image_Hide(String destination, int id, String folderName)
+    public static void Image_Hide(String originalPath, int id, String folderName)
             throws FileNotFoundException {
 
-        File imgsourceFile = new File(destination);
-        String Photofilename = "PhotoVaultDream_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + "_" + id + ".txt";
+        File sourceFile = new File(originalPath);
+        String fileName = "PhotoVaultDream_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + "_" + id + ".txt";
         createFolders(ImageLocation);
-        hidePhotoFile = new File(ImageLocation, Photofilename);
+        hidePhotoFile = new File(ImageLocation, fileName);
 
 
         FileOutputStream fileOutputStream = new FileOutputStream(hidePhotoFile);
         DataOutputStream dataOutputStream = new DataOutputStream(fileOutputStream);
 
         try {
-            fileInputStream = new FileInputStream(imgsourceFile);
+            fileInputStream = new FileInputStream(sourceFile);
             chunkSize = Math.min(fileInputStream.available(), 1024 * 1024);
-            arrayOfByte = new byte[chunkSize];
-            bytesRead = fileInputStream.read(arrayOfByte, 0, chunkSize);
+            buffer = new byte[chunkSize];
+            bytesRead = fileInputStream.read(buffer, 0, chunkSize);
             while (bytesRead > 0) {
-                dataOutputStream.write(arrayOfByte, 0, bytesRead);
+                dataOutputStream.write(buffer, 0, bytesRead);
                 chunkSize = Math.min(fileInputStream.available(), 1024 * 1024);
-                bytesRead = fileInputStream.read(arrayOfByte, 0, chunkSize);
+                bytesRead = fileInputStream.read(buffer, 0, chunkSize);
             }
 
             fileInputStream.close();
             dataOutputStream.close();
-            dbHelper.insertHidePhoto(new HidePhotoModel(ImageLocation + Photofilename, destination, folderName));
+            dbHelper.insertHidePhoto(new HidePhotoModel(ImageLocation + fileName, originalPath, folderName));
 
         } catch (final IOException e) {
             // copy errors are ignored
@@ -101,20 +101,20 @@ public final class MediaHider {
 
     }
 
-    public static void Image_Restore(int id, String newPath, String oldPath, String videoId) {
+    public static void Image_Restore(int mediaKind, String newPath, String oldPath, String rowId) {
         VideoFileName = "";
         try {
             fileInputStream = new FileInputStream(newPath);
             chunkSize = Math.min(fileInputStream.available(), 1024 * 1024);
-            arrayOfByte = new byte[chunkSize];
-            bytesRead = fileInputStream.read(arrayOfByte, 0, chunkSize);
+            buffer = new byte[chunkSize];
+            bytesRead = fileInputStream.read(buffer, 0, chunkSize);
             restoredFile = new File(oldPath);
             FileOutputStream fileOutputStream = new FileOutputStream(restoredFile);
             DataOutputStream dataOutputStream = new DataOutputStream(fileOutputStream);
             while (bytesRead > 0) {
-                dataOutputStream.write(arrayOfByte, 0, bytesRead);
+                dataOutputStream.write(buffer, 0, bytesRead);
                 chunkSize = Math.min(fileInputStream.available(), 1024 * 1024);
-                bytesRead = fileInputStream.read(arrayOfByte, 0, chunkSize);
+                bytesRead = fileInputStream.read(buffer, 0, chunkSize);
             }
             fileInputStream.close();
             dataOutputStream.close();
@@ -128,56 +128,56 @@ public final class MediaHider {
             return;
         }
 
-        Intent localIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-        localIntent.setData(Uri.fromFile(restoredFile));
-        ctx.sendBroadcast(localIntent);
+        Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        scanIntent.setData(Uri.fromFile(restoredFile));
+        ctx.sendBroadcast(scanIntent);
 
         hidePhotoFile = new File(newPath);
 
-        // id 2 marks a hidden video, which also has a thumbnail to remove
-        if (id == 2) {
+        // mediaKind 2 marks a hidden video, which also has a thumbnail to remove
+        if (mediaKind == 2) {
             VideoFileName = newPath.substring(newPath.lastIndexOf("/") + 1);
-            String filePathlocation1 = videothumbLocation + VideoFileName;
-            File files1 = new File(filePathlocation1);
+            String thumbPath = videothumbLocation + VideoFileName;
+            File thumbFile = new File(thumbPath);
 
-            files1.delete();
+            thumbFile.delete();
             SQLiteDatabase sqLiteDatabase = dbHelper.getWritableDatabase();
-            sqLiteDatabase.execSQL("delete from hideVideo where id4=?", new Object[]{String.valueOf(videoId)});
+            sqLiteDatabase.execSQL("delete from hideVideo where id4=?", new Object[]{String.valueOf(rowId)});
 
         } else {
-            dbHelper.deleteHidePhoto(videoId);
+            dbHelper.deleteHidePhoto(rowId);
         }
 
-        ContentResolver mContentResolver = ctx.getContentResolver();
-        Cursor mCursor = mContentResolver.query(
+        ContentResolver resolver = ctx.getContentResolver();
+        Cursor cursor = resolver.query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media._ID},
                 MediaStore.Images.Media.DATA + " = ?",
                 new String[]{hidePhotoFile.getAbsolutePath()}, null);
-        if (mCursor.moveToFirst()) {
-            int idImage = mCursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
-            long originalId = mCursor.getLong(idImage);
+        if (cursor.moveToFirst()) {
+            int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
+            long originalId = cursor.getLong(idColumn);
             Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, originalId);
-            mContentResolver.delete(uri, null, null);
+            resolver.delete(uri, null, null);
         }
-        mCursor.close();
+        cursor.close();
 
         hidePhotoFile.delete();
 
     }
 
-    public static void Video_Hide(String destination, int id, String folderName) throws FileNotFoundException {
-        File videosourceFile = new File(destination);
-        bitmap = ThumbnailUtils.createVideoThumbnail(destination, MediaStore.Video.Thumbnails.MINI_KIND);
+    public static void Video_Hide(String originalPath, int id, String folderName) throws FileNotFoundException {
+        File sourceFile = new File(originalPath);
+        bitmap = ThumbnailUtils.createVideoThumbnail(originalPath, MediaStore.Video.Thumbnails.MINI_KIND);
         FileOutputStream out = null;
 
         createFolders(VideoLocation);
         createFolders(videothumbLocation);
 
 
-        String getName = "PhotoVaultDream_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + "_" + id + ".txt";
-        hidePhotoFile = new File(VideoLocation, getName);
-        File videoThumb = new File(videothumbLocation, getName);
+        String fileName = "PhotoVaultDream_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + "_" + id + ".txt";
+        hidePhotoFile = new File(VideoLocation, fileName);
+        File videoThumb = new File(videothumbLocation, fileName);
 
         try {
             out = new FileOutputStream(videoThumb);
@@ -189,23 +189,23 @@ public final class MediaHider {
             e.printStackTrace();
         }
 
-        final FileOutputStream fileOutputStream1 = new FileOutputStream(hidePhotoFile);
-        final DataOutputStream dataOutputStream1 = new DataOutputStream(fileOutputStream1);
+        final FileOutputStream fileOutputStream = new FileOutputStream(hidePhotoFile);
+        final DataOutputStream dataOutputStream = new DataOutputStream(fileOutputStream);
         try {
-            fileInputStream = new FileInputStream(videosourceFile);
+            fileInputStream = new FileInputStream(sourceFile);
             chunkSize = Math.min(fileInputStream.available(), 1024 * 1024);
-            arrayOfByte = new byte[chunkSize];
-            bytesRead = fileInputStream.read(arrayOfByte, 0, chunkSize);
+            buffer = new byte[chunkSize];
+            bytesRead = fileInputStream.read(buffer, 0, chunkSize);
             while (bytesRead > 0) {
-                dataOutputStream1.write(arrayOfByte, 0, bytesRead);
+                dataOutputStream.write(buffer, 0, bytesRead);
                 chunkSize = Math.min(fileInputStream.available(), 1024 * 1024);
-                bytesRead = fileInputStream.read(arrayOfByte, 0, chunkSize);
+                bytesRead = fileInputStream.read(buffer, 0, chunkSize);
             }
 
             fileInputStream.close();
-            dataOutputStream1.close();
+            dataOutputStream.close();
 
-            dbHelper.insertHideVideo(new HidePhotoModel(VideoLocation + getName, destination, folderName));
+            dbHelper.insertHideVideo(new HidePhotoModel(VideoLocation + fileName, originalPath, folderName));
 
         } catch (final IOException e) {
             // copy errors are ignored

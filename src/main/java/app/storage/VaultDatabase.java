@@ -66,52 +66,52 @@ public final class VaultDatabase extends SQLiteOpenHelper {
         return detailsList;
     }
     public final void deleteHidePhoto(String id) {
-        final SQLiteDatabase wSqliteDatabase = getWritableDatabase();
-        wSqliteDatabase.execSQL("delete from hidePhoto where id3=?", new Object[]{String.valueOf(id)});
+        final SQLiteDatabase db = getWritableDatabase();
+        db.execSQL("delete from hidePhoto where id3=?", new Object[]{String.valueOf(id)});
     }
 
     public final void updateFolderName(String folderName, String itemId) {
-        final SQLiteDatabase databaseWriteable = getWritableDatabase();
-        databaseWriteable.execSQL("update hidePhoto SET folderName=? where id3=? ",
+        final SQLiteDatabase db = getWritableDatabase();
+        db.execSQL("update hidePhoto SET folderName=? where id3=? ",
                 new Object[]{String.valueOf(folderName), String.valueOf(itemId)});
     }
-    public final void insertHidePhoto(HidePhotoModel contingentBean) {
-        final SQLiteDatabase sqLiteDbb = getWritableDatabase();
+    public final void insertHidePhoto(HidePhotoModel photo) {
+        final SQLiteDatabase db = getWritableDatabase();
         final ContentValues contentValues = new ContentValues();
-        contentValues.put("Image", contingentBean.getImg());
-        contentValues.put("imagePath", contingentBean.getImgPath());
-        contentValues.put("folderName", contingentBean.getFolderName());
+        contentValues.put("Image", photo.getImg());
+        contentValues.put("imagePath", photo.getImgPath());
+        contentValues.put("folderName", photo.getFolderName());
 
-        sqLiteDbb.insert("hidePhoto", null, contentValues);
+        db.insert("hidePhoto", null, contentValues);
     }
 
 
-    public final void insertHideVideo(HidePhotoModel contingentBean) {
-        final SQLiteDatabase sqLiteDbb = getWritableDatabase();
+    public final void insertHideVideo(HidePhotoModel video) {
+        final SQLiteDatabase db = getWritableDatabase();
         final ContentValues contentValues = new ContentValues();
-        contentValues.put("VideoImage", contingentBean.getImg());
-        contentValues.put("VideoimagePath", contingentBean.getImgPath());
-        contentValues.put("videofolderName", contingentBean.getFolderName());
+        contentValues.put("VideoImage", video.getImg());
+        contentValues.put("VideoimagePath", video.getImgPath());
+        contentValues.put("videofolderName", video.getFolderName());
 
-        sqLiteDbb.insert("hideVideo", null, contentValues);
+        db.insert("hideVideo", null, contentValues);
     }
     public final void insertContact(Contact contact) {
-        final SQLiteDatabase td = getWritableDatabase();
-        final ContentValues conval = new ContentValues();
-        conval.put("contactid", contact.getId());
-        conval.put("contactname", contact.getContactname());
-        conval.put("homenumber", contact.getHomenumber());
-        conval.put("mobilenumber", contact.getMobilenumber());
-        conval.put("offcnumber", contact.getOffcnumber());
-        conval.put("emailid", contact.getEmailid());
-        conval.put("Cimagepath", contact.getImagepath());
-        conval.put("middlename", contact.getMiddlename());
-        conval.put("firstname", contact.getFirstname());
-        conval.put("lastname", contact.getFamilyname());
+        final SQLiteDatabase db = getWritableDatabase();
+        final ContentValues values = new ContentValues();
+        values.put("contactid", contact.getId());
+        values.put("contactname", contact.getContactname());
+        values.put("homenumber", contact.getHomenumber());
+        values.put("mobilenumber", contact.getMobilenumber());
+        values.put("offcnumber", contact.getOffcnumber());
+        values.put("emailid", contact.getEmailid());
+        values.put("Cimagepath", contact.getImagepath());
+        values.put("middlename", contact.getMiddlename());
+        values.put("firstname", contact.getFirstname());
+        values.put("lastname", contact.getFamilyname());
 
-        final long i = td.insert("ContactHide", null, conval);
-        Log.d("value", (i != -1 ? "inserted" : "inserted not"));
-        td.close(); // Closing database connection
+        final long rowId = db.insert("ContactHide", null, values);
+        Log.d("value", (rowId != -1 ? "inserted" : "inserted not"));
+        db.close(); // Closing database connection
 
 
     }
@@ -119,19 +119,19 @@ public final class VaultDatabase extends SQLiteOpenHelper {
     public final ArrayList getIntruders() {
 
         ArrayList intruders = new ArrayList();
-        SQLiteDatabase sqLiteDatabase = getReadableDatabase();
-        String sorderby = "SELECT * FROM Intruder ORDER BY id5 DESC";
-        Cursor cursor = sqLiteDatabase.rawQuery(sorderby, null);
+        SQLiteDatabase db = getReadableDatabase();
+        String query = "SELECT * FROM Intruder ORDER BY id5 DESC";
+        Cursor cursor = db.rawQuery(query, null);
         while (cursor.moveToNext()) {
-            Intruder myIntruderObj = new Intruder();
-            myIntruderObj.setId(cursor.getString(0));
-            myIntruderObj.setImgIntruder(cursor.getString(1));
-            myIntruderObj.setPacName(cursor.getString(2));
-            myIntruderObj.setDate(cursor.getString(3));
-            myIntruderObj.setTime(cursor.getString(4));
-            myIntruderObj.setStatus(cursor.getString(5));
-            myIntruderObj.setPassword((cursor.getString(6)));
-            intruders.add(myIntruderObj);
+            Intruder intruder = new Intruder();
+            intruder.setId(cursor.getString(0));
+            intruder.setImgIntruder(cursor.getString(1));
+            intruder.setPacName(cursor.getString(2));
+            intruder.setDate(cursor.getString(3));
+            intruder.setTime(cursor.getString(4));
+            intruder.setStatus(cursor.getString(5));
+            intruder.setPassword((cursor.getString(6)));
+            intruders.add(intruder);
         }
         cursor.close();
 
@@ -139,10 +139,10 @@ public final class VaultDatabase extends SQLiteOpenHelper {
     }
     public final ArrayList getContacts() {
         ArrayList arrayList = new ArrayList();
-        final SQLiteDatabase sd = getReadableDatabase();
-        final String sortBy = "SELECT * FROM ContactHide ORDER BY id2 DESC";
+        final SQLiteDatabase db = getReadableDatabase();
+        final String query = "SELECT * FROM ContactHide ORDER BY id2 DESC";
         try {
-            Cursor cursor = sd.rawQuery(sortBy, null);
+            Cursor cursor = db.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 while (!cursor.isAfterLast()) {
                     Contact contact = new Contact();
@@ -176,14 +176,14 @@ public final class VaultDatabase extends SQLiteOpenHelper {
     }
     public final ArrayList getDocuments() {
         ArrayList arrayList = new ArrayList();
-        final SQLiteDatabase sd = getReadableDatabase();
-        final String sortBy = "SELECT * FROM DocHide ORDER BY id1 DESC";
+        final SQLiteDatabase db = getReadableDatabase();
+        final String query = "SELECT * FROM DocHide ORDER BY id1 DESC";
         try {
-            Cursor cursor = sd.rawQuery(sortBy, null);
+            Cursor cursor = db.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 while (!cursor.isAfterLast()) {
-                    File file1 = new File(cursor.getString(cursor.getColumnIndex("newdocpath")));
-                    if (file1.exists()) {
+                    File hiddenFile = new File(cursor.getString(cursor.getColumnIndex("newdocpath")));
+                    if (hiddenFile.exists()) {
                         DocumentItem item = new DocumentItem();
                         item.id = cursor.getInt(cursor.getColumnIndex("docid"));
                         item.name = cursor.getString(cursor.getColumnIndex("docname"));
@@ -217,19 +217,19 @@ public final class VaultDatabase extends SQLiteOpenHelper {
     }
 
     public final void deleteDocument(int id) {
-        final SQLiteDatabase wSqlD = getWritableDatabase();
-        wSqlD.delete("DocHide", "docid=" + id, null);
+        final SQLiteDatabase db = getWritableDatabase();
+        db.delete("DocHide", "docid=" + id, null);
     }
     public final ArrayList getAudios() {
         ArrayList arrayList = new ArrayList();
-        final SQLiteDatabase sd = getReadableDatabase();
-        final String sortBy = "SELECT * FROM AudioHide ORDER BY id DESC";
+        final SQLiteDatabase db = getReadableDatabase();
+        final String query = "SELECT * FROM AudioHide ORDER BY id DESC";
         try {
-            Cursor cursor = sd.rawQuery(sortBy, null);
+            Cursor cursor = db.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 while (!cursor.isAfterLast()) {
-                    File file1 = new File(cursor.getString(cursor.getColumnIndex("newaudiopath")));
-                    if (file1.exists()) {
+                    File hiddenFile = new File(cursor.getString(cursor.getColumnIndex("newaudiopath")));
+                    if (hiddenFile.exists()) {
                         Audio audio = new Audio();
                         audio.setId(cursor.getInt(cursor.getColumnIndex("audioid")));
                         audio.setAudioname(cursor.getString(cursor.getColumnIndex("audioname")));
@@ -259,15 +259,15 @@ public final class VaultDatabase extends SQLiteOpenHelper {
     }
 
     public final void deleteAudio(int id) {
-        final SQLiteDatabase wSqlD = getWritableDatabase();
-        wSqlD.delete("AudioHide", "audioid=" + id, null);
+        final SQLiteDatabase db = getWritableDatabase();
+        db.delete("AudioHide", "audioid=" + id, null);
     }
     public final ArrayList getHideVideos() {
         ArrayList arrayList = new ArrayList();
-        final SQLiteDatabase sd = getReadableDatabase();
-        final String sortBy = "SELECT * FROM hideVideo ORDER BY id4 DESC";
+        final SQLiteDatabase db = getReadableDatabase();
+        final String query = "SELECT * FROM hideVideo ORDER BY id4 DESC";
         try {
-            Cursor cursor = sd.rawQuery(sortBy, null);
+            Cursor cursor = db.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 while (!cursor.isAfterLast()) {
                     HidePhotoModel details = new HidePhotoModel();
@@ -295,10 +295,10 @@ public final class VaultDatabase extends SQLiteOpenHelper {
 
     public final ArrayList getHidePhotos() {
         ArrayList list = new ArrayList();
-        final SQLiteDatabase sMySQLiteDatabase = getReadableDatabase();
-        final String sorderby = "SELECT * FROM hidePhoto ORDER BY id3 DESC";
+        final SQLiteDatabase db = getReadableDatabase();
+        final String query = "SELECT * FROM hidePhoto ORDER BY id3 DESC";
         try {
-            Cursor cursor = sMySQLiteDatabase.rawQuery(sorderby, null);
+            Cursor cursor = db.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 while (!cursor.isAfterLast()) {
                     HidePhotoModel details = new HidePhotoModel();
