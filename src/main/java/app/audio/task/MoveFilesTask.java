@@ -161,22 +161,22 @@ public final class MoveFilesTask extends AsyncTask<Void, Void, Void> {
                         // and unrecorded.
                         if (FileUtils.copyFile(originalFile.getAbsolutePath(), newFile.getAbsolutePath())) {
                             if (newFile.exists()) {
-                                Audio image = (Audio) activity.audioList.get(i);
-                                oldPath = image.getAudiopath();
-                                File oFile = new File(oldPath);
+                                Audio song = (Audio) activity.audioList.get(i);
+                                oldPath = song.getAudiopath();
+                                File oldFile = new File(oldPath);
 
-                                if (oFile.exists()) {
+                                if (oldFile.exists()) {
                                     Uri contentUri = MediaStore.Files.getContentUri("external");
                                     // Removes the media store row by id so the file no longer
                                     // appears in other apps' listings.
-                                    activity.activity.getContentResolver().delete(contentUri, MediaStore.Images.Media._ID + "=" + image.getId(), null);
-                                    if (oFile.exists()) {
-                                        oFile.delete();
+                                    activity.activity.getContentResolver().delete(contentUri, MediaStore.Images.Media._ID + "=" + song.getId(), null);
+                                    if (oldFile.exists()) {
+                                        oldFile.delete();
                                     }
                                 }
 
                                 Audio audio = (Audio) activity.audioList.get(i);
-                                String str2 = newFile.getAbsolutePath();
+                                String newPath = newFile.getAbsolutePath();
 
                                 SQLiteDatabase db = dbHelper.getWritableDatabase();
                                 ContentValues values = new ContentValues();
@@ -186,11 +186,11 @@ public final class MoveFilesTask extends AsyncTask<Void, Void, Void> {
                                 // first location is kept alongside the new one.
                                 values.put("audiopath", audio.getAudiopath());
                                 values.put("duration", Integer.valueOf(audio.getDuration()));
-                                values.put("newaudiopath", str2);
+                                values.put("newaudiopath", newPath);
                                 // insert returns -1 on failure; that result is only logged, so the
                                 // file is already moved even if no row is written.
-                                boolean insert = db.insert("AudioHide", null, values) != -1L;
-                                Log.d("value", insert ? "inserted" : "inserted not");
+                                boolean inserted = db.insert("AudioHide", null, values) != -1L;
+                                Log.d("value", inserted ? "inserted" : "inserted not");
                                 // Each item opens and closes its own writable connection.
                                 db.close();
                             }
@@ -223,20 +223,20 @@ public final class MoveFilesTask extends AsyncTask<Void, Void, Void> {
                         // row.
                         if (FileUtils.copyFile(originalFile.getAbsolutePath(), newFile.getAbsolutePath())) {
                             if (newFile.exists()) {
-                                DocumentItem image = (DocumentItem) activity.documents.get(i);
-                                oldPath = image.path;
-                                File oFile = new File(oldPath);
+                                DocumentItem doc = (DocumentItem) activity.documents.get(i);
+                                oldPath = doc.path;
+                                File oldFile = new File(oldPath);
 
-                                if (oFile.exists()) {
+                                if (oldFile.exists()) {
                                     Uri contentUri = MediaStore.Files.getContentUri("external");
-                                    activity.activity.getContentResolver().delete(contentUri, MediaStore.Files.FileColumns._ID + "=" + image.id, null);
-                                    if (oFile.exists()) {
-                                        oFile.delete();
+                                    activity.activity.getContentResolver().delete(contentUri, MediaStore.Files.FileColumns._ID + "=" + doc.id, null);
+                                    if (oldFile.exists()) {
+                                        oldFile.delete();
                                     }
                                 }
 
                                 DocumentItem document = (DocumentItem) activity.documents.get(i);
-                                String str2 = newFile.getAbsolutePath();
+                                String newPath = newFile.getAbsolutePath();
 
                                 SQLiteDatabase db = dbHelper.getWritableDatabase();
                                 ContentValues values = new ContentValues();
@@ -247,11 +247,11 @@ public final class MoveFilesTask extends AsyncTask<Void, Void, Void> {
                                 values.put("docname", document.name);
                                 values.put("doctype", document.type);
                                 values.put("docextension", document.extension);
-                                values.put("newdocpath", str2);
+                                values.put("newdocpath", newPath);
                                 // A failed insert is only logged; the document has already been
                                 // moved and its original deleted.
-                                boolean insert = db.insert("DocHide", null, values) != -1L;
-                                Log.d("value", insert ? "inserted" : "inserted not");
+                                boolean inserted = db.insert("DocHide", null, values) != -1L;
+                                Log.d("value", inserted ? "inserted" : "inserted not");
                                 db.close();
                             }
                         }

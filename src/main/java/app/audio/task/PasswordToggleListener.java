@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.talnemex.privatevault.hidephoto.locker.audiovault.VaultAudioActivity;
 import com.talnemex.privatevault.hidephoto.locker.contactsvault.VaultContactActivity;
@@ -61,17 +60,16 @@ public final class PasswordToggleListener implements View.OnClickListener {
                 return;
             default:
                 PasswordToggleHelper passwordToggleHelper = (PasswordToggleHelper) this.target;
-                TextView textView = passwordToggleHelper.textField;
-                if (textView != null) {
+                EditText textField = passwordToggleHelper.textField;
+                if (textField != null) {
                     // Kept because changing the transformation method resets the cursor; it is
                     // restored below when valid.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggleHelper.textField;
-                    (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod) ? passwordToggleHelper.textField : passwordToggleHelper.textField).setTransformationMethod(textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod) ? null : PasswordTransformationMethod.getInstance());
+                    int selectionEnd = textField.getSelectionEnd();
+                    textField.setTransformationMethod(textField.getTransformationMethod() instanceof PasswordTransformationMethod ? null : PasswordTransformationMethod.getInstance());
                     // getSelectionEnd is -1 when there is no selection, which setSelection would
                     // reject.
                     if (selectionEnd >= 0) {
-                        passwordToggleHelper.textField.setSelection(selectionEnd);
+                        textField.setSelection(selectionEnd);
                     }
                     passwordToggleHelper.refreshState();
                     return;

@@ -57,8 +57,8 @@ public final class PrivateAudioTask extends AsyncTask {
         switch (mode) {
             case 0: {
                 try {
-                    for (int i = ((VaultAudioActivity) activity).audioList.size() - 1; i >= 0; i--) {
-                        if (((VaultAudioActivity) activity).selectedItems.contains(((VaultAudioActivity) activity).audioList.get(i).getId())) {
+                    for (int i = activity.audioList.size() - 1; i >= 0; i--) {
+                        if (activity.selectedItems.contains(activity.audioList.get(i).getId())) {
 
 
                             try {
@@ -67,10 +67,10 @@ public final class PrivateAudioTask extends AsyncTask {
                                 // deleted.
                                 Audio audio = VaultConstants.cachedItems.get(i);
                                 db.deleteAudio(audio.getId());
-                                File fdelete = new File(audio.getNewAudiopath());
-                                if (fdelete.exists()) {
-                                    fdelete.delete();
-                                    fdelete.exists();
+                                File vaultFile = new File(audio.getNewAudiopath());
+                                if (vaultFile.exists()) {
+                                    vaultFile.delete();
+                                    vaultFile.exists();
                                 }
                                 // Removal happens only after the database row and file are dealt
                                 // with. Any exception above skips it, so the item stays listed.
@@ -92,8 +92,8 @@ public final class PrivateAudioTask extends AsyncTask {
             }
             default: {
                 try {
-                    for (int i = ((VaultAudioActivity) activity).audioList.size() - 1; i >= 0; i--) {
-                        if (((VaultAudioActivity) activity).selectedItems.contains(((VaultAudioActivity) activity).audioList.get(i).getId())) {
+                    for (int i = activity.audioList.size() - 1; i >= 0; i--) {
+                        if (activity.selectedItems.contains(activity.audioList.get(i).getId())) {
                             try {
                                 Audio audio = VaultConstants.cachedItems.get(i);
 
@@ -113,11 +113,11 @@ public final class PrivateAudioTask extends AsyncTask {
                                             // other apps can see it again.
                                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                             intent.setData(Uri.fromFile(file));
-                                            ((VaultAudioActivity) activity).activity.sendBroadcast(intent);
-                                            File fdelete = new File(audio.getNewAudiopath());
-                                            if (fdelete.exists()) {
-                                                fdelete.delete();
-                                                fdelete.exists();
+                                            activity.activity.sendBroadcast(intent);
+                                            File vaultFile = new File(audio.getNewAudiopath());
+                                            if (vaultFile.exists()) {
+                                                vaultFile.delete();
+                                                vaultFile.exists();
                                             }
                                             VaultConstants.cachedItems.remove(i);
 
@@ -143,30 +143,30 @@ public final class PrivateAudioTask extends AsyncTask {
      * Runs on the UI thread and closes the database opened in onPreExecute, so the task instance
      * can run only once.
      */
-    public final void handleResult(String str) {
+    public final void handleResult(String result) {
         switch (mode) {
             case 0: {
-                super.onPostExecute(str);
+                super.onPostExecute(result);
 
                 db.close();
-                if (((VaultAudioActivity) activity).actionMode != null) {
-                    ((VaultAudioActivity) activity).actionMode.finish();
+                if (activity.actionMode != null) {
+                    activity.actionMode.finish();
                 }
                 // A null result from removeAudios would throw here before the dialog is dismissed.
                 // Only "success" is handled.
-                if (str.equalsIgnoreCase("success")) {
+                if (result.equalsIgnoreCase("success")) {
                     try {
                         e_2.c(dialog);
                         // An empty cache means nothing is left to show, so the empty-state layout
                         // replaces the list.
                         if (VaultConstants.cachedItems.size() > 0) {
-                            if (((VaultAudioActivity) activity).audioAdapter != null)
-                                ((VaultAudioActivity) activity).audioAdapter.notifyDataSetChanged();
+                            if (activity.audioAdapter != null)
+                                activity.audioAdapter.notifyDataSetChanged();
 
                         } else {
-                            ((VaultAudioActivity) activity).noMediaLayout.setVisibility(View.VISIBLE);
+                            activity.noMediaLayout.setVisibility(View.VISIBLE);
                         }
-                        Toast.makeText(((VaultAudioActivity) activity).activity, "Remove from private", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity.activity, "Remove from private", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -174,22 +174,22 @@ public final class PrivateAudioTask extends AsyncTask {
                 break;
             }
             default: {
-                super.onPostExecute(str);
+                super.onPostExecute(result);
                 db.close();
-                if (((VaultAudioActivity) activity).actionMode != null) {
-                    ((VaultAudioActivity) activity).actionMode.finish();
+                if (activity.actionMode != null) {
+                    activity.actionMode.finish();
                 }
-                if (str.equalsIgnoreCase("success")) {
+                if (result.equalsIgnoreCase("success")) {
                     try {
                         e_2.c(dialog);
                         if (VaultConstants.cachedItems.size() > 0) {
-                            if (((VaultAudioActivity) activity).audioAdapter != null)
-                                ((VaultAudioActivity) activity).audioAdapter.notifyDataSetChanged();
+                            if (activity.audioAdapter != null)
+                                activity.audioAdapter.notifyDataSetChanged();
 
                         } else {
-                            ((VaultAudioActivity) activity).noMediaLayout.setVisibility(View.VISIBLE);
+                            activity.noMediaLayout.setVisibility(View.VISIBLE);
                         }
-                        Toast.makeText(((VaultAudioActivity) activity).activity, "Remove from private", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity.activity, "Remove from private", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -200,9 +200,9 @@ public final class PrivateAudioTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] params) {
         // The cast only checks the array type; the parameters are never read.
-        Void[] voidArr = (Void[]) objArr;
+        Void[] voidArr = (Void[]) params;
         switch (mode) {
             case 0: {
                 return removeAudios();
@@ -214,14 +214,14 @@ public final class PrivateAudioTask extends AsyncTask {
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
+    public final void onPostExecute(Object result) {
         switch (mode) {
             case 0: {
-                handleResult((String) obj);
+                handleResult((String) result);
                 return;
             }
             default: {
-                handleResult((String) obj);
+                handleResult((String) result);
                 return;
             }
         }
@@ -234,8 +234,8 @@ public final class PrivateAudioTask extends AsyncTask {
                 super.onPreExecute();
                 // Created on the UI thread before doInBackground, which uses db, so this must run
                 // first.
-                db = new VaultDatabase(((VaultAudioActivity) activity).activity);
-                dialog = new Dialog(((VaultAudioActivity) activity).activity, R.style.CustomDialog);
+                db = new VaultDatabase(activity.activity);
+                dialog = new Dialog(activity.activity, R.style.CustomDialog);
                 dialog.setContentView(R.layout.custom_progress_dialog);
                 // Non-cancelable so the user cannot leave the screen while files are still being
                 // moved.
@@ -245,8 +245,8 @@ public final class PrivateAudioTask extends AsyncTask {
             }
             default: {
                 super.onPreExecute();
-                db = new VaultDatabase(((VaultAudioActivity) activity).activity);
-                dialog = new Dialog(((VaultAudioActivity) activity).activity, R.style.CustomDialog);
+                db = new VaultDatabase(activity.activity);
+                dialog = new Dialog(activity.activity, R.style.CustomDialog);
                 dialog.setContentView(R.layout.custom_progress_dialog);
                 dialog.setCancelable(false);
                 dialog.show();

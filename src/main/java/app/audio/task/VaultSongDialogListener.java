@@ -26,7 +26,6 @@ public final class VaultSongDialogListener implements View.OnClickListener {
                 e_2.c(this.dialog);
                 return;
             default:
-                Dialog dialog = this.dialog;
                 try {
                     // Starting the task can throw if it was already started; the exception is only
                     // printed so the dialog still closes.
@@ -34,7 +33,7 @@ public final class VaultSongDialogListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                e_2.c(dialog);
+                e_2.c(this.dialog);
                 return;
         }
     }

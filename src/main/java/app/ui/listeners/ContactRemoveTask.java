@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.database.sqlite.SQLiteConstraintException;
 import android.os.AsyncTask;
 import android.view.ActionMode;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,24 +37,22 @@ public final class ContactRemoveTask extends AsyncTask {
         switch (this.mode) {
             case 0:
                 try {
-                    int size = this.activity.contacts.size();
+                    int index = this.activity.contacts.size();
                     // Walks from the end so that removing by index leaves the indexes still to be
                     // visited unchanged.
                     while (true) {
-                        size--;
-                        if (size < 0) {
+                        index--;
+                        if (index < 0) {
                             return "success";
                         }
-                        if (this.activity.selectedContacts.contains(this.activity.contacts.get(size).getId())) {
+                        if (this.activity.selectedContacts.contains(this.activity.contacts.get(index).getId())) {
                             try {
                                 // Looks up historyItems at the same index as contacts, so both
                                 // lists must stay aligned and in the same order.
-                                Contact contact = VaultConstants.historyItems.get(size);
+                                Contact contact = VaultConstants.historyItems.get(index);
                                 VaultContactActivity.deleteSystemContact(this.activity.activity, contact.getMobilenumber(), contact.getContactname());
-                                VaultDatabase vaultDatabase = this.database;
-                                int id = contact.getId();
-                                vaultDatabase.getWritableDatabase().delete("ContactHide", "contactid=" + id, (String[]) null);
-                                VaultConstants.historyItems.remove(size);
+                                this.database.getWritableDatabase().delete("ContactHide", "contactid=" + contact.getId(), null);
+                                VaultConstants.historyItems.remove(index);
                             } catch (Exception ignored) {
                             }
                         }
@@ -65,20 +64,18 @@ public final class ContactRemoveTask extends AsyncTask {
             // Mode 0 cannot reach here, because every path in case 0 returns.
             default:
                 try {
-                    int size2 = this.activity.contacts.size();
+                    int index = this.activity.contacts.size();
                     while (true) {
-                        size2--;
-                        if (size2 < 0) {
+                        index--;
+                        if (index < 0) {
                             return "success";
                         }
-                        if (this.activity.selectedContacts.contains(this.activity.contacts.get(size2).getId())) {
+                        if (this.activity.selectedContacts.contains(this.activity.contacts.get(index).getId())) {
                             try {
-                                Contact contact2 = VaultConstants.historyItems.get(size2);
-                                VaultContactActivity.insertIntoSystemContacts(this.activity, contact2);
-                                VaultDatabase vaultDatabase2 = this.database;
-                                int id2 = contact2.getId();
-                                vaultDatabase2.getWritableDatabase().delete("ContactHide", "contactid=" + id2, (String[]) null);
-                                VaultConstants.historyItems.remove(size2);
+                                Contact contact = VaultConstants.historyItems.get(index);
+                                VaultContactActivity.insertIntoSystemContacts(this.activity, contact);
+                                this.database.getWritableDatabase().delete("ContactHide", "contactid=" + contact.getId(), null);
+                                VaultConstants.historyItems.remove(index);
                             } catch (Exception ignored) {
                             }
                         }
@@ -112,9 +109,9 @@ public final class ContactRemoveTask extends AsyncTask {
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    this.activity.noMediaView.setVisibility(0);
+                    this.activity.noMediaView.setVisibility(View.VISIBLE);
                 }
-                Toast.makeText(this.activity.activity, "Remove from private", 0).show();
+                Toast.makeText(this.activity.activity, "Remove from private", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -122,24 +119,23 @@ public final class ContactRemoveTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] params) {
         return removeContacts();
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
-        handleResult((String) obj);
+    public final void onPostExecute(Object result) {
+        handleResult((String) result);
     }
 
     @Override
     public final void onPreExecute() {
-        VaultContactActivity vaultContactActivity = this.activity;
         switch (this.mode) {
             case 0:
                 super.onPreExecute();
                 // Opens the database and shows a progress dialog the user cannot cancel before the
                 // background delete starts; both modes do the same here.
-                this.database = new VaultDatabase(vaultContactActivity.activity);
+                this.database = new VaultDatabase(this.activity.activity);
                 this.dialog = new Dialog(this.activity.activity, R.style.CustomDialog);
                 this.dialog.setContentView(R.layout.custom_progress_dialog);
                 this.dialog.setCancelable(false);
@@ -147,7 +143,7 @@ public final class ContactRemoveTask extends AsyncTask {
                 return;
             default:
                 super.onPreExecute();
-                this.database = new VaultDatabase(vaultContactActivity.activity);
+                this.database = new VaultDatabase(this.activity.activity);
                 this.dialog = new Dialog(this.activity.activity, R.style.CustomDialog);
                 this.dialog.setContentView(R.layout.custom_progress_dialog);
                 this.dialog.setCancelable(false);

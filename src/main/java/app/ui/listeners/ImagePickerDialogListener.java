@@ -47,7 +47,7 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
                         try {
                             // An IOException leaves file null, and the capture is then dropped
                             // without notice.
-                            file = ContactEditActivity.createImageFile((ContactEditActivity) this.activity);
+                            file = ContactEditActivity.createImageFile(contactEditActivity);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -55,9 +55,9 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
                             // From API 24 a raw file URI handed to another app is rejected, so the
                             // FileProvider authority is used instead; it must match the declared
                             // provider.
-                            Uri uri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(((ContactEditActivity) this.activity).activity, "com.talnemex.privatevault.hidephoto.locker.fileprovider", file) : Uri.fromFile(file);
+                            Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(contactEditActivity.activity, "com.talnemex.privatevault.hidephoto.locker.fileprovider", file) : Uri.fromFile(file);
                             intent.putExtra("output", uri);
-                            ((ContactEditActivity) this.activity).startActivityForResult(intent, 1);
+                            contactEditActivity.startActivityForResult(intent, 1);
                         }
                     }
                 } else if (charSequenceArr[which].equals("Choose from Gallery")) {
@@ -72,9 +72,9 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
             default:
                 // Mode 1 stores the ShareMenu in data and the text to share in activity.
                 ShareMenu shareMenu = (ShareMenu) this.data;
-                String str = (String) this.activity;
+                String text = (String) this.activity;
                 AdUtils adUtils = AdServices.instance.utils;
-                AdUtils.startActivity(shareMenu.context, Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", str), "Share via"));
+                AdUtils.startActivity(shareMenu.context, Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text), "Share via"));
                 return;
         }
     }
