@@ -1,6 +1,5 @@
 package app.picker.ui;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.talnemex.privatevault.hidephoto.locker.videovault.VideoPickerActivity;
@@ -12,15 +11,13 @@ public final class FinishActivityClickListener implements DialogInterface.OnClic
     public final int mode;
     public final VideoPickerActivity activity;
 
-    public FinishActivityClickListener(VideoPickerActivity activity, int i) {
-        this.mode = i;
+    public FinishActivityClickListener(VideoPickerActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int mode = this.mode;
-        Activity activity = this.activity;
         switch (mode) {
             case 0:
                 activity.finish();

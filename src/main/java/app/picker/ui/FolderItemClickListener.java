@@ -25,23 +25,22 @@ public final class FolderItemClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        VaultVideoActivity host = this.activity;
         switch (kind) {
             case 0:
                 // While selecting, taps only check items.
-                if (host.actionMode == null) {
-                    VideoVaultClickListener.openCopy(host, (HidePhotoModel) VaultVideoActivity.videoList.get(position), Intent.ACTION_VIEW);
+                if (activity.actionMode == null) {
+                    VideoVaultClickListener.openCopy(activity, (HidePhotoModel) VaultVideoActivity.videoList.get(position), Intent.ACTION_VIEW);
                 }
                 return;
             default:
-                host.refreshState = 0;
-                host.folderGrid.setVisibility(View.GONE);
-                host.videoGrid.setVisibility(View.VISIBLE);
-                host.toolbar.getMenu().findItem(R.id.menu_add_Album).setVisible(false);
-                host.addVideoLayout.setVisibility(View.VISIBLE);
-                MediaHider.defaultFolder = (String) host.albumNames.get(position);
-                host.toolbarTitle.setText(MediaHider.defaultFolder);
-                VaultVideoActivity.loadVideos(host);
+                activity.refreshState = 0;
+                activity.folderGrid.setVisibility(View.GONE);
+                activity.videoGrid.setVisibility(View.VISIBLE);
+                activity.toolbar.getMenu().findItem(R.id.menu_add_Album).setVisible(false);
+                activity.addVideoLayout.setVisibility(View.VISIBLE);
+                MediaHider.defaultFolder = (String) activity.albumNames.get(position);
+                activity.toolbarTitle.setText(MediaHider.defaultFolder);
+                VaultVideoActivity.loadVideos(activity);
         }
     }
 }

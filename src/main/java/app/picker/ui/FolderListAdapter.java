@@ -32,30 +32,28 @@ public final class FolderListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         // Returns the position, not the folder, so callers must index folders themselves.
-        return i;
+        return position;
     }
 
     @Override
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public final View getView(int i, View convertView, ViewGroup parent) {
-        Context context = this.context;
+    public final View getView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call and convertView is never reused.
         View itemView = LayoutInflater.from(context).inflate(R.layout.layout_folder, parent, false);
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.imgPhoto);
-        TextView nameView = (TextView) itemView.findViewById(R.id.txtFolderName);
-        TextView countView = (TextView) itemView.findViewById(R.id.txtcount);
-        ArrayList folders = this.folders;
-        nameView.setText(((VideoViewInfo) folders.get(i)).getName());
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(((VideoViewInfo) folders.get(i)).getImage()).i()).into(imageView);
+        ImageView imageView = itemView.findViewById(R.id.imgPhoto);
+        TextView nameView = itemView.findViewById(R.id.txtFolderName);
+        TextView countView = itemView.findViewById(R.id.txtcount);
+        nameView.setText(((VideoViewInfo) folders.get(position)).getName());
+        com.bumptech.glide.Glide.with(context).load(((VideoViewInfo) folders.get(position)).getImage()).i().into(imageView);
         // setText with an int treats it as a string resource id, so getCount must return text or a
         // valid id.
-        countView.setText(((VideoViewInfo) folders.get(i)).getCount());
+        countView.setText(((VideoViewInfo) folders.get(position)).getCount());
         return itemView;
     }
 }

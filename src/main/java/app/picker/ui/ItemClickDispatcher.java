@@ -25,25 +25,24 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        VideoPickerActivity host = this.activity;
-        String bucket = ((VideoViewInfo) host.videoInfos.get(position)).getName();
-        host.pendingVideos = new ArrayList();
+        String bucket = ((VideoViewInfo) activity.videoInfos.get(position)).getName();
+        activity.pendingVideos = new ArrayList();
         // Matched by display name, as the bucket's count was.
-        Cursor cursor = host.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, host.videoColumns,
+        Cursor cursor = activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, activity.videoColumns,
                 "bucket_display_name =?", new String[]{bucket}, "date_added DESC");
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                host.pendingVideos.add(new VideoDetails(cursor.getString(cursor.getColumnIndex("_data"))));
+                activity.pendingVideos.add(new VideoDetails(cursor.getString(cursor.getColumnIndex("_data"))));
             }
             cursor.close();
         }
-        VideoThumbnailAdapter adapter = new VideoThumbnailAdapter(host, host, host.pendingVideos);
+        VideoThumbnailAdapter adapter = new VideoThumbnailAdapter(activity, activity, activity.pendingVideos);
         // Videos picked on an earlier visit start checked, so a tap removes them.
         for (int i = 0; i < adapter.selected.length; i++) {
-            adapter.selected[i] = VideoPickerActivity.selectedVideos.contains(((VideoDetails) host.pendingVideos.get(i)).path);
+            adapter.selected[i] = VideoPickerActivity.selectedVideos.contains(((VideoDetails) activity.pendingVideos.get(i)).path);
         }
-        host.gridVideos.setAdapter(adapter);
-        host.gridFolders.setVisibility(View.GONE);
-        host.gridVideos.setVisibility(View.VISIBLE);
+        activity.gridVideos.setAdapter(adapter);
+        activity.gridFolders.setVisibility(View.GONE);
+        activity.gridVideos.setVisibility(View.VISIBLE);
     }
 }

@@ -15,17 +15,14 @@ public final class PickerActionClickListener implements View.OnClickListener {
     public final VideoPickerActivity activity;
     public final Dialog dialog;
 
-    public PickerActionClickListener(VideoPickerActivity activity, Dialog dialog, int i) {
-        this.mode = i;
+    public PickerActionClickListener(VideoPickerActivity activity, Dialog dialog, int mode) {
+        this.mode = mode;
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        Dialog dialog = this.dialog;
-        VideoPickerActivity activity = this.activity;
         switch (mode) {
             case 0:
                 activity.importLayout.setVisibility(View.VISIBLE);

@@ -37,7 +37,7 @@ public final class VaultFileTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] params) {
         new MediaHider(activity);
         if (mode == 2) {
             ContentResolver resolver = activity.getContentResolver();

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.bumptech.glide.RequestManager;
 import com.talnemex.privatevault.hidephoto.locker.Models.VideoDetails;
@@ -43,35 +42,33 @@ public final class VideoThumbnailAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return i;
+    public final Object getItem(int position) {
+        return position;
     }
 
     @Override
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public final View getView(int i, View convertView, ViewGroup parent) {
-        Context context = this.context;
+    public final View getView(int position, View convertView, ViewGroup parent) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.picker_grid_item_gallery_thumbnail, parent, false);
-        CustomSquareFrameLayout layout = (CustomSquareFrameLayout) itemView.findViewById(R.id.root);
-        ImageView thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail_image);
-        ((ImageView) itemView.findViewById(R.id.imgVideo)).setVisibility(View.VISIBLE);
-        View selectedLayout = (LinearLayout) itemView.findViewById(R.id.selectedLayout);
+        CustomSquareFrameLayout layout = itemView.findViewById(R.id.root);
+        ImageView thumbnail = itemView.findViewById(R.id.thumbnail_image);
+        itemView.findViewById(R.id.imgVideo).setVisibility(View.VISIBLE);
+        View selectedLayout = itemView.findViewById(R.id.selectedLayout);
         RequestManager manager = com.bumptech.glide.Glide.with(context);
-        ArrayList videos = this.videos;
-        ((com.bumptech.glide.RequestBuilder) manager.load(((VideoDetails) videos.get(i)).path).B().i()).into(thumbnail);
+        manager.load(((VideoDetails) videos.get(position)).path).B().i().into(thumbnail);
         // The selected overlay shows only when this video's path is in the shared set, so
         // selection survives redraws.
-        if (VideoPickerActivity.selectedVideos.contains(((VideoDetails) videos.get(i)).path)) {
+        if (VideoPickerActivity.selectedVideos.contains(((VideoDetails) videos.get(position)).path)) {
             selectedLayout.setVisibility(View.VISIBLE);
         } else {
             selectedLayout.setVisibility(View.GONE);
         }
-        // Mode 2 tells the shared listener that a thumbnail was tapped at position i.
-        thumbnail.setOnClickListener(new ActionClickListener(this, i, 2));
+        // Mode 2 tells the shared listener that the thumbnail at this position was tapped.
+        thumbnail.setOnClickListener(new ActionClickListener(this, position, 2));
         return itemView;
     }
 }

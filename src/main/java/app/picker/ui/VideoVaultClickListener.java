@@ -72,7 +72,6 @@ public final class VideoVaultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VaultVideoActivity activity = this.activity;
         switch (kind) {
             case 0: {
                 // Every folder but the open one is a move target.
