@@ -35,9 +35,6 @@ public final class CancelOnCompleteHandler extends LambdaBase implements UnaryFu
   }
 
   public final void onComplete(Throwable error) {
-    int kind = this.kind;
-    Object second = this.second;
-    Object first = this.first;
     switch (kind) {
       case 0:
         // A non-null error is either cancellation, which cancels the future, or failure, which

@@ -76,38 +76,35 @@ public final class CompositeTask implements FormLauncher, GuardedBlock, ConfigSt
 
     @Override
     public final Object execute() {
-        int kind = this.kind;
-        Object second = this.second;
-        Object first = this.first;
         // Kind 2 deletes events by id; every other kind records dropped-event counts.
         switch (kind) {
             case 2:
-                AudioScreenBase events = (AudioScreenBase) first;
-                Iterable iterable = (Iterable) second;
-                AudioHostBase eventStore = (AudioHostBase) events.eventStore;
+                AudioScreenBase uploader = (AudioScreenBase) first;
+                Iterable events = (Iterable) second;
+                AudioHostBase eventStore = (AudioHostBase) uploader.eventStore;
                 eventStore.getClass();
                 // Skips the statement for an empty id list, since an empty IN clause would be
                 // invalid SQL.
-                if (iterable.iterator().hasNext()) {
+                if (events.iterator().hasNext()) {
                     // Ids become a parenthesised list, for example ids 3 and 7 give "DELETE FROM
                     // events WHERE _id in (3,7)".
-                    String s = "DELETE FROM events WHERE _id in " + AudioHostBase.toInClause(iterable);
-                    eventStore.getDatabase().compileStatement(s).execute();
+                    String query = "DELETE FROM events WHERE _id in " + AudioHostBase.toInClause(events);
+                    eventStore.getDatabase().compileStatement(query).execute();
                 }
                 return null;
             default:
                 AudioScreenBase owner = (AudioScreenBase) first;
-                Map map = (Map) second;
+                Map counts = (Map) second;
                 owner.getClass();
-                // Each entry maps a key to a count; one dropped-event record per entry.
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                // Each entry maps a log source to a count; one dropped-event record per entry.
+                for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
                     // Values must be Integer; they are widened to long for the record.
-                    long value = ((Integer) entry.getValue()).intValue();
+                    long count = ((Integer) entry.getValue()).intValue();
                     DropReason reason = DropReason.INVALID_PAYLOD;
-                    String key = (String) entry.getKey();
+                    String logSource = (String) entry.getKey();
                     AudioHostBase reportStore = (AudioHostBase) owner.reportStore;
                     reportStore.getClass();
-                    reportStore.record(new DroppedEvent(value, key, reason));
+                    reportStore.record(new DroppedEvent(count, logSource, reason));
                 }
                 return null;
         }
@@ -121,8 +118,8 @@ public final class CompositeTask implements FormLauncher, GuardedBlock, ConfigSt
         ResultDispatcher dispatcher = new ResultDispatcher(0, resultHandler);
         // When consent is already satisfied, no form is loaded and the handler gets a null result
         // straight away.
-        if (!((ConsentStore) ((ConsentStoreFactory) ConsentSdk.getInstance(activity).consentStoreFactory).get()).canShowAds()) {
-            FormLoader formLoader = (FormLoader) ((ConsentStoreFactory) ConsentSdk.getInstance(activity).formLoaderFactory).get();
+        if (!((ConsentStore) ConsentSdk.getInstance(activity).consentStoreFactory.get()).canShowAds()) {
+            FormLoader formLoader = (FormLoader) ConsentSdk.getInstance(activity).formLoaderFactory.get();
             // Form loading and the available-form lookup must run on the main thread.
             ThreadChecks.assertMainThread();
             FormShowCallback showCallback = new FormShowCallback(activity, dispatcher);
@@ -138,10 +135,10 @@ public final class CompositeTask implements FormLauncher, GuardedBlock, ConfigSt
             FormComponent component = (FormComponent) formLoader.componentProvider.get();
             component.getClass();
             ConsentSdk sdk = component.sdk;
-            ConsentStoreFactory applicationProvider = (ConsentStoreFactory) sdk.applicationProvider;
-            ConsentStoreFactory settingsProvider = (ConsentStoreFactory) sdk.settingsProvider;
-            ConsentStoreFactory storageProvider = (ConsentStoreFactory) sdk.storageProvider;
-            ConsentStoreFactory executorProvider = (ConsentStoreFactory) sdk.executorProvider;
+            ConsentStoreFactory applicationProvider = sdk.applicationProvider;
+            ConsentStoreFactory settingsProvider = sdk.settingsProvider;
+            ConsentStoreFactory storageProvider = sdk.storageProvider;
+            ConsentStoreFactory executorProvider = sdk.executorProvider;
             // The application provider is memoized so the view, presenter and builder share one
             // instance.
             BoundProvider boundProvider = new BoundProvider(applicationProvider, 1);
@@ -150,10 +147,10 @@ public final class CompositeTask implements FormLauncher, GuardedBlock, ConfigSt
             // The deferred provider breaks the cycle between the view provider and the builder,
             // which depends on it.
             DeferredProvider deferredProvider = new DeferredProvider();
-            ConsentStoreFactory viewApplicationProvider = (ConsentStoreFactory) sdk.applicationProvider;
+            ConsentStoreFactory viewApplicationProvider = sdk.applicationProvider;
             FormViewProvider viewProvider = new FormViewProvider(viewApplicationProvider, sharedProvider, settingsProvider, storageProvider, deferredProvider, executorProvider);
             FormPresenterProvider presenterProvider = new FormPresenterProvider(sharedProvider, viewProvider);
-            ConsentStoreFactory handlerProvider = (ConsentStoreFactory) sdk.handlerProvider;
+            ConsentStoreFactory handlerProvider = sdk.handlerProvider;
             ConsentStoreFactory builderProvider = Providers.memoize(new androidx.appcompat.widget.w_2(viewApplicationProvider, handlerProvider, sharedProvider, executorProvider, formSpecProvider, presenterProvider));
             // The delegate may be set only once; a second assignment throws.
             if (deferredProvider.delegate != null) {
