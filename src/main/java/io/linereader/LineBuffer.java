@@ -5,9 +5,9 @@ import java.io.UnsupportedEncodingException;
 
 // Collects a line longer than the reader's buffer; toString drops a trailing '\r' and decodes it in the reader's charset.
 final class LineBuffer extends ByteArrayOutputStream {
-    final LineReader reader;
+    final StrictLineReader reader;
 
-    LineBuffer(LineReader reader, int size) {
+    LineBuffer(StrictLineReader reader, int size) {
         super(size);
         this.reader = reader;
     }

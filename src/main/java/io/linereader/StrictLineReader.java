@@ -7,21 +7,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
-public final class LineReader implements Closeable {
+public final class StrictLineReader implements Closeable {
     public final Charset charset;
     public byte[] buffer;
     public int bufferPos;
     public int bufferLimit;
     public final InputStream in;
 
-    public LineReader(FileInputStream fileInputStream, Charset charset) {
+    public StrictLineReader(FileInputStream in, Charset charset) {
         if (charset == null) {
             throw null;
         }
         if (!charset.equals(Charsets.LINE_CHARSET)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
-        this.in = fileInputStream;
+        this.in = in;
         this.charset = charset;
         this.buffer = new byte[8192];
     }
