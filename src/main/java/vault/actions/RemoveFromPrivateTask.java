@@ -73,14 +73,14 @@ public final class RemoveFromPrivateTask extends AsyncTask<Void, Void, String> {
      * Walks the activity's {@code docList} from tail to head and acts on every
      * item that is currently marked as selected.
      * We iterate in reverse because removing entries from
-     * {@link VaultConstants#selectedItems} shifts subsequent indices, which
+     * the shared hidden-document list in {@link VaultConstants} shifts subsequent indices, which
      * would otherwise pick the wrong item.
      */
     public String deleteSelected() {
         try {
             for (int i = activity.docList.size() - 1; i >= 0; i--) {
                 // Selection is checked by document id in selectedDocs, but the item acted on is
-                // taken from selectedItems at the same index.
+                // taken from the shared hidden-document list at the same index.
                 if (!activity.selectedDocs.contains(activity.docList.get(i).id)) {
                     continue;
                 }
@@ -153,7 +153,7 @@ public final class RemoveFromPrivateTask extends AsyncTask<Void, Void, String> {
         if ("success".equalsIgnoreCase(s)) {
             try {
                 e_2.c(this.progressDialog);
-                // Anything left in selectedItems triggers an adapter refresh; an empty list shows
+                // Anything left in the shared list triggers an adapter refresh; an empty list shows
                 // the no-media view instead.
                 if (VaultConstants.selectedItems.size() > 0) {
                     if (this.activity.adapter != null) {

@@ -49,9 +49,9 @@ public final class PrivateAudioTask extends AsyncTask {
     }
 
     /**
-     * Walks audioList from the end so that removing index i from cachedItems leaves the indices
-     * still to be visited unchanged. This relies on cachedItems and audioList holding the same
-     * items in the same order.
+     * Walks audioList from the end so that removing index i from the shared hidden-audio list
+     * leaves the indices still to be visited unchanged. This relies on that list and audioList
+     * holding the same items in the same order.
      */
     public final String removeAudios() {
         switch (mode) {
@@ -62,7 +62,7 @@ public final class PrivateAudioTask extends AsyncTask {
 
 
                             try {
-                                // The item is read from cachedItems by the audioList index, so the
+                                // The item is read from the shared list by the audioList index, so the
                                 // two lists must line up. If they do not, a different record is
                                 // deleted.
                                 Audio audio = VaultConstants.cachedItems.get(i);

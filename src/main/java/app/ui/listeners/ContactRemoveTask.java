@@ -47,8 +47,8 @@ public final class ContactRemoveTask extends AsyncTask {
                         }
                         if (this.activity.selectedContacts.contains(this.activity.contacts.get(index).getId())) {
                             try {
-                                // Looks up historyItems at the same index as contacts, so both
-                                // lists must stay aligned and in the same order.
+                                // Looks up the shared hidden-contact list at the same index as
+                                // contacts, so both lists must stay aligned and in the same order.
                                 Contact contact = VaultConstants.historyItems.get(index);
                                 VaultContactActivity.deleteSystemContact(this.activity.activity, contact.getMobilenumber(), contact.getContactname());
                                 this.database.getWritableDatabase().delete("ContactHide", "contactid=" + contact.getId(), null);
