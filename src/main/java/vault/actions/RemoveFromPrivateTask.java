@@ -142,15 +142,15 @@ public final class RemoveFromPrivateTask extends AsyncTask<Void, Void, String> {
     }
 
     @Override
-    public void onPostExecute(String s) {
-        super.onPostExecute(s);
+    public void onPostExecute(String result) {
+        super.onPostExecute(result);
         this.database.close();
         // Action mode is finished on every result, including null.
         if (this.activity.actionMode != null) {
             this.activity.actionMode.finish();
         }
         // On a null result the progress dialog is not dismissed here.
-        if ("success".equalsIgnoreCase(s)) {
+        if ("success".equalsIgnoreCase(result)) {
             try {
                 e_2.c(this.progressDialog);
                 // Anything left in the shared list triggers an adapter refresh; an empty list shows
