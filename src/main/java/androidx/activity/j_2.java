@@ -1,5 +1,6 @@
 package androidx.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
@@ -46,41 +47,37 @@ import app.vault.ui.SplashAdLoader;
 
 import app.host.v0_2;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
-
-import l0.u0_2;
 
 import app.analytics.core.v3_2;
 
 /**
- * A single Runnable that carries out one of several unrelated tasks. A picks the task and B is the
- * object it works on. Each case casts B to the type that case expects, so a mismatched pair fails
- * with ClassCastException only when run.
+ * A single Runnable that carries out one of several unrelated tasks. kind picks the task and target
+ * is the object it works on. Each case casts target to the type that case expects, so a mismatched
+ * pair fails with ClassCastException only when run.
  */
 public final class j_2 implements Runnable {
     // Selects which task run() performs.
-    public final int A;
+    public final int kind;
     // The object the selected task works on.
-    public final Object B;
+    public final Object target;
 
-    public j_2(int taskType, Object target) {
-        this.A = taskType;
-        this.B = target;
+    public j_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
         // Values 0 to 28 select a case. Any other value, including a negative one, falls to the
-        // default branch, which expects B to be a VideoPickerActivity.
-        switch (this.A) {
+        // default branch, which expects target to be a VideoPickerActivity.
+        switch (this.kind) {
             case 0:
                 try {
-                    n_2.r((n_2) this.B);
+                    n_2.r((n_2) this.target);
                     return;
                 } catch (IllegalStateException e) {
                     // Only this exact message is swallowed, which drops the action once state has
@@ -90,16 +87,16 @@ public final class j_2 implements Runnable {
                         return;
                     }
                     throw e;
-                } catch (NullPointerException e2) {
+                } catch (NullPointerException nullPointer) {
                     // Matching is by exact message text, so any change in the wording makes this
                     // rethrow instead of ignoring the missing handler.
-                    if (TextUtils.equals(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (TextUtils.equals(nullPointer.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         return;
                     }
-                    throw e2;
+                    throw nullPointer;
                 }
             case 1:
-                v0_2 appCompatDelegateImpl = (v0_2) this.B;
+                v0_2 appCompatDelegateImpl = (v0_2) this.target;
                 Window.Callback callback = appCompatDelegateImpl.Q;
                 k.o_2 menuBuilder = null;
 
@@ -126,27 +123,27 @@ public final class j_2 implements Runnable {
                     }
                 }
             case 2:
-                g.h_2 drawable = (g.h_2) this.B;
+                g.h_2 drawable = (g.h_2) this.target;
                 drawable.a(true);
                 drawable.invalidateSelf();
                 return;
             case 3:
-                z1_2 listView = (z1_2) this.B;
+                z1_2 listView = (z1_2) this.target;
                 listView.L = null;
                 listView.drawableStateChanged();
                 return;
             case 4:
-                SearchView.SearchAutoComplete autoCompleteTextView = (SearchView.SearchAutoComplete) this.B;
+                SearchView.SearchAutoComplete autoCompleteTextView = (SearchView.SearchAutoComplete) this.target;
                 // F marks a pending keyboard request. It is cleared after one attempt, so running
                 // this again does nothing until F is set again.
                 if (autoCompleteTextView.F) {
-                    ((InputMethodManager) autoCompleteTextView.getContext().getSystemService("input_method")).showSoftInput(autoCompleteTextView, 0);
+                    ((InputMethodManager) autoCompleteTextView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(autoCompleteTextView, 0);
                     autoCompleteTextView.F = false;
                     return;
                 }
                 return;
             case 5:
-                Toolbar toolbar = (Toolbar) this.B;
+                Toolbar toolbar = (Toolbar) this.target;
                 ActionMenuView actionMenuView = toolbar.A;
                 if (actionMenuView != null) {
                     androidx.appcompat.widget.n_2 menuPresenter = actionMenuView.T;
@@ -157,7 +154,7 @@ public final class j_2 implements Runnable {
                 }
                 return;
             case 6:
-                r0.g_2 autoScrollHelper = (r0.g_2) this.B;
+                r0.g_2 autoScrollHelper = (r0.g_2) this.target;
                 // While O is false this does nothing and does not repost itself, which ends the
                 // per-frame loop.
                 if (autoScrollHelper.O) {
@@ -177,15 +174,15 @@ public final class j_2 implements Runnable {
                     // and only while i() returns true. Otherwise O is cleared and the loop stops.
                     if ((clampedScroller.g <= 0 || AnimationUtils.currentAnimationTimeMillis() <= clampedScroller.g + ((long) clampedScroller.i))
                             && autoScrollHelper.i()) {
-                        // N is cleared after one synthetic event with action 3 (ACTION_CANCEL), so
+                        // N is cleared after one synthetic ACTION_CANCEL event, so
                         // the target view's own touch handling is cancelled once per scroll. The
                         // event is recycled straight after dispatch.
                         if (autoScrollHelper.N) {
                             autoScrollHelper.N = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                            autoScrollHelper.C.onTouchEvent(obtain);
-                            obtain.recycle();
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+                            autoScrollHelper.C.onTouchEvent(cancelEvent);
+                            cancelEvent.recycle();
                         }
                         // f was set to the start time above. A zero f means the start step never
                         // ran, and that throws instead of scrolling.
@@ -201,7 +198,6 @@ public final class j_2 implements Runnable {
                             // scrolls (int)(0.75*16*2) = 24.
                             autoScrollHelper.Q.scrollListBy((int) (((((-4.0f * value) * value) + (4.0f * value)) * ((float) elapsed)) * clampedScroller.d));
                             View view = autoScrollHelper.C;
-                            WeakHashMap weakHashMap = u0_2.a;
                             // Reposts itself for the next animation frame until the checks above
                             // fail.
                             view.postOnAnimation(this);
@@ -214,10 +210,10 @@ public final class j_2 implements Runnable {
                 }
                 return;
             case 7:
-                ((t0.e_2) this.B).p(0);
+                ((t0.e_2) this.target).p(0);
                 return;
             case 8:
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) this.B;
+                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) this.target;
                 Object pendingValue;
                 // The pending value is read and replaced with k in one locked step, so no writer
                 // holding the same lock can change it in between.
@@ -229,30 +225,30 @@ public final class j_2 implements Runnable {
                 liveData.e(pendingValue);
                 return;
             case 9:
-                b();
+                refreshInvalidatedTables();
                 return;
             case 10:
-                ViewPager viewPager = (ViewPager) this.B;
+                ViewPager viewPager = (ViewPager) this.target;
                 viewPager.setScrollState(0);
                 viewPager.q();
                 return;
             case 11:
-                Worker worker = (Worker) this.B;
+                Worker worker = (Worker) this.target;
                 // Any Throwable from doWork(), or from i() itself, goes to j() instead of
                 // propagating off this thread.
                 try {
-                    ((Worker) worker).A.i(worker.doWork());
+                    worker.A.i(worker.doWork());
                     return;
                 } catch (Throwable throwable) {
-                    ((Worker) worker).A.j(throwable);
+                    worker.A.j(throwable);
                     return;
                 }
             case 12:
-                com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) this.B;
+                com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) this.target;
                 requestManager.C.r(requestManager);
                 return;
             case 13:
-                w2.c_2 referenceTracker = (w2.c_2) this.B;
+                w2.c_2 referenceTracker = (w2.c_2) this.target;
                 // This loop has no exit. Each removed reference goes to b(). An interrupt only
                 // restores the thread's interrupt flag and the loop carries on, so this case never
                 // returns normally.
@@ -265,9 +261,7 @@ public final class j_2 implements Runnable {
                     }
                 }
             case 14:
-                BreakinAlertdataActivity breakinActivity = (BreakinAlertdataActivity) this.B;
-
-                int counter = BreakinAlertdataActivity.counter;
+                BreakinAlertdataActivity breakinActivity = (BreakinAlertdataActivity) this.target;
 
                 ads.AdController adView = new ads.AdController(breakinActivity);
                 breakinActivity.adView = adView;
@@ -299,46 +293,45 @@ public final class j_2 implements Runnable {
                 return;
             case 15:
                 // Same banner setup as case 14, here with the splash unit id and listener code 2.
-                Firstactivity firstactivity = ((SplashAdLoader) this.B).activity;
-                int counter2 = Firstactivity.counter;
-                ads.AdController adView2 = new ads.AdController(firstactivity);
-                firstactivity.adView = adView2;
-                adView2.setAdUnitId(firstactivity.getResources().getString(R.string.Admob_Splash_Screen_Banner_Ads));
-                firstactivity.adContainer.removeAllViews();
-                firstactivity.adContainer.addView(firstactivity.adView);
-                Display defaultDisplay2 = firstactivity.getWindowManager().getDefaultDisplay();
+                Firstactivity splashActivity = ((SplashAdLoader) this.target).activity;
+                ads.AdController adView2 = new ads.AdController(splashActivity);
+                splashActivity.adView = adView2;
+                adView2.setAdUnitId(splashActivity.getResources().getString(R.string.Admob_Splash_Screen_Banner_Ads));
+                splashActivity.adContainer.removeAllViews();
+                splashActivity.adContainer.addView(splashActivity.adView);
+                Display defaultDisplay2 = splashActivity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics2 = new DisplayMetrics();
                 defaultDisplay2.getMetrics(displayMetrics2);
                 float density2 = displayMetrics2.density;
-                float width2 = (float) firstactivity.adContainer.getWidth();
+                float width2 = (float) splashActivity.adContainer.getWidth();
                 if (width2 == 0.0f) {
                     width2 = (float) displayMetrics2.widthPixels;
                 }
-                t4.g_2 adSize2 = t4.g_2.a(firstactivity, (int) (width2 / density2));
-                firstactivity.adView.setAdSize(adSize2);
+                t4.g_2 adSize2 = t4.g_2.a(splashActivity, (int) (width2 / density2));
+                splashActivity.adView.setAdSize(adSize2);
                 ads.AdRequestBuilder adRequestBuilder2 = new ads.AdRequestBuilder();
                 ads.AdRequest adRequest2 = new ads.AdRequest(adRequestBuilder2);
-                firstactivity.adView.loadAd(adRequest2);
-                firstactivity.adView.setAdListener(new AdLoadListener(firstactivity, 2));
+                splashActivity.adView.loadAd(adRequest2);
+                splashActivity.adView.setAdListener(new AdLoadListener(splashActivity, 2));
                 return;
             case 16:
-                Firstactivity firstactivity2 = (Firstactivity) this.B;
-                interstitial.InterstitialAd interstitialAd = firstactivity2.interstitialAd;
-                // If an interstitial is loaded, only c() is called and this activity stays open.
+                Firstactivity launcher = (Firstactivity) this.target;
+                interstitial.InterstitialAd interstitialAd = launcher.interstitialAd;
+                // If an interstitial is loaded, only show() is called and this activity stays open.
                 // Without one, it goes straight to PrivateActivity and finishes, so Back does not
                 // return here.
                 if (interstitialAd != null) {
-                    interstitialAd.show(firstactivity2);
+                    interstitialAd.show(launcher);
                     return;
                 }
-                firstactivity2.startActivity(new Intent(firstactivity2.context, PrivateActivity.class));
-                firstactivity2.finish();
+                launcher.startActivity(new Intent(launcher.context, PrivateActivity.class));
+                launcher.finish();
                 return;
             case 17:
-                ((MainActivity) this.B).backPressedOnce = false;
+                ((MainActivity) this.target).backPressedOnce = false;
                 return;
             case 18:
-                PlayAudioActivity playAudioActivity = (PlayAudioActivity) this.B;
+                PlayAudioActivity playAudioActivity = (PlayAudioActivity) this.target;
                 long duration = (long) playAudioActivity.mediaPlayer.getDuration();
                 long currentPosition = (long) playAudioActivity.mediaPlayer.getCurrentPosition();
                 playAudioActivity.totalDuration.setText("" + PlayAudioActivity.formatTime(duration));
@@ -353,8 +346,8 @@ public final class j_2 implements Runnable {
                 playAudioActivity.handler.postDelayed(this, 100);
                 return;
             case 19:
-                VaultAllSongsActivity vaultAllSongsActivity = (VaultAllSongsActivity) this.B;
-                // The dialog goes to e_2.c first, then the interstitial is shown if one exists.
+                VaultAllSongsActivity vaultAllSongsActivity = (VaultAllSongsActivity) this.target;
+                // The dialog is dismissed first, then the interstitial is shown if one exists.
                 // Without one, nothing else happens.
                 com.bumptech.glide.e_2.c(vaultAllSongsActivity.loadingDialog);
                 interstitial.InterstitialAd interstitialAd2 = vaultAllSongsActivity.interstitialAd;
@@ -364,9 +357,7 @@ public final class j_2 implements Runnable {
                 }
                 return;
             case 20:
-                VaultAudioActivity audioVaultActivity = (VaultAudioActivity) this.B;
-
-                int counter4 = VaultAudioActivity.counter;
+                VaultAudioActivity audioVaultActivity = (VaultAudioActivity) this.target;
 
                 // Same banner setup as case 14, with the audio vault unit id and listener code 7.
                 ads.AdController adView4 = new ads.AdController(audioVaultActivity);
@@ -393,9 +384,8 @@ public final class j_2 implements Runnable {
                 audioVaultActivity.adView.setAdListener(new AdLoadListener(audioVaultActivity, 7));
                 return;
             case 21:
-                VaultContactActivity vaultContactActivity = (VaultContactActivity) this.B;
+                VaultContactActivity vaultContactActivity = (VaultContactActivity) this.target;
 
-                int counter5 = VaultContactActivity.DEFAULT_VALUE;
                 // Same banner setup as case 14, with the contacts vault unit id and listener code
                 // 8.
                 ads.AdController adView5 = new ads.AdController(vaultContactActivity);
@@ -423,7 +413,7 @@ public final class j_2 implements Runnable {
                 vaultContactActivity.adManager.setAdListener(new AdLoadListener(vaultContactActivity, 8));
                 return;
             case 22:
-                VaultAllDocsActivity vaultAllDocsActivity = (VaultAllDocsActivity) this.B;
+                VaultAllDocsActivity vaultAllDocsActivity = (VaultAllDocsActivity) this.target;
                 com.bumptech.glide.e_2.c(vaultAllDocsActivity.loadingDialog);
                 interstitial.InterstitialAd interstitialAd4 = vaultAllDocsActivity.interstitialAd;
                 if (interstitialAd4 != null) {
@@ -432,8 +422,7 @@ public final class j_2 implements Runnable {
                 }
                 return;
             case 23:
-                VaultDocsActivity vaultDocsActivity = (VaultDocsActivity) this.B;
-                int counter6 = VaultDocsActivity.noneValue;
+                VaultDocsActivity vaultDocsActivity = (VaultDocsActivity) this.target;
                 // Same banner setup as case 14, with the docs vault unit id and listener code 9.
                 ads.AdController adView6 = new ads.AdController(vaultDocsActivity);
 
@@ -458,28 +447,25 @@ public final class j_2 implements Runnable {
                 vaultDocsActivity.adController.setAdListener(new AdLoadListener(vaultDocsActivity, 9));
                 return;
             case 24:
-                PhotoPickerActivity previewActivity = (PhotoPickerActivity) this.B;
-                com.bumptech.glide.e_2.c(previewActivity.loadingDialog);
-                interstitial.InterstitialAd interstitialAd5 = previewActivity.interstitialAd;
+                PhotoPickerActivity photoPickerActivity = (PhotoPickerActivity) this.target;
+                com.bumptech.glide.e_2.c(photoPickerActivity.loadingDialog);
+                interstitial.InterstitialAd interstitialAd5 = photoPickerActivity.interstitialAd;
                 if (interstitialAd5 != null) {
-                    interstitialAd5.show(previewActivity);
+                    interstitialAd5.show(photoPickerActivity);
                     return;
                 }
                 return;
             case 25:
-                DeleteFolderConfirmListener task = (DeleteFolderConfirmListener) this.B;
+                DeleteFolderConfirmListener photoFolderDelete = (DeleteFolderConfirmListener) this.target;
                 // The adapter's activity is cast to VaultPhotoActivity, so this case only works
                 // for a folder adapter hosted there. Case 28 does the same for VaultVideoActivity.
-                VaultPhotoActivity photoActivity = (VaultPhotoActivity) ((FolderLongClickListener) task.owner).host;
-                int counter7 = VaultPhotoActivity.INITIAL_VALUE;
+                VaultPhotoActivity photoActivity = (VaultPhotoActivity) ((FolderLongClickListener) photoFolderDelete.owner).host;
                 photoActivity.loadFolders();
-                com.bumptech.glide.e_2.c(task.dialog);
-                Toast.makeText(((VaultPhotoActivity) ((FolderLongClickListener) task.owner).host).getApplicationContext(), "Delete Folder Successfully!", Toast.LENGTH_LONG).show();
+                com.bumptech.glide.e_2.c(photoFolderDelete.dialog);
+                Toast.makeText(((VaultPhotoActivity) ((FolderLongClickListener) photoFolderDelete.owner).host).getApplicationContext(), "Delete Folder Successfully!", Toast.LENGTH_LONG).show();
                 return;
             case 26:
-                VaultPhotoActivity vaultPhotoActivity = (VaultPhotoActivity) this.B;
-
-                int counter8 = VaultPhotoActivity.INITIAL_VALUE;
+                VaultPhotoActivity vaultPhotoActivity = (VaultPhotoActivity) this.target;
 
                 // Same banner setup as case 14, with listener code 11.
                 ads.AdController adView7 = new ads.AdController(vaultPhotoActivity);
@@ -506,41 +492,40 @@ public final class j_2 implements Runnable {
                 vaultPhotoActivity.adManager.setAdListener(new AdLoadListener(vaultPhotoActivity, 11));
                 return;
             case 27:
-                VaultVideoActivity previewVideoActivity = (VaultVideoActivity) this.B;
+                VaultVideoActivity videoVaultActivity = (VaultVideoActivity) this.target;
 
-                ArrayList arrayList = VaultVideoActivity.videoList;
                 // Same banner setup as case 14, with the unit id shown below and listener code 12.
-                ads.AdController adView8 = new ads.AdController(previewVideoActivity);
+                ads.AdController adView8 = new ads.AdController(videoVaultActivity);
 
-                previewVideoActivity.adController = adView8;
-                adView8.setAdUnitId(previewVideoActivity.getResources().getString(R.string.Admob_Photo_Vault_Screen_Banner_Ads));
-                previewVideoActivity.adContainer.removeAllViews();
-                previewVideoActivity.adContainer.addView(previewVideoActivity.adController);
+                videoVaultActivity.adController = adView8;
+                adView8.setAdUnitId(videoVaultActivity.getResources().getString(R.string.Admob_Photo_Vault_Screen_Banner_Ads));
+                videoVaultActivity.adContainer.removeAllViews();
+                videoVaultActivity.adContainer.addView(videoVaultActivity.adController);
 
-                Display defaultDisplay8 = previewVideoActivity.getWindowManager().getDefaultDisplay();
+                Display defaultDisplay8 = videoVaultActivity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics8 = new DisplayMetrics();
                 defaultDisplay8.getMetrics(displayMetrics8);
                 float density8 = displayMetrics8.density;
-                float width8 = (float) previewVideoActivity.adContainer.getWidth();
+                float width8 = (float) videoVaultActivity.adContainer.getWidth();
                 if (width8 == 0.0f) {
                     width8 = (float) displayMetrics8.widthPixels;
                 }
-                t4.g_2 adSize8 = t4.g_2.a(previewVideoActivity, (int) (width8 / density8));
-                previewVideoActivity.adController.setAdSize(adSize8);
+                t4.g_2 adSize8 = t4.g_2.a(videoVaultActivity, (int) (width8 / density8));
+                videoVaultActivity.adController.setAdSize(adSize8);
                 ads.AdRequestBuilder adRequestBuilder8 = new ads.AdRequestBuilder();
                 ads.AdRequest adRequest8 = new ads.AdRequest(adRequestBuilder8);
-                previewVideoActivity.adController.loadAd(adRequest8);
-                previewVideoActivity.adController.setAdListener(new AdLoadListener(previewVideoActivity, 12));
+                videoVaultActivity.adController.loadAd(adRequest8);
+                videoVaultActivity.adController.setAdListener(new AdLoadListener(videoVaultActivity, 12));
                 return;
             case 28:
-                DeleteFolderConfirmListener task2 = (DeleteFolderConfirmListener) this.B;
-                ((VaultVideoActivity) ((FolderLongClickListener) task2.owner).host).loadAlbums();
-                com.bumptech.glide.e_2.c(task2.dialog);
-                Toast.makeText(((VaultVideoActivity) ((FolderLongClickListener) task2.owner).host).getApplicationContext(), "Delete Folder Successfully!", Toast.LENGTH_LONG).show();
+                DeleteFolderConfirmListener videoFolderDelete = (DeleteFolderConfirmListener) this.target;
+                ((VaultVideoActivity) ((FolderLongClickListener) videoFolderDelete.owner).host).loadAlbums();
+                com.bumptech.glide.e_2.c(videoFolderDelete.dialog);
+                Toast.makeText(((VaultVideoActivity) ((FolderLongClickListener) videoFolderDelete.owner).host).getApplicationContext(), "Delete Folder Successfully!", Toast.LENGTH_LONG).show();
                 return;
             default:
-                // Every value of A not listed above ends up here.
-                VideoPickerActivity videoPickerActivity = (VideoPickerActivity) this.B;
+                // Every value of kind not listed above ends up here.
+                VideoPickerActivity videoPickerActivity = (VideoPickerActivity) this.target;
 
                 com.bumptech.glide.e_2.c(videoPickerActivity.loadingDialog);
                 interstitial.InterstitialAd interstitialAd6 = videoPickerActivity.interstitialAd;
@@ -553,8 +538,8 @@ public final class j_2 implements Runnable {
     }
 
     // Reads the ids of the tables marked as invalidated in the modification log.
-    public final md.i_2 a() {
-        o1.k_2 tracker = (o1.k_2) this.B;
+    public final md.i_2 checkUpdatedTable() {
+        o1.k_2 tracker = (o1.k_2) this.target;
         md.i_2 invalidatedIds = new md.i_2();
         // Column 0 of each matching row is taken as the id.
         Cursor cursor = tracker.a.l(new s1.a_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
@@ -589,8 +574,8 @@ public final class j_2 implements Runnable {
     }
 
     // Collects the invalidated tables and notifies the registered observers.
-    private void b() {
-        o1.k_2 tracker = (o1.k_2) this.B;
+    private void refreshInvalidatedTables() {
+        o1.k_2 tracker = (o1.k_2) this.target;
         // The read lock covers only the log read. It is released before observers are called, so
         // their callbacks run without it.
         Lock readLock = tracker.a.h.readLock();
@@ -609,7 +594,7 @@ public final class j_2 implements Runnable {
                 // every case.
                 database.P();
                 try {
-                    invalidatedIds = a();
+                    invalidatedIds = checkUpdatedTable();
                     database.O();
                 } finally {
                     database.f();
@@ -619,8 +604,8 @@ public final class j_2 implements Runnable {
                 // back to ld.m_2.A.
                 Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
                 invalidatedIds = ld.m_2.A;
-            } catch (SQLiteException e2) {
-                Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e2);
+            } catch (SQLiteException sqliteError) {
+                Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", sqliteError);
                 invalidatedIds = ld.m_2.A;
             }
         } finally {

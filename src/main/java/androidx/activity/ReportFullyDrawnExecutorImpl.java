@@ -11,27 +11,27 @@ import java.util.concurrent.Executor;
  * Runs a pending action on the next draw of the host window. It detaches once the reporter's flag
  * is set, or after 10 s with nothing pending.
  */
-public final class m_2 implements Executor, ViewTreeObserver.OnDrawListener, Runnable {
-    public Runnable B;
-    public boolean C;
+public final class ReportFullyDrawnExecutorImpl implements Executor, ViewTreeObserver.OnDrawListener, Runnable {
+    public Runnable runnable;
+    public boolean onDrawScheduled;
     // Time after which a draw without a pending action stops listening.
-    public final long A;
-    public final n_2 D;
+    public final long endWatchTimeMillis;
+    public final n_2 activity;
 
-    public m_2(androidx.fragment.app.x_2 host) {
-        this.D = host;
+    public ReportFullyDrawnExecutorImpl(androidx.fragment.app.x_2 host) {
+        this.activity = host;
         // The deadline is 10000 ms after construction.
-        this.A = SystemClock.uptimeMillis() + 10000L;
-        this.C = false;
+        this.endWatchTimeMillis = SystemClock.uptimeMillis() + 10000L;
+        this.onDrawScheduled = false;
     }
 
     @Override
     public final void onDraw() {
-        Runnable runnable = this.B;
+        Runnable runnable = this.runnable;
         if (runnable != null) {
             runnable.run();
-            this.B = null;
-            q_2 reporter = this.D.I;
+            this.runnable = null;
+            q_2 reporter = this.activity.I;
             boolean reported;
             synchronized (reporter.a) {
                 reported = reporter.b;
@@ -39,20 +39,20 @@ public final class m_2 implements Executor, ViewTreeObserver.OnDrawListener, Run
             if (!reported) {
                 return;
             }
-        } else if (SystemClock.uptimeMillis() <= this.A) {
+        } else if (SystemClock.uptimeMillis() <= this.endWatchTimeMillis) {
             return;
         }
-        this.C = false;
+        this.onDrawScheduled = false;
         // Removal is posted, because a draw listener cannot be removed while onDraw is being
         // dispatched.
-        this.D.getWindow().getDecorView().post(this);
+        this.activity.getWindow().getDecorView().post(this);
     }
 
     @Override
     public final void execute(Runnable runnable) {
-        this.B = runnable;
-        View decorView = this.D.getWindow().getDecorView();
-        if (this.C) {
+        this.runnable = runnable;
+        View decorView = this.activity.getWindow().getDecorView();
+        if (this.onDrawScheduled) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 decorView.invalidate();
             } else {
@@ -65,6 +65,6 @@ public final class m_2 implements Executor, ViewTreeObserver.OnDrawListener, Run
 
     @Override
     public final void run() {
-        this.D.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(this);
+        this.activity.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(this);
     }
 }
