@@ -24,8 +24,8 @@ public final class CallbackContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this frame as being resumed, so the function reuses it
         // instead of making a new frame.
         this.label |= Integer.MIN_VALUE;

@@ -3,21 +3,21 @@ package app.tasks2;
 public final class TaskCompletionSource {
     public final TaskImpl task = new TaskImpl();
 
-    public final void setException(Exception exc) {
-        task.setException(exc);
+    public final void setException(Exception e) {
+        task.setException(e);
     }
 
-    public final void setResult(Object obj) {
-        task.setResult(obj);
+    public final void setResult(Object result) {
+        task.setResult(result);
     }
 
     /**
      * Returns false instead of throwing when the task is already complete, so competing callers
      * can race safely.
      */
-    public final boolean trySetException(Exception exc) {
+    public final boolean trySetException(Exception e) {
         TaskImpl taskImpl = task;
-        if (exc == null) {
+        if (e == null) {
             throw new NullPointerException("Exception must not be null");
         }
         synchronized (taskImpl.lock) {
@@ -25,7 +25,7 @@ public final class TaskCompletionSource {
                 return false;
             }
             taskImpl.complete = true;
-            taskImpl.exception = exc;
+            taskImpl.exception = e;
         }
         // Listeners are flushed outside the lock so that their callbacks cannot deadlock against
         // it.
@@ -36,14 +36,14 @@ public final class TaskCompletionSource {
     /**
      * A second completion is silently ignored; the first result wins.
      */
-    public final void trySetResult(Object obj) {
+    public final void trySetResult(Object result) {
         TaskImpl taskImpl = task;
         synchronized (taskImpl.lock) {
             if (taskImpl.complete) {
                 return;
             }
             taskImpl.complete = true;
-            taskImpl.result = obj;
+            taskImpl.result = result;
         }
         taskImpl.listenerQueue.flush(taskImpl);
     }

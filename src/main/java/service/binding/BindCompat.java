@@ -19,12 +19,12 @@ public abstract class BindCompat {
     /**
      * The Executor overload of bindService exists only from API 29; callers check the level first.
      */
-    public static boolean bindServiceCompat(int i, Context context, Intent intent, ServiceConnection serviceConnection, Executor executor) {
-        return context.bindService(intent, i, executor, serviceConnection);
+    public static boolean bindServiceCompat(int flags, Context context, Intent intent, ServiceConnection serviceConnection, Executor executor) {
+        return context.bindService(intent, flags, executor, serviceConnection);
     }
 
-    public static void saveAttributes(CoordinatorLayout coordinatorLayout, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray) {
+    public static void saveAttributes(CoordinatorLayout coordinatorLayout, Context context, int[] styleable, AttributeSet attrs, TypedArray typedArray) {
         // Uses the coordinatorLayoutStyle default attribute and no default style resource.
-        coordinatorLayout.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, R.attr.coordinatorLayoutStyle, 0);
+        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attrs, typedArray, R.attr.coordinatorLayoutStyle, 0);
     }
 }

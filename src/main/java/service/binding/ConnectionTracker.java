@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
@@ -42,8 +43,8 @@ public final class ConnectionTracker {
         return instance;
     }
 
-    public final boolean bindService(Context context, Intent intent, ServiceConnection serviceConnection, int i) {
-        return bindServiceInternal(context, context.getClass().getName(), intent, serviceConnection, i, null);
+    public final boolean bindService(Context context, Intent intent, ServiceConnection serviceConnection, int flags) {
+        return bindServiceInternal(context, context.getClass().getName(), intent, serviceConnection, flags, null);
     }
 
     /**
@@ -51,19 +52,17 @@ public final class ConnectionTracker {
      * connection that is not bound are ignored.
      */
     public final void unbindService(Context context, ServiceConnection serviceConnection) {
-        boolean z = serviceConnection instanceof UntrackedConnection;
-        if (!z) {
-            ConcurrentHashMap<ServiceConnection, ServiceConnection> concurrentHashMap = this.bindings;
-            if (concurrentHashMap.containsKey(serviceConnection)) {
+        if (!(serviceConnection instanceof UntrackedConnection)) {
+            if (this.bindings.containsKey(serviceConnection)) {
                 try {
-                    context.unbindService((ServiceConnection) concurrentHashMap.get(serviceConnection));
+                    context.unbindService(this.bindings.get(serviceConnection));
                     return;
                 } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException unused) {
                     return;
                 } finally {
                     // The entry is dropped even when unbinding throws, so a failed unbind is not
                     // retried from the map.
-                    concurrentHashMap.remove(serviceConnection);
+                    this.bindings.remove(serviceConnection);
                 }
             }
         }
@@ -73,15 +72,15 @@ public final class ConnectionTracker {
         }
     }
 
-    public final boolean bindServiceInternal(Context context, String str, Intent intent, ServiceConnection serviceConnection, int i, Executor executor) {
-        boolean z;
+    public final boolean bindServiceInternal(Context context, String callerName, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
+        boolean bound;
         ComponentName component = intent.getComponent();
         if (component != null) {
             String packageName = component.getPackageName();
             "com.google.android.gms".equals(packageName);
             try {
                 // Refuse to bind into a package whose application is in the stopped state.
-                if ((PackageManagerWrapper.get(context).getApplicationInfo(0, packageName).flags & 2097152) != 0) {
+                if ((PackageManagerWrapper.get(context).getApplicationInfo(0, packageName).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
@@ -94,39 +93,38 @@ public final class ConnectionTracker {
             }
             // The executor path runs only on API 29 and above; otherwise binding falls back to the
             // main-thread callback form.
-            if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                z = BindCompat.bindServiceCompat(i, context, intent, serviceConnection, executor);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
+                bound = BindCompat.bindServiceCompat(flags, context, intent, serviceConnection, executor);
             } else {
-                z = context.bindService(intent, serviceConnection, i);
+                bound = context.bindService(intent, serviceConnection, flags);
             }
         } else {
-            ConcurrentHashMap<ServiceConnection, ServiceConnection> concurrentHashMap = this.bindings;
             // The first registration wins; a second bind with the same connection is only logged,
             // not refused.
-            ServiceConnection putIfAbsent = concurrentHashMap.putIfAbsent(serviceConnection, serviceConnection);
-            if (putIfAbsent != null && serviceConnection != putIfAbsent) {
-                Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, str, intent.getAction()));
+            ServiceConnection previous = this.bindings.putIfAbsent(serviceConnection, serviceConnection);
+            if (previous != null && serviceConnection != previous) {
+                Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", serviceConnection, callerName, intent.getAction()));
             }
             try {
                 if (executor == null) {
                     executor = null;
                 }
-                if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                    z = BindCompat.bindServiceCompat(i, context, intent, serviceConnection, executor);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
+                    bound = BindCompat.bindServiceCompat(flags, context, intent, serviceConnection, executor);
                 } else {
-                    z = context.bindService(intent, serviceConnection, i);
+                    bound = context.bindService(intent, serviceConnection, flags);
                 }
-                if (!z) {
+                if (!bound) {
                     // A refused or throwing bind removes the entry so a later unbindService does
                     // not act on a binding that never took effect.
-                    concurrentHashMap.remove(serviceConnection, serviceConnection);
+                    this.bindings.remove(serviceConnection, serviceConnection);
                     return false;
                 }
             } catch (Throwable th) {
-                concurrentHashMap.remove(serviceConnection, serviceConnection);
+                this.bindings.remove(serviceConnection, serviceConnection);
                 throw th;
             }
         }
-        return z;
+        return bound;
     }
 }

@@ -14,19 +14,18 @@ public final class DelayedTask extends TaskBase {
     public final int mode;
     public final Object target;
 
-    public DelayedTask(Object obj, ServiceHost serviceHost, int i) {
+    public DelayedTask(Object target, ServiceHost serviceHost, int mode) {
         super(serviceHost);
-        this.mode = i;
-        this.target = obj;
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // app.analytics.core.TaskBase
     public final void execute() {
-        int i = this.mode;
-        final Object obj = this.target;
-        switch (i) {
+        final Object target = this.target;
+        switch (this.mode) {
             case 0:
-                p4_2 tracker = (p4_2) obj;
+                p4_2 tracker = (p4_2) target;
                 ((AppContext) tracker.D).checkState();
                 ((Timer) ((AppContext) tracker.D).getClock()).getClass();
                 tracker.a(SystemClock.elapsedRealtime(), false, false);
@@ -37,7 +36,7 @@ public final class DelayedTask extends TaskBase {
                 controller.recordElapsed(SystemClock.elapsedRealtime());
                 return;
             default:
-                UploadManager uploader = (UploadManager) obj;
+                UploadManager uploader = (UploadManager) target;
                 uploader.checkReady();
                 uploader.getLog().verbose.log("Starting upload from DelayedRunnable");
                 uploader.engine.uploadData();

@@ -161,14 +161,14 @@ public final class DispatchTask implements Runnable {
             }
             case 3: {
                 BaseClient client = (TriggerRegistrar) this.subject;
-                String trim = (String) this.owner;
+                String newId = (String) this.owner;
                 AppInfo appInfo = client.getAppInfo();
                 String current = appInfo.currentId;
                 // The app info is reset only when a previous id existed and differs; the first
                 // assignment from null does not reset.
-                boolean z = current != null && !current.equals(trim);
-                appInfo.currentId = trim;
-                if (z) {
+                boolean changed = current != null && !current.equals(newId);
+                appInfo.currentId = newId;
+                if (changed) {
                     client.getAppInfo().reset();
                 }
                 return;

@@ -12,45 +12,44 @@ public final class DispatchTask2 implements Runnable {
     public final Object secondArg;
     public final boolean flag;
 
-    public DispatchTask2(AppMeasurementImpl appMeasurementImpl, EventData eventData, long j, boolean z, EventData eventData2) {
+    public DispatchTask2(AppMeasurementImpl appMeasurementImpl, EventData eventData, long time, boolean flag, EventData eventData2) {
         this.mode = 0;
         this.firstArg = eventData;
-        this.time = j;
-        this.flag = z;
+        this.time = time;
+        this.flag = flag;
         this.secondArg = eventData2;
         this.owner = appMeasurementImpl;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.mode;
-        Object obj = this.secondArg;
-        Object obj2 = this.firstArg;
+        Object secondArg = this.secondArg;
+        Object firstArg = this.firstArg;
         Listener listener = this.owner;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) listener;
-                EventData eventData = (EventData) obj2;
+                EventData eventData = (EventData) firstArg;
                 // The order is apply, then process, then notify with both events. processEvent
                 // always gets false as its fourth argument, whatever flag holds.
                 appMeasurementImpl.applyEvent(eventData);
                 AppMeasurementImpl.processEvent(appMeasurementImpl, eventData, this.time, false, this.flag);
-                AppMeasurementImpl.notifyEventChange(appMeasurementImpl, eventData, (EventData) obj);
+                AppMeasurementImpl.notifyEventChange(appMeasurementImpl, eventData, (EventData) secondArg);
                 return;
             // Any mode other than 0 takes this path.
             default:
                 DispatchHandler dispatchHandler = (DispatchHandler) listener;
-                dispatchHandler.onScreenChange((ScreenEvent) obj2, (ScreenEvent) obj, this.time, this.flag, null);
+                dispatchHandler.onScreenChange((ScreenEvent) firstArg, (ScreenEvent) secondArg, this.time, this.flag, null);
                 return;
         }
     }
 
-    public DispatchTask2(DispatchHandler dispatchHandler, ScreenEvent screenEvent, ScreenEvent screenEvent2, long j, boolean z) {
+    public DispatchTask2(DispatchHandler dispatchHandler, ScreenEvent screenEvent, ScreenEvent screenEvent2, long time, boolean flag) {
         this.mode = 1;
         this.firstArg = screenEvent;
         this.secondArg = screenEvent2;
-        this.time = j;
-        this.flag = z;
+        this.time = time;
+        this.flag = flag;
         this.owner = dispatchHandler;
     }
 }

@@ -13,21 +13,21 @@ public final class Flag {
   public final ValueSupplier supplier;
   public volatile Object cachedValue = null;
 
-  public Flag(String name, Object obj, ValueSupplier valueSupplier) {
+  public Flag(String name, Object defaultValue, ValueSupplier supplier) {
     this.name = name;
-    this.defaultValue = obj;
-    this.supplier = valueSupplier;
+    this.defaultValue = defaultValue;
+    this.supplier = supplier;
   }
 
   /**
    * A non-null override always wins. Without a PreferenceStore the default is used. On the main
    * thread only cached values are read, because a refresh there would throw.
    */
-  public final Object evaluate(Object obj) {
+  public final Object evaluate(Object override) {
     synchronized (this.lock) {
     }
-    if (obj != null) {
-      return obj;
+    if (override != null) {
+      return override;
     }
     if (PreferenceStore.instance == null) {
       return this.defaultValue;
@@ -42,14 +42,14 @@ public final class Flag {
       // IllegalStateException caches null.
       for (Flag flag : (List<Flag>) Flags.ALL) {
         if (!ThreadCheck.isMainThread()) {
-          Object obj2;
+          Object value;
           try {
-            obj2 = flag.supplier != null ? flag.supplier.get() : null;
+            value = flag.supplier != null ? flag.supplier.get() : null;
           } catch (IllegalStateException e) {
-            obj2 = null;
+            value = null;
           }
           synchronized (STATIC_LOCK) {
-            flag.cachedValue = obj2;
+            flag.cachedValue = value;
           }
         } else {
           throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");

@@ -20,15 +20,15 @@ public interface MeasurementService extends IInterface {
 
   String getAppInstanceId(RequestInfo request) throws RemoteException;
 
-  List getUserProperties(String str, String str2, RequestInfo request) throws RemoteException;
+  List getUserProperties(String origin, String prefix, RequestInfo request) throws RemoteException;
 
-  List getConditionalUserProperties(String str, String str2, String str3) throws RemoteException;
+  List getConditionalUserProperties(String appId, String origin, String prefix) throws RemoteException;
 
   void resetData(RequestInfo request) throws RemoteException;
 
-  List queryUserProperties(String str, String str2, boolean z, RequestInfo request) throws RemoteException;
+  List queryUserProperties(String origin, String prefix, boolean includeInternal, RequestInfo request) throws RemoteException;
 
-  byte[] fetchDataBytes(EventParcel event, String str) throws RemoteException;
+  byte[] fetchDataBytes(EventParcel event, String appId) throws RemoteException;
 
   List getEventDataList(Bundle bundle, RequestInfo request) throws RemoteException;
 
@@ -38,7 +38,7 @@ public interface MeasurementService extends IInterface {
 
   void setUserPropertyValue(UserPropertyRecord property, RequestInfo request) throws RemoteException;
 
-  List getUserPropertiesForAll(String str, String str2, String str3, boolean z) throws RemoteException;
+  List getUserPropertiesForAll(String appId, String origin, String prefix, boolean includeInternal) throws RemoteException;
 
   void onActivityResume(RequestInfo request) throws RemoteException;
 
@@ -48,5 +48,5 @@ public interface MeasurementService extends IInterface {
 
   void setConditionalUserProperty(ConditionalProperty conditionalProperty, RequestInfo request) throws RemoteException;
 
-  void sendTimestampEvent(long j, String str, String str2, String str3) throws RemoteException;
+  void sendTimestampEvent(long timestamp, String str, String str2, String str3) throws RemoteException;
 }

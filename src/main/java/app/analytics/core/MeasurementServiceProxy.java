@@ -36,17 +36,17 @@ public final class MeasurementServiceProxy extends xd_2 implements MeasurementSe
     }
 
     @Override // app.analytics.core.MeasurementService
-    public final List getConditionalUserProperties(String str, String str2, String str3) throws RemoteException {
+    public final List getConditionalUserProperties(String appId, String origin, String prefix) throws RemoteException {
         Parcel data = C0();
-        data.writeString(str);
-        data.writeString(str2);
-        data.writeString(str3);
+        data.writeString(appId);
+        data.writeString(origin);
+        data.writeString(prefix);
         Parcel reply = W1(data, 17);
         // Elements are built through the CREATOR of the type the service writes; a different
         // CREATOR would misread the list.
-        ArrayList createTypedArrayList = reply.createTypedArrayList(ConditionalProperty.CREATOR);
+        ArrayList results = reply.createTypedArrayList(ConditionalProperty.CREATOR);
         reply.recycle();
-        return createTypedArrayList;
+        return results;
     }
 
     @Override // app.analytics.core.MeasurementService
@@ -69,9 +69,9 @@ public final class MeasurementServiceProxy extends xd_2 implements MeasurementSe
         Parcel data = C0();
         g0_2.c(data, requestInfo);
         Parcel reply = W1(data, 11);
-        String readString = reply.readString();
+        String appInstanceId = reply.readString();
         reply.recycle();
-        return readString;
+        return appInstanceId;
     }
 
     @Override // app.analytics.core.MeasurementService
@@ -97,35 +97,33 @@ public final class MeasurementServiceProxy extends xd_2 implements MeasurementSe
     }
 
     @Override // app.analytics.core.MeasurementService
-    public final List getUserPropertiesForAll(String str, String str2, String str3, boolean z) throws RemoteException {
+    public final List getUserPropertiesForAll(String appId, String origin, String prefix, boolean includeInternal) throws RemoteException {
         Parcel data = C0();
-        data.writeString(str);
-        data.writeString(str2);
-        data.writeString(str3);
-        ClassLoader classLoader = g0_2.a;
+        data.writeString(appId);
+        data.writeString(origin);
+        data.writeString(prefix);
         // The boolean crosses as an int, 1 for true and 0 for false, in the slot after the three
         // strings.
-        data.writeInt(z ? 1 : 0);
+        data.writeInt(includeInternal ? 1 : 0);
         Parcel reply = W1(data, 15);
-        ArrayList createTypedArrayList = reply.createTypedArrayList(UserPropertyRecord.CREATOR);
+        ArrayList results = reply.createTypedArrayList(UserPropertyRecord.CREATOR);
         reply.recycle();
-        return createTypedArrayList;
+        return results;
     }
 
     @Override // app.analytics.core.MeasurementService
-    public final List queryUserProperties(String str, String str2, boolean z, RequestInfo requestInfo) throws RemoteException {
+    public final List queryUserProperties(String origin, String prefix, boolean includeInternal, RequestInfo requestInfo) throws RemoteException {
         Parcel data = C0();
-        data.writeString(str);
-        data.writeString(str2);
-        ClassLoader classLoader = g0_2.a;
+        data.writeString(origin);
+        data.writeString(prefix);
         // The boolean sits between the two strings and RequestInfo; moving it shifts every later
         // value.
-        data.writeInt(z ? 1 : 0);
+        data.writeInt(includeInternal ? 1 : 0);
         g0_2.c(data, requestInfo);
         Parcel reply = W1(data, 14);
-        ArrayList createTypedArrayList = reply.createTypedArrayList(UserPropertyRecord.CREATOR);
+        ArrayList results = reply.createTypedArrayList(UserPropertyRecord.CREATOR);
         reply.recycle();
-        return createTypedArrayList;
+        return results;
     }
 
     @Override // app.analytics.core.MeasurementService
@@ -137,9 +135,9 @@ public final class MeasurementServiceProxy extends xd_2 implements MeasurementSe
     }
 
     @Override // app.analytics.core.MeasurementService
-    public final void sendTimestampEvent(long j, String str, String str2, String str3) throws RemoteException {
+    public final void sendTimestampEvent(long timestamp, String str, String str2, String str3) throws RemoteException {
         Parcel data = C0();
-        data.writeLong(j);
+        data.writeLong(timestamp);
         data.writeString(str);
         data.writeString(str2);
         data.writeString(str3);
@@ -154,28 +152,28 @@ public final class MeasurementServiceProxy extends xd_2 implements MeasurementSe
     }
 
     @Override // app.analytics.core.MeasurementService
-    public final List getUserProperties(String str, String str2, RequestInfo requestInfo) throws RemoteException {
+    public final List getUserProperties(String origin, String prefix, RequestInfo requestInfo) throws RemoteException {
         Parcel data = C0();
-        data.writeString(str);
-        data.writeString(str2);
+        data.writeString(origin);
+        data.writeString(prefix);
         g0_2.c(data, requestInfo);
         Parcel reply = W1(data, 16);
-        ArrayList createTypedArrayList = reply.createTypedArrayList(ConditionalProperty.CREATOR);
+        ArrayList results = reply.createTypedArrayList(ConditionalProperty.CREATOR);
         reply.recycle();
-        return createTypedArrayList;
+        return results;
     }
 
     @Override // app.analytics.core.MeasurementService
-    public final byte[] fetchDataBytes(EventParcel eventParcel, String str) throws RemoteException {
+    public final byte[] fetchDataBytes(EventParcel eventParcel, String appId) throws RemoteException {
         Parcel data = C0();
         g0_2.c(data, eventParcel);
-        data.writeString(str);
+        data.writeString(appId);
         // createByteArray copies the bytes out of the reply, so the returned array stays valid
         // after recycle.
         Parcel reply = W1(data, 9);
-        byte[] createByteArray = reply.createByteArray();
+        byte[] bytes = reply.createByteArray();
         reply.recycle();
-        return createByteArray;
+        return bytes;
     }
 
     @Override // app.analytics.core.MeasurementService
@@ -186,9 +184,9 @@ public final class MeasurementServiceProxy extends xd_2 implements MeasurementSe
         g0_2.c(data, requestInfo);
         g0_2.c(data, bundle);
         Parcel reply = W1(data, 24);
-        ArrayList createTypedArrayList = reply.createTypedArrayList(EventRecord.CREATOR);
+        ArrayList results = reply.createTypedArrayList(EventRecord.CREATOR);
         reply.recycle();
-        return createTypedArrayList;
+        return results;
     }
 
     @Override // app.analytics.core.MeasurementService

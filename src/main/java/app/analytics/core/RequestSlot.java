@@ -9,9 +9,9 @@ public final class RequestSlot extends RequestBase {
     public final int slotIndex;
     public final a6_2 descriptor;
 
-    public RequestSlot(RequestManager owner, String str, int i, a6_2 a6_2Var, int i2) {
-        super(str, i);
-        this.slotIndex = i2;
-        this.descriptor = a6_2Var;
+    public RequestSlot(RequestManager owner, String name, int index, a6_2 descriptor, int slotIndex) {
+        super(name, index);
+        this.slotIndex = slotIndex;
+        this.descriptor = descriptor;
     }
 }

@@ -17,33 +17,31 @@ public final class WorkerThread extends Thread {
   public final BlockingQueue queue;
   public boolean released;
 
-  public WorkerThread(AppRuntime appRuntime, String str, BlockingQueue blockingQueue) {
+  public WorkerThread(AppRuntime owner, String name, BlockingQueue queue) {
     super();
     this.released = false;
-    this.owner = appRuntime;
-    Preconditions.checkNotNull(blockingQueue);
+    this.owner = owner;
+    Preconditions.checkNotNull(queue);
     this.lock = new Object();
-    this.queue = blockingQueue;
-    this.setName(str);
+    this.queue = queue;
+    this.setName(name);
   }
 
   /**
    * Wakes a worker idle in the 30 s wait so it rechecks the queue at once.
    */
   public final void wakeUp() {
-    Object obj = this.lock;
-    synchronized (obj) {
-      Object obj2 = this.lock;
-      ((Object) obj2).notifyAll();
+    synchronized (this.lock) {
+      this.lock.notifyAll();
       return;
     }
   }
 
   public final void handleInterrupt(InterruptedException e) {
     AppRuntime runtime = this.owner;
-    String str = z1_2.m(this.getName(), " was interrupted");
+    String message = z1_2.m(this.getName(), " was interrupted");
     Logger logger = runtime.getLogger();
-    logger.warnLog.log(e, str);
+    logger.warnLog.log(e, message);
   }
 
   /**
@@ -86,18 +84,16 @@ public final class WorkerThread extends Thread {
       while (true) {
         PriorityTask task = (PriorityTask) this.queue.poll();
         if (task != null) {
-          // Tasks without keepPriority run at Android priority 10, which is background. The others
-          // keep the thread's starting priority.
-          Process.setThreadPriority(!task.keepPriority ? 10 : priority);
+          // Tasks without keepPriority run at background priority. The others keep the thread's
+          // starting priority.
+          Process.setThreadPriority(!task.keepPriority ? Process.THREAD_PRIORITY_BACKGROUND : priority);
           task.run();
         } else {
-          Object obj = this.lock;
-          synchronized (obj) {
+          synchronized (this.lock) {
             // Rechecked under the lock so a wakeUp between poll and wait is not lost.
             if (this.queue.peek() == null) {
               try {
-                Object obj2 = this.lock;
-                ((Object) obj2).wait(30000);
+                this.lock.wait(30000);
               } catch (InterruptedException e) {
                 this.handleInterrupt(e);
               }
