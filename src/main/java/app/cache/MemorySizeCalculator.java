@@ -14,7 +14,7 @@ public final class MemorySizeCalculator {
     /**
      * Below API 26 the pool may hold four screens; from 26 on, one.
      */
-    public static final int MAX_SIZE_MULTIPLIER = Build.VERSION.SDK_INT < 26 ? 4 : 1;
+    public static final int MAX_SIZE_MULTIPLIER = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? 4 : 1;
 
     public float bitmapPoolScreens = MemorySizeCalculator.MAX_SIZE_MULTIPLIER;
     public final Context context;
@@ -29,7 +29,7 @@ public final class MemorySizeCalculator {
                 new SizeCalculator(22, context.getResources().getDisplayMetrics());
 
         // Low-RAM devices on Android O and later get no bitmap pool.
-        if (Build.VERSION.SDK_INT >= 26 && activityManager.isLowRamDevice()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && activityManager.isLowRamDevice()) {
             bitmapPoolScreens = 0.0F;
         }
     }

@@ -107,7 +107,7 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
 
     public DispatchHolder(View view) {
         this.kind = 12;
-        target = Build.VERSION.SDK_INT >= 30 ? new l0.y_2(view) : new l0.x_2(view);
+        target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new l0.y_2(view) : new l0.x_2(view);
     }
 
     public DispatchHolder(l.f_2 callback) {

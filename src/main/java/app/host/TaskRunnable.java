@@ -161,7 +161,7 @@ public final class TaskRunnable implements Runnable {
                 final ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) receiver;
                 final Context context = (Context) argument;
                 initializer.getClass();
-                final Handler handler = Build.VERSION.SDK_INT >= 28 ? m1.h_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                final Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? m1.h_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Math.max(1000, 1) is always 1000, so the delay falls between 5000 and 5999 ms;
                 // for example, a draw of 312 gives 5312 ms.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));

@@ -19,7 +19,7 @@ public final class GoogleSignInCache {
     public final SharedPreferences preferences;
 
     public GoogleSignInCache(Context context) {
-        preferences = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        preferences = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     /**
@@ -28,15 +28,14 @@ public final class GoogleSignInCache {
      */
     public static GoogleSignInCache getInstance(Context context) {
         Preconditions.checkNotNull(context);
-        ReentrantLock reentrantLock = instanceLock;
-        reentrantLock.lock();
+        instanceLock.lock();
         try {
             if (instance == null) {
                 instance = new GoogleSignInCache(context.getApplicationContext());
             }
             return instance;
         } finally {
-            reentrantLock.unlock();
+            instanceLock.unlock();
         }
     }
 }

@@ -16,7 +16,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.bridge.ResultBridge;
 import app.common.Preconditions;
@@ -129,7 +128,7 @@ public final class DispatchTask implements Runnable {
                 registrar.checkOnWorkerThread();
                 // Trigger registration runs only on API 30 and above; below that the list is
                 // dropped without processing.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     SparseArray array = registrar.getPrefs().getTriggerTimestamps();
                     for (TriggerUri trigger : (List<TriggerUri>) list) {
                         // skip triggers already registered at this or a later time
@@ -589,11 +588,10 @@ public final class DispatchTask implements Runnable {
                 do {
                     try {
                         ((Runnable) this.subject).run();
-                    } catch (Throwable loggerCol3) {
-                        ErrorReporter.report(EmptyContext.INSTANCE, loggerCol3);
+                    } catch (Throwable error) {
+                        ErrorReporter.report(EmptyContext.INSTANCE, error);
                     }
                     worker = (Worker) this.owner;
-                    AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = Worker.stateUpdater;
                     Runnable runnable = worker.nextTask();
                     // The loop ends when the worker queue is empty.
                     if (runnable == null) {

@@ -1,5 +1,6 @@
 package app.analytics.core;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -52,19 +53,18 @@ public final class NetworkHelper extends BaseHelper {
      */
     public final boolean isNetworkAvailable() {
         ensureInit();
-        final NetworkInfo networkInfo = null;
-        final ConnectivityManager connectivityManager = (ConnectivityManager) this.getContext().getSystemService("connectivity");
-        NetworkInfo connectivityManager1;
+        final ConnectivityManager connectivityManager = (ConnectivityManager) this.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork;
         try {
             if (connectivityManager != null) {
-                connectivityManager1 = connectivityManager.getActiveNetworkInfo();
+                activeNetwork = connectivityManager.getActiveNetworkInfo();
             } else {
-                connectivityManager1 = networkInfo;
+                activeNetwork = null;
             }
         } catch (SecurityException ignored) {
-            connectivityManager1 = networkInfo;
+            activeNetwork = null;
         }
-        return connectivityManager1 != null && connectivityManager1.isConnected();
+        return activeNetwork != null && activeNetwork.isConnected();
     }
 
 }
