@@ -1,5 +1,7 @@
 package app.cache;
 
+import android.content.ComponentCallbacks2;
+
 import java.util.ArrayDeque;
 
 import app.common.PooledKey;
@@ -73,13 +75,14 @@ public final class ResourceLruCache extends LruCache {
     }
 
     /**
-     * Level 40 or above empties the cache; 20 or above, or exactly 15, halves it, e.g. a max of
-     * 1000 trims to 500; other levels do nothing.
+     * TRIM_MEMORY_BACKGROUND or above empties the cache; TRIM_MEMORY_UI_HIDDEN or above, or
+     * TRIM_MEMORY_RUNNING_CRITICAL, halves it, e.g. a max of 1000 trims to 500; other levels do
+     * nothing.
      */
     public final void trimMemory(int level) {
-        if (level >= 40) {
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
             trimToSize(0L);
-        } else if (level >= 20 || level == 15) {
+        } else if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN || level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
             long currentMax;
             // maxSize is read under the cache's own lock.
             synchronized (this) {

@@ -4,7 +4,7 @@ package app.analytics.core;
  * Each constructor fixes mode to match its owner: 0 for AppMeasurementImpl with EventData, 1 for
  * DispatchHandler with ScreenEvent. The casts in run rely on that pairing.
  */
-public final class DispatchTask2 implements Runnable {
+public final class ScreenChangeTask implements Runnable {
     public final long time;
     public final Listener owner;
     public final int mode;
@@ -12,7 +12,7 @@ public final class DispatchTask2 implements Runnable {
     public final Object secondArg;
     public final boolean flag;
 
-    public DispatchTask2(AppMeasurementImpl appMeasurementImpl, EventData eventData, long time, boolean flag, EventData eventData2) {
+    public ScreenChangeTask(AppMeasurementImpl appMeasurementImpl, EventData eventData, long time, boolean flag, EventData eventData2) {
         this.mode = 0;
         this.firstArg = eventData;
         this.time = time;
@@ -44,7 +44,7 @@ public final class DispatchTask2 implements Runnable {
         }
     }
 
-    public DispatchTask2(DispatchHandler dispatchHandler, ScreenEvent screenEvent, ScreenEvent screenEvent2, long time, boolean flag) {
+    public ScreenChangeTask(DispatchHandler dispatchHandler, ScreenEvent screenEvent, ScreenEvent screenEvent2, long time, boolean flag) {
         this.mode = 1;
         this.firstArg = screenEvent;
         this.secondArg = screenEvent2;
