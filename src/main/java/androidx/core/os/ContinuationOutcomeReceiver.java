@@ -1,8 +1,6 @@
-package app.locale;
+package androidx.core.os;
 
 import android.os.OutcomeReceiver;
-
-import com.google.android.gms.internal.ads.py0;
 
 import consent.ResultFactory;
 
@@ -15,7 +13,7 @@ import jobs.CancellableResumable;
 /**
  * A receiver that ensures the outcome is only processed once and forwards it to a given continuation.
  */
-public final class OutcomeContinuationReceiver extends AtomicBoolean implements OutcomeReceiver {
+public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
 
     public final Resumable continuation;
 
@@ -24,7 +22,7 @@ public final class OutcomeContinuationReceiver extends AtomicBoolean implements 
      *
      * @param continuation The continuation to which the outcome should be forwarded
      */
-    public OutcomeContinuationReceiver(CancellableResumable continuation) {
+    public ContinuationOutcomeReceiver(CancellableResumable continuation) {
         super(false);
         this.continuation = continuation;
     }
@@ -43,7 +41,6 @@ public final class OutcomeContinuationReceiver extends AtomicBoolean implements 
     public void onResult(Object object) {
         // Same once-only guard as onError, shared through this AtomicBoolean.
         if (this.compareAndSet(false, true)) {
-          int resultMarker = py0.A;
           continuation.resumeWith(object);
         }
     }

@@ -1,19 +1,20 @@
-package app.locale;
+package androidx.core.os;
 
 import android.os.LocaleList;
 
 import app.analytics.core.Checks;
 
 import java.util.Locale;
+import app.locale.LocaleListAccess;
 
 /**
  * Wraps a LocaleList; the argument must be a LocaleList or construction throws ClassCastException.
  */
-public final class LocaleListWrapper implements LocaleListAccess {
+public final class LocaleListPlatformWrapper implements LocaleListAccess {
 
     public final LocaleList locales;
 
-    public LocaleListWrapper(Object object) {
+    public LocaleListPlatformWrapper(Object object) {
         locales = (LocaleList) object;
     }
 
@@ -36,8 +37,8 @@ public final class LocaleListWrapper implements LocaleListAccess {
     /**
      * Index must be within 0 to size() - 1.
      */
-    public final Locale get(int num) {
-        return locales.get(num);
+    public final Locale get(int index) {
+        return locales.get(index);
     }
 
     public final int hashCode() {
