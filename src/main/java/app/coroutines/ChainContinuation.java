@@ -23,7 +23,7 @@ public final class ChainContinuation extends ContinuationFrame {
   public final Object invokeSuspend(Object object) {
     result = object;
     // The top bit marks a resume; the lower bits still hold the step label.
-    label |= 1 << 31;
+    label |= Integer.MIN_VALUE;
     return function.run(null, this);
   }
 }

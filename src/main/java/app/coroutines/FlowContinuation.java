@@ -28,7 +28,7 @@ public final class FlowContinuation extends ContinuationFrame {
   public final Object invokeSuspend(Object object) {
     this.result = object;
     // Sign bit flags resumption; the remaining bits select the step.
-    this.label |= 1 << 31;
+    this.label |= Integer.MIN_VALUE;
     return function.run(null, this);
   }
 }

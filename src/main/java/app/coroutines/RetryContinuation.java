@@ -22,7 +22,7 @@ public final class RetryContinuation extends ContinuationFrame {
   public final Object invokeSuspend(Object object) {
     result = object;
     // The high bit tells x5_2.a this is a resumption of an existing frame.
-    label |= 1 << 31;
+    label |= Integer.MIN_VALUE;
     return x5_2.a(this, null, null);
   }
 }

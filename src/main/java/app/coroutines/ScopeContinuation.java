@@ -19,7 +19,7 @@ public final class ScopeContinuation extends ContinuationFrame {
   public final Object invokeSuspend(Object object) {
     this.result = object;
     // Marks a resume so x5_2.f continues from label instead of starting again.
-    this.label |= 1 << 31;
+    this.label |= Integer.MIN_VALUE;
     return x5_2.f(null, this);
   }
 

@@ -22,7 +22,7 @@ public final class StepContinuation extends ContinuationFrame {
   public final Object invokeSuspend(Object object) {
     this.result = object;
     // Flags the frame as resumed before re-entering transform with a null value.
-    this.label |= 1 << 31;
+    this.label |= Integer.MIN_VALUE;
     return function.transform(null, this);
   }
 }

@@ -34,17 +34,17 @@ public final class PathAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return paths.get(i);
+    public final Object getItem(int position) {
+        return paths.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public final View getView(int i, View convertView, ViewGroup parent) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         PhotoViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(activity).inflate(R.layout.picker_grid_item_gallery_thumbnail, parent, false);
@@ -53,7 +53,7 @@ public final class PathAdapter extends BaseAdapter {
         } else {
             holder = (PhotoViewHolder) convertView.getTag();
         }
-        holder.path = paths.get(i);
+        holder.path = paths.get(position);
         holder.selectedOverlay.setVisibility(PhotoPickerActivity.selectedItems.contains(holder.path) ? View.VISIBLE : View.GONE);
         Glide.with(activity).load(holder.path).into(holder.thumbnailView);
         return convertView;
