@@ -37,7 +37,6 @@ import d3.LengthAware;
 import d5.DeferredCall;
 import logging.Logger;
 
-import e0.Range;
 
 import h5.Listener;
 
@@ -128,8 +127,7 @@ public final class MultiHolder implements
             case 10:
                 return (String) first;
             case 2:
-                return "Bounds{lower=" + (Range) first + " upper=" + (Range)
-                        second + "}";
+                return "Bounds{lower=" + first + " upper=" + second + "}";
             default:
                 return super.toString();
         }
@@ -223,7 +221,7 @@ public final class MultiHolder implements
         Boolean value = (Boolean) object;
         TaskHolder deferred = (TaskHolder) second;
         return deferred.executor.onSuccessTask(
-                new DeferredCall(this, (Boolean) value, 7));
+                new DeferredCall(this, value, 7));
     }
 
     @Override
@@ -246,7 +244,7 @@ public final class MultiHolder implements
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void d(Object data) {
         DecodeJob job = (DecodeJob) second;
         LoadData loadData = (LoadData) this.first;
         LoadData holder = job.currentLoadData;
@@ -258,7 +256,7 @@ public final class MultiHolder implements
                     job.helper.diskCacheStrategy;
             // Non-null data that the strategy marks as cacheable is parked on the job and the job
             // is rescheduled. Null or non-cacheable data is delivered at once.
-            boolean reschedule = obj != null &&
+            boolean reschedule = data != null &&
                     diskCacheStrategy.isDataCacheable(
                             loadData.fetcher.e());
             if (!reschedule) {
@@ -267,10 +265,10 @@ public final class MultiHolder implements
                 Key key = loadData.key;
                 com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
                 callback.onDataFetcherReady(key,
-                        obj, fetcher, fetcher.e(),
+                        data, fetcher, fetcher.e(),
                         job.currentSourceKey);
             } else {
-                job.data = obj;
+                job.data = data;
                 job.callback.reschedule();
             }
         }
@@ -312,7 +310,7 @@ public final class MultiHolder implements
     public final CctBackendFactory createBackend(
             String priority) {
         Context context = (Context) first;
-        if ((Map) second == null) {
+        if (second == null) {
             Bundle metadata = null;
             try {
                 PackageManager pm = context.getPackageManager();
@@ -320,10 +318,10 @@ public final class MultiHolder implements
                     Log.w("BackendRegistry",
                             "Context has no PackageManager.");
                 } else {
-                    // 128 is PackageManager.GET_META_DATA; without it metaData is not filled in.
+                    // Without GET_META_DATA, metaData is not filled in.
                     ServiceInfo serviceInfo = pm.getServiceInfo(
                             new ComponentName(context,
-                                    TransportBackendDiscovery.class), 128);
+                                    TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                     if (serviceInfo != null) {
                         metadata = serviceInfo.metaData;
                     } else {
@@ -347,26 +345,26 @@ public final class MultiHolder implements
                 );
                 map = Collections.emptyMap();
             } else {
-                HashMap<String, String> crashlytics = new HashMap<>();
+                HashMap<String, String> backends = new HashMap<>();
                 for (String k : metadata.keySet()) {
-                    Object obj = metadata.get(k);
-                    if ((obj instanceof String) &&
+                    Object value = metadata.get(k);
+                    if ((value instanceof String) &&
                             k.startsWith("backend:")) {
                         // Each "backend:<class>" key lists names separated by commas, and every
                         // name maps to the key minus its 8-character prefix. For example,
                         // "backend:x.F" = "cct, ,a," gives cct→x.F and a→x.F. Limit -1 keeps empty
                         // pieces, which the isEmpty check then drops.
-                        for (String crashlytic : ((String) obj).split(
+                        for (String backendName : ((String) value).split(
                                 ",",
                                 -1)) {
-                            String v = crashlytic.trim();
+                            String v = backendName.trim();
                             if (!v.isEmpty()) {
-                                crashlytics.put(v, k.substring(8));
+                                backends.put(v, k.substring(8));
                             }
                         }
                     }
                 }
-                map = crashlytics;
+                map = backends;
             }
             second = map;
         }
@@ -392,7 +390,7 @@ public final class MultiHolder implements
                     ),
                     e
             );
-            return (CctBackendFactory) null;
+            return null;
         } catch (
                 IllegalAccessException |
                         InstantiationException e) {
@@ -500,9 +498,8 @@ public final class MultiHolder implements
                 String.format(Locale.US,
                         "Analytics listener received message. ID: %d, Extras: %s",
                         messageType, bundle);
-        // Level 2 is Log.VERBOSE.
         if (
-                Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
         // A message without a name is ignored. Missing params become an empty Bundle. Origin "clx"
@@ -536,8 +533,7 @@ public final class MultiHolder implements
             wasInit =
                     liveData.f ==
                             z_2.k;
-            z_2 liveData3 = (z_2) first;
-            liveData3.f = result;
+            liveData.f = result;
         }
         if (wasInit) {
             TaskExecutor.getInstance().postToMainThread(((z_2) first)
