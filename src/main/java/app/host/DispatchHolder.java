@@ -155,8 +155,7 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
      */
     @Override
     public final void close() {
-        Object target = this.target;
-        if (((ContentProviderClient) target) != null) {
+        if (target != null) {
             ((ContentProviderClient) target).release();
         }
     }
@@ -166,9 +165,7 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
 
     @Override
     public final void v(k.o_2 menu) {
-        int i = kind;
-        Object target = this.target;
-        switch (i) {
+        switch (kind) {
             // If the overflow menu is showing, it is closed; otherwise it is opened only when the
             // window callback agrees to prepare the panel. 108 is the panel id passed to both
             // calls.
@@ -256,8 +253,7 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
      */
     @Override
     public final Cursor e(Uri uri, String[] projection, String[] containerEntries) {
-        Object target = this.target;
-        if (((ContentProviderClient) target) == null) {
+        if (target == null) {
             return null;
         }
         try {
@@ -312,9 +308,7 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
 
     @Override
     public final a3.t l(a3.z_2 factory) {
-        int i = kind;
-        Object target = this.target;
-        switch (i) {
+        switch (kind) {
             case 25:
                 return new a3.b_2((AssetManager) target, this);
             default:
@@ -335,7 +329,6 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
 
     @Override
     public final boolean m(k.o_2 menu) {
-        Object target = this.target;
         if (menu != ((androidx.appcompat.widget.n_2) target).C) {
             androidx.appcompat.widget.n_2 presenter = (androidx.appcompat.widget.n_2) target;
             ((k.g0_2) menu).A.getClass();
@@ -371,7 +364,7 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
             outputStream.close();
             success = true;
         } catch (IOException e) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {

@@ -275,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                         runtime.d.a(context, 1);
                     } else {
                         String tag = de.x_2.h("ForcedSender");
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                         }
                     }
