@@ -3,7 +3,8 @@ package app.base;
 import com.google.android.gms.internal.measurement.m4_2;
 
 /**
- * Base for services, passing 0 to the superclass constructor.
+ * AdMob's InterstitialAdLoadCallback, the base of the app's interstitial load callback; passes 0
+ * to the AdLoadCallback constructor.
  */
 public abstract class ServiceBase extends m4_2 {
     protected ServiceBase() {

@@ -6,7 +6,7 @@ import android.util.Pair;
 import com.google.android.gms.internal.ads.rd0;
 
 /**
- * The app's dialog helper; o and w are the ad library's null check and event report.
+ * The app's dialog helper, with the ad library's null check and event report beside it.
  */
 public final class e_2 {
 

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * The app's string joins, kept under the shrunk name its callers use.
+ * The string joins of the app and of a measurement fragment.
  */
 public final class z1_2 {
 
