@@ -98,7 +98,6 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 o1.p_2 client = (o1.p_2) receiver;
                 String[] tables = (String[]) argument;
-                int classInit = o1.n_2.B;
                 v3_2.r(client, "this$0");
                 v3_2.r(tables, "$tables");
                 o1.k_2 tracker = client.b;
@@ -129,11 +128,9 @@ public final class TaskRunnable implements Runnable {
                 try {
                     Object result = callable.call();
                     r.h_2 future = (i8.g_2) holder.B;
-                    int classInit = i8.g_2.I;
                     future.i(result);
                 } catch (Exception e) {
                     r.h_2 future = (i8.g_2) holder.B;
-                    int classInit = i8.g_2.I;
                     future.j(e);
                 }
                 return;
@@ -149,7 +146,6 @@ public final class TaskRunnable implements Runnable {
                     if (worker.C) {
                         o2.j_2 future = worker.D;
                         v3_2.q(future, "future");
-                        String tag = q2.a_2.a;
                         future.i(new d2.n_2());
                         return;
                     }
