@@ -8,7 +8,6 @@ import android.os.Parcelable;
 import com.bumptech.glide.c_2;
 
 import app.ads.client.AppEventListenerProxy;
-import app.ads.client.AppEventListenerStub;
 import app.ads.client.IAppEventListener;
 import app.parcel.BaseParcelable;
 
@@ -25,7 +24,6 @@ public final class AppEventParcelable extends BaseParcelable {
         this.enabled = enabled;
         IAppEventListener appEventListener;
         if (listenerBinder != null) {
-            int interfaceId = AppEventListenerStub.interfaceId;
             // Use the local implementation when present, otherwise wrap the remote binder
             IInterface localInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
             appEventListener = localInterface instanceof IAppEventListener ? (IAppEventListener) localInterface : new AppEventListenerProxy(listenerBinder);
