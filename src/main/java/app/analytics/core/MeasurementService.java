@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Binder interface, so any call may throw RemoteException when the remote side fails. Most calls
  * take a RequestInfo. The exceptions are the three-string getUserProperties variants,
- * fetchDataBytes and sendTimestampEvent.
+ * fetchDataBytes and setCurrentScreen.
  */
 public interface MeasurementService extends IInterface {
   void onActivityPause(RequestInfo request) throws RemoteException;
@@ -48,5 +48,5 @@ public interface MeasurementService extends IInterface {
 
   void setConditionalUserProperty(ConditionalProperty conditionalProperty, RequestInfo request) throws RemoteException;
 
-  void sendTimestampEvent(long timestamp, String str, String str2, String str3) throws RemoteException;
+  void setCurrentScreen(long screenId, String screenName, String screenClass, String packageName) throws RemoteException;
 }

@@ -135,12 +135,12 @@ public final class MeasurementServiceProxy extends xd_2 implements MeasurementSe
     }
 
     @Override // app.analytics.core.MeasurementService
-    public final void sendTimestampEvent(long timestamp, String str, String str2, String str3) throws RemoteException {
+    public final void setCurrentScreen(long screenId, String screenName, String screenClass, String packageName) throws RemoteException {
         Parcel data = C0();
-        data.writeLong(timestamp);
-        data.writeString(str);
-        data.writeString(str2);
-        data.writeString(str3);
+        data.writeLong(screenId);
+        data.writeString(screenName);
+        data.writeString(screenClass);
+        data.writeString(packageName);
         P2(data, 10);
     }
 
