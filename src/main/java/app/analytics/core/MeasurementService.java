@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * Binder interface, so any call may throw RemoteException when the remote side fails. Most calls
- * take a RequestInfo. The exceptions are the three-string getUserProperties variants,
- * fetchDataBytes and setCurrentScreen.
+ * take a RequestInfo. The exceptions are the variants keyed by app id, fetchDataBytes and
+ * setCurrentScreen.
  */
 public interface MeasurementService extends IInterface {
   void onActivityPause(RequestInfo request) throws RemoteException;
@@ -20,13 +20,13 @@ public interface MeasurementService extends IInterface {
 
   String getAppInstanceId(RequestInfo request) throws RemoteException;
 
-  List getUserProperties(String origin, String prefix, RequestInfo request) throws RemoteException;
+  List getConditionalUserProperties(String origin, String prefix, RequestInfo request) throws RemoteException;
 
   List getConditionalUserProperties(String appId, String origin, String prefix) throws RemoteException;
 
   void resetData(RequestInfo request) throws RemoteException;
 
-  List queryUserProperties(String origin, String prefix, boolean includeInternal, RequestInfo request) throws RemoteException;
+  List getUserProperties(String origin, String prefix, boolean includeInternal, RequestInfo request) throws RemoteException;
 
   byte[] fetchDataBytes(EventParcel event, String appId) throws RemoteException;
 
@@ -38,7 +38,7 @@ public interface MeasurementService extends IInterface {
 
   void setUserPropertyValue(UserPropertyRecord property, RequestInfo request) throws RemoteException;
 
-  List getUserPropertiesForAll(String appId, String origin, String prefix, boolean includeInternal) throws RemoteException;
+  List getUserProperties(String appId, String origin, String prefix, boolean includeInternal) throws RemoteException;
 
   void onActivityResume(RequestInfo request) throws RemoteException;
 

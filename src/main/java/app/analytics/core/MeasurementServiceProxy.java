@@ -97,7 +97,7 @@ public final class MeasurementServiceProxy extends xd_2 implements MeasurementSe
     }
 
     @Override // app.analytics.core.MeasurementService
-    public final List getUserPropertiesForAll(String appId, String origin, String prefix, boolean includeInternal) throws RemoteException {
+    public final List getUserProperties(String appId, String origin, String prefix, boolean includeInternal) throws RemoteException {
         Parcel data = C0();
         data.writeString(appId);
         data.writeString(origin);
@@ -112,7 +112,7 @@ public final class MeasurementServiceProxy extends xd_2 implements MeasurementSe
     }
 
     @Override // app.analytics.core.MeasurementService
-    public final List queryUserProperties(String origin, String prefix, boolean includeInternal, RequestInfo requestInfo) throws RemoteException {
+    public final List getUserProperties(String origin, String prefix, boolean includeInternal, RequestInfo requestInfo) throws RemoteException {
         Parcel data = C0();
         data.writeString(origin);
         data.writeString(prefix);
@@ -152,7 +152,7 @@ public final class MeasurementServiceProxy extends xd_2 implements MeasurementSe
     }
 
     @Override // app.analytics.core.MeasurementService
-    public final List getUserProperties(String origin, String prefix, RequestInfo requestInfo) throws RemoteException {
+    public final List getConditionalUserProperties(String origin, String prefix, RequestInfo requestInfo) throws RemoteException {
         Parcel data = C0();
         data.writeString(origin);
         data.writeString(prefix);
