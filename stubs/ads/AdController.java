@@ -25,7 +25,7 @@ public final class AdController extends FrameLayout {
 
     // The listener is read when the failure runs, so one set after loadAd still hears it.
     public final void loadAd(AdRequest request) {
-        LoadAdError.postNoFill(error -> {
+        LoadAdError.postNoFill((LoadAdError error) -> {
             if (listener != null) listener.onAdFailedToLoad(error);
         });
     }

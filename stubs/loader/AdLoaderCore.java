@@ -12,7 +12,7 @@ public class AdLoaderCore {
     }
 
     public final void load(AdRequest request) {
-        LoadAdError.postNoFill(error -> {
+        LoadAdError.postNoFill((LoadAdError error) -> {
             if (listener != null) listener.onAdFailedToLoad(error);
         });
     }
