@@ -1,12 +1,10 @@
 // Stand-in for AndroidX ActionBar (getSupportActionBar()): hands each call on to the framework action bar the Toolbar became.
 package appbar;
 
-import android.app.ActionBar;
-
 public class SupportActionBar {
-    private final ActionBar bar;
+    private final android.app.ActionBar bar;
 
-    public SupportActionBar(ActionBar bar) {
+    public SupportActionBar(android.app.ActionBar bar) {
         this.bar = bar;
     }
 
