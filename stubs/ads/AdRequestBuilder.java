@@ -1,4 +1,4 @@
-// Stand-in for AdMob's AdRequest.Builder: a request carries no targeting here.
+// Stand-in for AdMob's AdRequest.Builder (a top-level class here): a request carries no targeting.
 package ads;
 
 public final class AdRequestBuilder {

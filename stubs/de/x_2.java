@@ -1,4 +1,4 @@
-// Stand-in for a shrunk datatransport Logging (x_2) used only by library code; plain.
+// Stand-in for datatransport Logging (getTag) used only by library code; plain.
 package de;
 
 public class x_2 {

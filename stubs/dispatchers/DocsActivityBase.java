@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines HandlerContext (named by the de-obfuscation) used only by library code; plain.
+// Stand-in for kotlinx.coroutines HandlerContext used only by library code; plain.
 package dispatchers;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for datatransport SQLiteEventStore (named by the de-obfuscation) used only by library code; plain.
+// Stand-in for datatransport SQLiteEventStore used only by library code; plain.
 package eventstore;
 
 import android.database.sqlite.SQLiteDatabase;

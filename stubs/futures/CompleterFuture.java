@@ -1,4 +1,4 @@
-// Stand-in for AndroidX CallbackToFutureAdapter.SafeFuture used only by library code; plain.
+// Stand-in for AndroidX CallbackToFutureAdapter.SafeFuture (a top-level class here) used only by library code; plain.
 package futures;
 
 import java.util.concurrent.CompletableFuture;

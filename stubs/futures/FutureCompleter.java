@@ -1,4 +1,4 @@
-// Stand-in for AndroidX CallbackToFutureAdapter.Completer used only by library code; plain.
+// Stand-in for AndroidX CallbackToFutureAdapter.Completer (a top-level class here) used only by library code; plain.
 package futures;
 
 public class FutureCompleter {

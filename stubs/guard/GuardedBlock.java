@@ -1,4 +1,4 @@
-// Stand-in for datatransport SynchronizationGuard.CriticalSection used only by library code; plain.
+// Stand-in for datatransport SynchronizationGuard.CriticalSection (a top-level interface here) used only by library code; plain.
 package guard;
 
 public interface GuardedBlock {

@@ -1,4 +1,4 @@
-// Stand-in for UMP's OnConsentInfoUpdateFailureListener.
+// Stand-in for UMP's ConsentInformation.OnConsentInfoUpdateFailureListener (a top-level interface here).
 package listeners;
 
 import com.google.android.gms.internal.ads.kx;

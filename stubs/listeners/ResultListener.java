@@ -1,4 +1,4 @@
-// Stand-in for UMP's OnConsentFormDismissedListener.
+// Stand-in for UMP's ConsentForm.OnConsentFormDismissedListener (a top-level interface here).
 package listeners;
 
 import com.google.android.gms.internal.ads.kx;

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Logger tag helper (named by the de-obfuscation) used only by library code; plain.
+// Stand-in for WorkManager's Logger (its tag helper) used only by library code; plain.
 package logging;
 
 public final class ContactScreenBase {

@@ -1,4 +1,4 @@
-// Stand-in for UMP's PrivacyOptionsRequirementStatus.
+// Stand-in for UMP's ConsentInformation.PrivacyOptionsRequirementStatus (a top-level enum here).
 package privacy;
 
 public enum RequirementStatus {

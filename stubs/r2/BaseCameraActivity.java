@@ -14,7 +14,7 @@ import app.host.ActivityHost;
 public abstract class BaseCameraActivity extends ActivityHost {
     public BackgroundCamera activeCamera;
 
-    // Error codes handed to showCameraError: 1122 cannot open, 9854 cannot write, 5472 no permission, 8722 no such camera.
+    // Error codes handed to onCameraError: 1122 cannot open, 9854 cannot write, 5472 no permission, 8722 no such camera.
     public abstract void showCameraError(int errorCode);
 
     public abstract void onImageCapture(File imageFile);

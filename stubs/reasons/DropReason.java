@@ -1,4 +1,4 @@
-// Stand-in for datatransport LogEventDropped.Reason used only by library code; plain.
+// Stand-in for datatransport LogEventDropped.Reason (a top-level enum here) used only by library code; plain.
 package reasons;
 
 public enum DropReason {

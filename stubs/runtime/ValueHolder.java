@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Ref.ObjectRef used only by library code; plain.
+// Stand-in for Kotlin's Ref.ObjectRef (a top-level class here) used only by library code; plain.
 package runtime;
 
 public class ValueHolder {

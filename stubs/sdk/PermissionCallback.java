@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's Continue.with(consumer, context): hands the result to the consumer on the executor.
+// Stand-in for the continuation OneSignal's Continue.with(consumer, context) builds: hands the result to the consumer on the executor.
 package sdk;
 
 import java.util.concurrent.Executor;

@@ -21,7 +21,7 @@ public final class ConsentStore {
         return RequirementStatus.NOT_REQUIRED;
     }
 
-    // canRequestAds
+    // Ads may be requested when no privacy options are required.
     public final boolean canShowAds() {
         return getRequirementStatus() == RequirementStatus.NOT_REQUIRED;
     }

@@ -1,4 +1,4 @@
-// Stand-in for UMP's provider of one SDK component.
+// Stand-in for UMP's provider of one SDK component (the consent information or the form loader).
 package services;
 
 public final class ConsentStoreFactory {

@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks' immediate executor used only by library code; plain: runs on the calling thread.
+// Stand-in for Play services Tasks' immediate (direct) executor used only by library code; plain: runs on the calling thread.
 package services;
 
 import java.util.concurrent.Executor;

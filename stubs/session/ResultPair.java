@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's ContinueResult: whether the call succeeded and its value.
+// Stand-in for OneSignal's ContinueResult: whether the call succeeded, and its data.
 package session;
 
 public final class ResultPair {

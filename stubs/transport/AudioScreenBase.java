@@ -1,4 +1,4 @@
-// Stand-in for datatransport Uploader (named by the de-obfuscation) used only by library code; plain.
+// Stand-in for datatransport Uploader used only by library code; plain.
 package transport;
 
 public class AudioScreenBase {

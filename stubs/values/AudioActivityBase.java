@@ -1,4 +1,4 @@
-// Stand-in for Kotlin Unit (named by the de-obfuscation) used only by library code; plain.
+// Stand-in for Kotlin Unit used only by library code; plain.
 package values;
 
 public final class AudioActivityBase {

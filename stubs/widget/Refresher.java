@@ -1,4 +1,4 @@
-// Stand-in for a Material text-field end-icon delegate (library internal) refreshed on click.
+// Stand-in for Material's dropdown-menu end icon delegate (library internal): a click shows or hides the dropdown.
 package widget;
 
 public class Refresher {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FullyDrawnReporter (shrunk) used only by library code; plain.
+// Stand-in for AndroidX FullyDrawnReporter used only by library code; plain.
 package androidx.activity;
 
 public class q_2 {

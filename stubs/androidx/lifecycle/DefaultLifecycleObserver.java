@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DefaultLifecycleObserver (shrunk names): one method per lifecycle event; g = onStart.
+// Stand-in for AndroidX DefaultLifecycleObserver: one method per lifecycle event; only onStart is told apart (the other names stay shrunk).
 package androidx.lifecycle;
 
 public interface DefaultLifecycleObserver {

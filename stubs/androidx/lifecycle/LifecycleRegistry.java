@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LifecycleRegistry: holds the observers; a(observer) = addObserver.
+// Stand-in for AndroidX LifecycleRegistry: holds the observers added by addObserver.
 package androidx.lifecycle;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ProcessLifecycleOwner: I = the instance, F = its lifecycle; when the first activity starts, observers get g (onStart).
+// Stand-in for AndroidX ProcessLifecycleOwner: sInstance, its lifecycle mRegistry; when the first activity starts, observers get onStart.
 package androidx.lifecycle;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AndroidX class (LiveData) used only by library code in j_2; plain.
+// Stand-in for AndroidX LiveData, used only by library code in j_2; plain.
 package androidx.lifecycle;
 
 public class z_2 {
@@ -6,7 +6,7 @@ public class z_2 {
     public static final Object k = new Object();
     // Guards the pending value.
     public final Object a = new Object();
-    // The value posted from another thread, or k.
+    // The value posted from another thread, or NOT_SET.
     public volatile Object f = k;
     // Moves the pending value into place on the main thread (postValue's runnable).
     public final Runnable j = () -> {

@@ -2,12 +2,12 @@
 package androidx.work;
 
 public abstract class Worker {
-    // Receives the result of doWork().
+    // The future the result of doWork() is set on.
     public final Result A = new Result();
 
     public abstract Object doWork();
 
-    // Takes the outcome of one run; nothing reads it back.
+    // Takes the outcome of one run (set or setException); nothing reads it back.
     public static final class Result {
         public void i(Object value) {
         }

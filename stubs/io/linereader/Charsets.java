@@ -1,4 +1,4 @@
-// Stand-in for DiskLruCache's Util charsets used only by library code; plain.
+// Stand-in for DiskLruCache's Util (its US-ASCII charset) used only by library code; plain.
 package io.linereader;
 
 import java.nio.charset.Charset;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AppCompat MenuItemHoverListener (n2_2) used only by library code; plain.
+// Stand-in for AppCompat MenuItemHoverListener used only by library code; plain.
 package androidx.appcompat.widget;
 
 import android.view.MenuItem;

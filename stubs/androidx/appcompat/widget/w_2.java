@@ -1,4 +1,4 @@
-// Stand-in for a shrunk UMP form-builder provider (w_2) used only by library code; plain.
+// Stand-in for a UMP form-builder provider used only by library code; plain.
 package androidx.appcompat.widget;
 
 import consent.Providers;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AppCompat class (DropDownListView) used only by library code in j_2; plain.
+// Stand-in for AppCompat DropDownListView, used only by library code in j_2; plain.
 package androidx.appcompat.widget;
 
 import android.content.Context;

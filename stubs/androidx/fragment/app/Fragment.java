@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment (shrunk member names): G = arguments, h() = host activity, v() = onCreateView, A() = view-destroyed hook.
+// Stand-in for AndroidX Fragment: mArguments, getActivity() = the host activity, onCreateView builds the page, onDestroyView sets mCalled.
 package androidx.fragment.app;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentActivity (shrunk) used only by library code; plain.
+// Stand-in for AndroidX FragmentActivity used only by library code; plain.
 package androidx.fragment.app;
 
 import androidx.activity.n_2;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AdMob timing helper under an AndroidX name used only by library code; plain.
+// Stand-in for an AdMob timing helper (log puts a timing into the logger) used only by library code; plain.
 package androidx.recyclerview.widget;
 
 import com.google.android.gms.internal.ads.nd0;

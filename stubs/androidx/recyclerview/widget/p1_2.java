@@ -1,4 +1,4 @@
-// Stand-in for the hidden-camera library's CameraConfig (shrunk name): a resolution, b facing (1 front), c format (849 JPEG), d rotation, e context, f output file.
+// Stand-in for the hidden-camera library's CameraConfig: resolution, facing (1 front), image format (849 JPEG), rotation, context, output file.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -72,7 +72,7 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    // Library internals (the pager's own scroll-end runnable): report a scroll state; q() shows the current page if none is.
+    // Library internals (the pager's own scroll-end runnable): report a scroll state; populate() shows the current page if none is.
     public void setScrollState(int state) {
         for (f_2 listener : new ArrayList<>(listeners)) {
             listener.a(state);

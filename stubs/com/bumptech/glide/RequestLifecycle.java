@@ -1,4 +1,4 @@
-// Stand-in for Glide's request-manager lifecycle (library internal): r(manager) adds a listening manager.
+// Stand-in for Glide's request-manager Lifecycle (library internal): addListener(manager) adds a listening manager.
 package com.bumptech.glide;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManager: load(path or URI string) starts a request; C = the lifecycle it listens to.
+// Stand-in for Glide's RequestManager: load(path or URI string) starts a request; lifecycle = the lifecycle it listens to.
 package com.bumptech.glide;
 
 import android.content.Context;

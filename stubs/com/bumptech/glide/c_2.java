@@ -1,4 +1,4 @@
-// Stand-in for a Glide helper (shrunk name): j(path) decodes an image file into a Bitmap.
+// Stand-in for a shrunk helper under a Glide name: decodeFile(path) decodes an image file into a Bitmap.
 package com.bumptech.glide;
 
 import android.graphics.Bitmap;

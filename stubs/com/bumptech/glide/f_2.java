@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Play services Tasks helper (Tasks.forException) merged under a Glide name used only by library code in MultiTypeCallback; plain.
+// Stand-in for a shrunk Play services Tasks helper (Tasks.forException) and Futures.immediateFuture, merged under a Glide name, used only by library code in MultiTypeCallback; plain.
 package com.bumptech.glide;
 
 import async.ResultFuture;

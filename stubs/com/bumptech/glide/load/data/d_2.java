@@ -1,4 +1,4 @@
-// Stand-in for Glide DataFetcher.DataCallback (shrunk) used only by library code; plain.
+// Stand-in for Glide DataFetcher.DataCallback used only by library code; plain.
 package com.bumptech.glide.load.data;
 
 public interface d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Glide DataFetcher (shrunk): e() is its data source used only by library code; plain.
+// Stand-in for Glide DataFetcher (getDataSource) used only by library code; plain.
 package com.bumptech.glide.load.data;
 
 public interface e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Glide AssetPathFetcher (shrunk k_2) used only by library code; plain.
+// Stand-in for Glide AssetPathFetcher used only by library code; plain.
 package com.bumptech.glide.load.data;
 
 import android.content.res.AssetManager;

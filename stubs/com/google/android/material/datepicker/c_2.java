@@ -1,4 +1,4 @@
-// Stand-in for Material date picker's CalendarConstraints (library internal): A = first month, B = last month.
+// Stand-in for Material date picker's CalendarConstraints (library internal): start = first month, end = last month.
 package com.google.android.material.datepicker;
 
 public class c_2 {

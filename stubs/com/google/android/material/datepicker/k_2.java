@@ -1,4 +1,4 @@
-// Stand-in for Material date picker's MaterialCalendar (library internal): x0 = current month, w0 = constraints; N sets the month, O the selector.
+// Stand-in for Material date picker's MaterialCalendar (library internal): the current month and the calendar constraints; setCurrentMonth, setSelector.
 package com.google.android.material.datepicker;
 
 public class k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Material date-picker fragment (library internal, shrunk names).
+// Stand-in for Material's MaterialDatePicker fragment (library internal; i1 and P keep their shrunk names).
 package com.google.android.material.datepicker;
 
 public class l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Material date picker's Month (library internal, shrunk names): A = its first day, B = month index; a(year, month) makes one.
+// Stand-in for Material date picker's Month (library internal): firstOfMonth = its first day, month = month index; create(year, month) makes one.
 package com.google.android.material.datepicker;
 
 import java.util.Calendar;

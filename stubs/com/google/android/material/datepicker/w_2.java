@@ -1,4 +1,4 @@
-// Stand-in for Material date picker's YearGridAdapter (library internal): c = the calendar it drives.
+// Stand-in for Material date picker's YearGridAdapter (library internal): materialCalendar = the calendar it drives.
 package com.google.android.material.datepicker;
 
 public class w_2 {

@@ -11,7 +11,7 @@ public class FloatingActionButton extends ImageButton {
         super(context, attrs);
     }
 
-    // b(fab, icon): sets the button's icon.
+    // Sets the button's icon.
     public static void b(FloatingActionButton fab, Drawable icon) {
         fab.setImageDrawable(icon);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Guava's AsyncFunction (shrunk) used only by library code; plain.
+// Stand-in for Guava's AsyncFunction (AdMob's copy) used only by library code; plain.
 package com.google.android.gms.internal.ads;
 
 import async.ResultFuture;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AdMob interface (a native ad's source) named only by MultiTypeCallback's native-ad code (no native ad is ever served here); plain.
+// Stand-in for AdMob's native-ad engine interface (the source of a native ad's media content) named only by MultiTypeCallback's native-ad code (no native ad is ever served here); plain.
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;

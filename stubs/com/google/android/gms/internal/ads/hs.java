@@ -1,4 +1,4 @@
-// Stand-in for AdMob's click-handling config (shrunk) used only by library code; plain.
+// Stand-in for AdMob's click-handling config (fallback URLs, and whether they are used) used only by library code; plain.
 package com.google.android.gms.internal.ads;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AdMob JavaScript session service (i00) used only by library code; plain.
+// Stand-in for AdMob's JavaScript session service (holds the OMID session service) used only by library code; plain.
 package com.google.android.gms.internal.ads;
 
 public class i00 {

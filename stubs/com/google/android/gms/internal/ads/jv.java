@@ -1,4 +1,4 @@
-// Stand-in for AdMob's app settings record (shrunk) used only by library code; plain.
+// Stand-in for AdMob's app settings record (the JSON and when it was last updated) used only by library code; plain.
 package com.google.android.gms.internal.ads;
 
 public class jv {

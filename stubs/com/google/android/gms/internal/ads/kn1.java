@@ -1,4 +1,4 @@
-// Stand-in for a shrunk stored long preference (kn1) used only by library code; plain.
+// Stand-in for the measurement's stored long preference used only by library code; plain.
 package com.google.android.gms.internal.ads;
 
 public class kn1 {

@@ -14,7 +14,7 @@ public final class lp0 {
         this.context = context;
     }
 
-    // create()
+    // Builds the dialog from the params P.
     public final AlertDialog l() {
         AlertDialog dialog = new AlertDialog.Builder(context)
                 .setMessage(C.message)

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's ad web view interface (shrunk) used only by library code; plain.
+// Stand-in for AdMob's ad web view interface used only by library code; plain.
 package com.google.android.gms.internal.ads;
 
 public interface lu {

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's timing logger (shrunk) used only by library code; plain.
+// Stand-in for AdMob's timing logger used only by library code; plain.
 package com.google.android.gms.internal.ads;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AdMob class (a flag with its default value) used only by library code in MultiTypeCallback; plain.
+// Stand-in for an AdMob flag with its default value, used only by library code in MultiTypeCallback; plain.
 package com.google.android.gms.internal.ads;
 
 public class oi {

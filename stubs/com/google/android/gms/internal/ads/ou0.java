@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AdMob OMID session (ou0) used only by library code; plain.
+// Stand-in for an AdMob OMID ad session used only by library code; plain.
 package com.google.android.gms.internal.ads;
 
 public class ou0 {

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's settings-load result holder (shrunk) used only by library code; plain.
+// Stand-in for AdMob's settings-load result holder used only by library code; plain.
 package com.google.android.gms.internal.ads;
 
 public class pt0 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AdMob interface (future callback: e = success, C = failure) used only by library code in MultiTypeCallback; plain.
+// Stand-in for Guava's FutureCallback (AdMob's copy) used only by library code in MultiTypeCallback; plain.
 package com.google.android.gms.internal.ads;
 
 public interface r31 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AdMob class (an event reporter) used only by library code in MultiTypeCallback; plain.
+// Stand-in for AdMob's event reporter used only by library code in MultiTypeCallback; plain.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;

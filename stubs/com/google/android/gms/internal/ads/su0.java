@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AdMob OMID session service (su0) used only by library code; plain.
+// Stand-in for AdMob's OMID session service (its sessions by ad session id) used only by library code; plain.
 package com.google.android.gms.internal.ads;
 
 import java.util.HashMap;

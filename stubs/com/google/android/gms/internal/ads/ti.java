@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AdMob class (flag table) used only by library code in MultiTypeCallback; plain.
+// Stand-in for AdMob's flag table used only by library code in MultiTypeCallback; plain.
 package com.google.android.gms.internal.ads;
 
 public class ti {

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's settings-load callback (shrunk) used only by library code; plain.
+// Stand-in for AdMob's settings-load callback used only by library code; plain.
 package com.google.android.gms.internal.ads;
 
 public class tt0 {

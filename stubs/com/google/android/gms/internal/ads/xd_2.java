@@ -1,4 +1,4 @@
-// Stand-in for the Play services binder proxy base (xd_2) used only by library code; plain.
+// Stand-in for the Play services AIDL binder proxy base (BaseProxy) used only by library code; plain.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase measurement class (wraps an event listener for the service) used only by library code in MultiTypeCallback; plain.
+// Stand-in for the measurement's event listener wrapper (wraps an event listener for the service) used only by library code in MultiTypeCallback; plain.
 package com.google.android.gms.internal.measurement;
 
 import f8.b_2;

@@ -1,4 +1,4 @@
-// Stand-in for the Play services parcel codec (g0_2) used only by library code; plain.
+// Stand-in for the Play services AIDL parcel codec (Codecs) used only by library code; plain.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase measurement class (the measurement SDK front end) used only by library code in MultiTypeCallback; plain.
+// Stand-in for the measurement SDK front end, used only by library code in MultiTypeCallback; plain.
 package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;

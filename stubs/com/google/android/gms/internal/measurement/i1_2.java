@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase measurement class (a queued listener registration) used only by library code in MultiTypeCallback; plain.
+// Stand-in for the measurement's queued listener registration used only by library code in MultiTypeCallback; plain.
 package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;

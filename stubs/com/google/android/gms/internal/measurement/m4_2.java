@@ -17,7 +17,7 @@ public abstract class m4_2 {
 
     public abstract void onFailure(LoadAdError error);
 
-    // Gson's type helpers under the same shrunk name: canonical form and raw class of a type.
+    // Gson's type helpers, merged into this class by the shrinker: canonical form and raw class of a type.
     public static Type a(Type type) {
         return type;
     }

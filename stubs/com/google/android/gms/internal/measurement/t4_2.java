@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase measurement class (a content-provider backed config cache) used only by library code in MultiTypeCallback; plain.
+// Stand-in for the measurement's ConfigurationContentLoader (a content-provider backed config cache) used only by library code in MultiTypeCallback; plain.
 package com.google.android.gms.internal.measurement;
 
 import android.content.ContentResolver;

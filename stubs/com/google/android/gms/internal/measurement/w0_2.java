@@ -1,4 +1,4 @@
-// Stand-in for a shrunk measurement event listener (w0_2) used only by library code; plain.
+// Stand-in for the measurement's event listener proxy (onEvent) used only by library code; plain.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
