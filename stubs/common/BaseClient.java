@@ -2,6 +2,6 @@
 package common;
 
 public abstract class BaseClient {
-    protected BaseClient(Object a, Object b, int c, Object d, Object e) {
+    protected BaseClient(Object context, Object looper, int serviceId, Object connectionCallbacks, Object connectionFailedListener) {
     }
 }

@@ -2,7 +2,7 @@
 package consent;
 
 public class FormPresenterProvider implements Providers.Provider {
-    public FormPresenterProvider(Object p0, Object p1) {
+    public FormPresenterProvider(Object sharedProvider, Object viewProvider) {
     }
 
     // The consent form's view needs the UMP web form, which this build does not have.

@@ -2,7 +2,8 @@
 package consent;
 
 public class FormViewProvider implements Providers.Provider {
-    public FormViewProvider(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+    public FormViewProvider(Object applicationProvider, Object sharedProvider, Object settingsProvider, Object storageProvider,
+                            Object formBuilderProvider, Object executorProvider) {
     }
 
     // The consent form's view needs the UMP web form, which this build does not have.

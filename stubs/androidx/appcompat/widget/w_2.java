@@ -4,7 +4,8 @@ package androidx.appcompat.widget;
 import consent.Providers;
 
 public class w_2 implements Providers.Provider {
-    public w_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+    public w_2(Object applicationProvider, Object handlerProvider, Object sharedProvider, Object executorProvider,
+               Object formSpecProvider, Object presenterProvider) {
     }
 
     // Builds the consent form builder, which needs the UMP web form this build does not have.

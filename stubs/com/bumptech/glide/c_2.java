@@ -12,40 +12,40 @@ public class c_2 {
     }
 
     // Parcel field writers (SafeParcelWriter) used by library parcelables: header = size << 16 | id.
-    public static int M(Parcel p, int id) {
-        p.writeInt(0xFFFF0000 | id);
-        p.writeInt(0);
-        return p.dataPosition();
+    public static int M(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
     }
 
-    public static void o0(Parcel p, int start) {
-        int end = p.dataPosition();
-        p.setDataPosition(start - 4);
-        p.writeInt(end - start);
-        p.setDataPosition(end);
+    public static void o0(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
     }
 
-    public static void z(Parcel p, int id, boolean value) {
-        p.writeInt(id | 0x40000);
-        p.writeInt(value ? 1 : 0);
+    public static void z(Parcel parcel, int id, boolean value) {
+        parcel.writeInt(id | 0x40000);
+        parcel.writeInt(value ? 1 : 0);
     }
 
-    public static void D(Parcel p, int id, int value) {
-        p.writeInt(id | 0x40000);
-        p.writeInt(value);
+    public static void D(Parcel parcel, int id, int value) {
+        parcel.writeInt(id | 0x40000);
+        parcel.writeInt(value);
     }
 
-    public static void G(Parcel p, int id, String value) {
+    public static void G(Parcel parcel, int id, String value) {
         if (value == null) return;
-        int start = M(p, id);
-        p.writeString(value);
-        o0(p, start);
+        int start = M(parcel, id);
+        parcel.writeString(value);
+        o0(parcel, start);
     }
 
-    public static void C(Parcel p, int id, IBinder value) {
+    public static void C(Parcel parcel, int id, IBinder value) {
         if (value == null) return;
-        int start = M(p, id);
-        p.writeStrongBinder(value);
-        o0(p, start);
+        int start = M(parcel, id);
+        parcel.writeStrongBinder(value);
+        o0(parcel, start);
     }
 }
