@@ -1,4 +1,4 @@
-// Stand-in for a Play services base client used only by library code; plain.
+// Stand-in for Play services BaseGmsClient used only by library code; plain.
 package common;
 
 public abstract class BaseClient {
