@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewPager.OnPageChangeListener (shrunk names): a = scroll state changed, b = page selected, c = scrolled.
+// Stand-in for AndroidX ViewPager.OnPageChangeListener: scroll state changed, page selected, page scrolled.
 package a2;
 
 public interface f_2 {

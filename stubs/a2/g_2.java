@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewPager.PageTransformer (shrunk name): h(page, position) transforms a page at its offset from the centre.
+// Stand-in for AndroidX ViewPager.PageTransformer: transforms a page at its offset from the centre.
 package a2;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's video-options parcel built from VideoOptions.
+// Stand-in for AdMob's VideoOptionsParcel, the parcel built from VideoOptions.
 package a5;
 
 import w2.AdOptionsBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for Google's NativeTemplateStyle (shrunk name): a = the template's main background.
+// Stand-in for Google's native-templates NativeTemplateStyle: only the template's main background.
 package f4;
 
 import android.graphics.drawable.Drawable;
