@@ -1,4 +1,4 @@
-// Stand-in for Glide AssetFetcherFactory (shrunk a_2) used only by library code; plain.
+// Stand-in for Glide AssetUriLoader.AssetFetcherFactory used only by library code; plain.
 package a3;
 
 import android.content.res.AssetManager;

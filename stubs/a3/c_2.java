@@ -1,4 +1,4 @@
-// Stand-in for Glide ByteArrayLoader.Converter (shrunk c_2) used only by library code; plain.
+// Stand-in for Glide ByteArrayLoader.Converter used only by library code; plain.
 package a3;
 
 public interface c_2 {

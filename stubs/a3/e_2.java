@@ -1,4 +1,4 @@
-// Stand-in for Glide ByteArrayLoader (shrunk e_2) used only by library code; plain.
+// Stand-in for Glide ByteArrayLoader used only by library code; plain.
 package a3;
 
 public class e_2 extends t {

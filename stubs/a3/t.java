@@ -1,4 +1,4 @@
-// Stand-in for Glide ModelLoader (shrunk t) used only by library code; plain.
+// Stand-in for Glide ModelLoader used only by library code; plain.
 package a3;
 
 public class t {

@@ -1,4 +1,4 @@
-// Stand-in for Glide ModelLoaderFactory (shrunk u_2) used only by library code; plain.
+// Stand-in for Glide ModelLoaderFactory used only by library code; plain.
 package a3;
 
 public interface u_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Glide MultiModelLoaderFactory (shrunk z_2) used only by library code; plain.
+// Stand-in for Glide MultiModelLoaderFactory used only by library code; plain.
 package a3;
 
 public class z_2 {

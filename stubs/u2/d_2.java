@@ -1,4 +1,4 @@
-// Stand-in for Glide Encoder (shrunk d_2) used only by library code; plain.
+// Stand-in for Glide Encoder used only by library code; plain.
 package u2;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Glide DecodeJob used only by library code; plain.
+// Stand-in for Glide SourceGenerator (its load data, callback, source key and DecodeHelper) used only by library code; plain.
 package w2;
 
 import a3.LoadData;

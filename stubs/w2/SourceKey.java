@@ -1,4 +1,4 @@
-// Stand-in for a Glide source key used only by library code; plain.
+// Stand-in for Glide DataCacheKey used only by library code; plain.
 package w2;
 
 public class SourceKey {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Glide class (ActiveResources) used only by library code in j_2; plain.
+// Stand-in for Glide ActiveResources used only by library code in j_2; plain.
 package w2;
 
 import java.lang.ref.ReferenceQueue;

@@ -1,4 +1,4 @@
-// Stand-in for Glide ArrayPool (shrunk h_2) used only by library code; plain.
+// Stand-in for Glide ArrayPool used only by library code; plain.
 package x2;
 
 import java.lang.reflect.Array;

@@ -1,4 +1,4 @@
-// Stand-in for a pooled Glide buffer (shrunk b_2) used only by library code; plain.
+// Stand-in for Glide DiskCacheWriteLocker.WriteLock (kept in a pool of ten) used only by library code; plain.
 package y2;
 
 public class b_2 {

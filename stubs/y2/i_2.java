@@ -1,4 +1,4 @@
-// Stand-in for Glide SafeKeyGenerator.PoolableDigestContainer (shrunk i_2) used only by library code; plain.
+// Stand-in for Glide SafeKeyGenerator.PoolableDigestContainer used only by library code; plain.
 package y2;
 
 import java.security.MessageDigest;
