@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase Deferred.DeferredHandler (a_2) used only by library code; plain.
+// Stand-in for Firebase Deferred.DeferredHandler used only by library code; plain.
 package f9;
 
 public interface a_2 {

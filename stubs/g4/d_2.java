@@ -1,4 +1,4 @@
-// Stand-in for a shrunk datatransport enum (Priority) used only by library code in MultiTypeCallback; plain.
+// Stand-in for datatransport Priority used only by library code in MultiTypeCallback; plain.
 package g4;
 
 public enum d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase LazySet (p_2) used only by library code; plain.
+// Stand-in for Firebase components LazySet used only by library code; plain.
 package h8;
 
 import java.util.HashSet;

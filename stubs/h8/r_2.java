@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase components OptionalProvider (r_2) used only by library code; plain.
+// Stand-in for Firebase components OptionalProvider used only by library code; plain.
 package h8;
 
 public class r_2 {

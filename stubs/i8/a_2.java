@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase thread factory (a_2) used only by library code; plain.
+// Stand-in for Firebase CustomThreadFactory (thread priority and StrictMode policy) used only by library code; plain.
 package i8;
 
 import android.os.StrictMode;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase future (g_2) used only by library code; plain.
+// Stand-in for Firebase DelegatingScheduledFuture used only by library code; plain.
 package i8;
 
 import r.h_2;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk datatransport TransportImpl (p_2) used only by library code; plain.
+// Stand-in for datatransport TransportImpl used only by library code; plain.
 package j4;
 
 import g4.d_2;

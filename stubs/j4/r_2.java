@@ -1,4 +1,4 @@
-// Stand-in for a shrunk datatransport TransportRuntime (r_2) used only by library code; plain.
+// Stand-in for datatransport TransportRuntime used only by library code; plain.
 package j4;
 
 public class r_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk library interface (javax.inject Provider) used only by library code in MultiTypeCallback; plain.
+// Stand-in for javax.inject Provider used only by library code in MultiTypeCallback; plain.
 package jd;
 
 public interface a_2 {

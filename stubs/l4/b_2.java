@@ -1,4 +1,4 @@
-// Stand-in for a shrunk library interface (a provider: d() gives the value) used only by library code in MultiTypeCallback; plain.
+// Stand-in for the datatransport dagger Factory used only by library code in MultiTypeCallback; plain.
 package l4;
 
 public interface b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Crashlytics analytics event logger used only by library code; plain.
+// Stand-in for Firebase Crashlytics AnalyticsEventLogger used only by library code; plain.
 package l8;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase Crashlytics interface (BreadcrumbSource) used only by library code in MultiTypeCallback; plain.
+// Stand-in for Firebase Crashlytics BreadcrumbSource used only by library code in MultiTypeCallback; plain.
 package l8;
 
 import n8.p_2;

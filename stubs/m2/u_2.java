@@ -1,4 +1,4 @@
-// Stand-in for a shrunk datatransport class (a per-priority config builder) used only by library code in MultiTypeCallback; plain.
+// Stand-in for datatransport SchedulerConfig.ConfigValue.Builder used only by library code in MultiTypeCallback; plain.
 package m2;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase Crashlytics interface (analytics event receiver) used only by library code in MultiTypeCallback; plain.
+// Stand-in for Firebase Crashlytics AnalyticsEventReceiver used only by library code in MultiTypeCallback; plain.
 package m8;
 
 import android.os.Bundle;

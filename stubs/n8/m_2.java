@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase Crashlytics class (a write-log-line job) used only by library code in MultiTypeCallback; plain.
+// Stand-in for Firebase Crashlytics' write-to-log job (CrashlyticsController.writeToLog) used only by library code in MultiTypeCallback; plain.
 package n8;
 
 public class m_2 implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase Crashlytics class (CrashlyticsController) used only by library code in MultiTypeCallback; plain.
+// Stand-in for Firebase Crashlytics CrashlyticsController used only by library code in MultiTypeCallback; plain.
 package n8;
 
 import java.util.ArrayList;

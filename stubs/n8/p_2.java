@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase Crashlytics class (breadcrumb handler) used only by library code in MultiTypeCallback; plain.
+// Stand-in for Firebase Crashlytics BreadcrumbHandler used only by library code in MultiTypeCallback; plain.
 package n8;
 
 public class p_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase Crashlytics class (CrashlyticsCore) used only by library code in MultiTypeCallback; plain.
+// Stand-in for Firebase Crashlytics CrashlyticsCore used only by library code in MultiTypeCallback; plain.
 package n8;
 
 public class r_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk datatransport class (SchedulerConfig: clock + per-priority configs) used only by library code in MultiTypeCallback; plain.
+// Stand-in for datatransport SchedulerConfig (clock and per-priority configs) used only by library code in MultiTypeCallback; plain.
 package o4;
 
 import java.util.Map;

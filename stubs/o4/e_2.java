@@ -1,4 +1,4 @@
-// Stand-in for a shrunk datatransport enum (scheduler flag) used only by library code in MultiTypeCallback; plain.
+// Stand-in for datatransport SchedulerConfig.Flag used only by library code in MultiTypeCallback; plain.
 package o4;
 
 public enum e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Play services Tasks interface (Continuation) used only by library code in MultiTypeCallback; plain.
+// Stand-in for Play services Tasks Continuation used only by library code in MultiTypeCallback; plain.
 package q6;
 
 public interface a_2 {

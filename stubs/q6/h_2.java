@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Play services Tasks class (Task) used only by library code in MultiTypeCallback; plain.
+// Stand-in for Play services Tasks Task used only by library code in MultiTypeCallback; plain.
 package q6;
 
 public abstract class h_2 {

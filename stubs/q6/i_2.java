@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Tasks TaskCompletionSource (i_2) used only by library code; plain.
+// Stand-in for Play services Tasks TaskCompletionSource used only by library code; plain.
 package q6;
 
 public class i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Play services Tasks class (the Task implementation) used only by library code in MultiTypeCallback; plain.
+// Stand-in for the Play services Tasks Task implementation used only by library code in MultiTypeCallback; plain.
 package q6;
 
 public class o_2 extends h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk datatransport interface (Clock) used only by library code in MultiTypeCallback; plain.
+// Stand-in for datatransport Clock used only by library code in MultiTypeCallback; plain.
 package r4;
 
 public interface a_2 {

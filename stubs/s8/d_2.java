@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase ForcedSender (d_2) used only by library code; plain.
+// Stand-in for Firebase Crashlytics ReportQueue (its transport) used only by library code; plain.
 package s8;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Play services class (ApiException) used only by library code in MultiTypeCallback; plain.
+// Stand-in for Play services ApiException (its Status code) used only by library code in MultiTypeCallback; plain.
 package t5;
 
 public class f_2 extends Exception {

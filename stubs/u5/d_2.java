@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Play services interface (ConnectionCallbacks) used only by library code in MultiTypeCallback; plain.
+// Stand-in for Play services ConnectionCallbacks used only by library code in MultiTypeCallback; plain.
 package u5;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Play services interface (connection callbacks) used only by library code in MultiTypeCallback; plain.
+// Stand-in for Play services BaseGmsClient.BaseConnectionCallbacks used only by library code in MultiTypeCallback; plain.
 package v5;
 
 public interface b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a measurement user-property entry (named by the de-obfuscation) used only by library code; plain.
+// Stand-in for a measurement user-property entry used only by library code; plain.
 package app.analytics.core;
 
 public class DocsActivityBase {

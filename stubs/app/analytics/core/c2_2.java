@@ -1,4 +1,4 @@
-// Stand-in for a shrunk future holder (c2_2) used only by library code; plain.
+// Stand-in for Firebase DelegatingScheduledFuture's Completer (holding its future) used only by library code; plain.
 package app.analytics.core;
 
 public class c2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase measurement class (a logger for one level) used only by library code in MultiTypeCallback; plain.
+// Stand-in for a Firebase measurement logger for one log level used only by library code in MultiTypeCallback; plain.
 package app.analytics.core;
 
 import android.util.Log;

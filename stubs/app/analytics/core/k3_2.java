@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase measurement class (network response receiver) used only by library code in MultiTypeCallback; plain.
+// Stand-in for a Firebase measurement network response receiver used only by library code in MultiTypeCallback; plain.
 package app.analytics.core;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase measurement interface (network response callback) used only by library code in MultiTypeCallback; plain.
+// Stand-in for a Firebase measurement network response callback used only by library code in MultiTypeCallback; plain.
 package app.analytics.core;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase measurement enum (consent status) used only by library code in MultiTypeCallback; plain.
+// Stand-in for a Firebase measurement consent status enum used only by library code in MultiTypeCallback; plain.
 package app.analytics.core;
 
 public enum n1_2 {

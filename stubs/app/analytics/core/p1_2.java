@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase measurement class (consent code reader) used only by library code in MultiTypeCallback; plain.
+// Stand-in for the Firebase measurement consent code reader used only by library code in MultiTypeCallback; plain.
 package app.analytics.core;
 
 public class p1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Firebase measurement class (the service that owns the loggers) used only by library code in MultiTypeCallback; plain.
+// Stand-in for the Firebase measurement runtime (owner of the loggers) used only by library code in MultiTypeCallback; plain.
 package app.analytics.core;
 
 import android.util.Log;

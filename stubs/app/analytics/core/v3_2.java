@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Kotlin class (Intrinsics null checks) used only by library code in j_2; plain.
+// Stand-in for Kotlin Intrinsics null checks used only by library code in j_2; plain.
 package app.analytics.core;
 
 public class v3_2 {
