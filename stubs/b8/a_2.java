@@ -1,4 +1,4 @@
-// Stand-in for Guava ListenableFuture (shrunk a_2) used only by library code; plain.
+// Stand-in for Guava ListenableFuture used only by library code; plain.
 package b8;
 
 public interface a_2 {

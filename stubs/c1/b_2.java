@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Fragment strict-mode policy (b_2) used only by library code; plain.
+// Stand-in for AndroidX FragmentStrictMode.Policy used only by library code; plain.
 package c1;
 
 public class b_2 {

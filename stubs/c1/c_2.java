@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Fragment strict mode (c_2) used only by library code; plain.
+// Stand-in for AndroidX FragmentStrictMode (its default policy) used only by library code; plain.
 package c1;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX WebKit JsReplyProxy (shrunk h_2) used only by library code; plain.
+// Stand-in for AndroidX WebKit JsReplyProxyImpl used only by library code; plain.
 package c2;
 
 public class h_2 {

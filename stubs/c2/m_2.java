@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX WebKit feature (shrunk m_2) used only by library code; plain.
+// Stand-in for AndroidX WebKit WebViewFeatureInternal (the array-buffer web-message feature) used only by library code; plain.
 package c2;
 
 public class m_2 {

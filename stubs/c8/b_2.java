@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Kotlin helper (closeFinally) used only by library code in j_2; plain.
+// Stand-in for Kotlin closeFinally (kotlin.io.CloseableKt) used only by library code in j_2; plain.
 package c8;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk array holder (g_2) used only by library code; plain.
+// Stand-in for AndroidX FontsContractCompat.FontInfo (its weight and italic flag) used only by library code; plain.
 package d0;
 
 public class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager ListenableWorker.Result.Retry (shrunk n_2) used only by library code; plain.
+// Stand-in for WorkManager ListenableWorker.Result.Retry used only by library code; plain.
 package d2;
 
 public class n_2 {

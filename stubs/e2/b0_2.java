@@ -1,4 +1,4 @@
-// Stand-in for a shrunk WorkManager WorkerWrapper (b0_2) used only by library code; plain.
+// Stand-in for WorkManager WorkerWrapper used only by library code; plain.
 package e2;
 
 import o2.j_2;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AppCompat class (DrawableContainer) used only by library code in j_2; plain.
+// Stand-in for AppCompat DrawableContainerCompat used only by library code in j_2; plain.
 package g;
 
 import android.graphics.drawable.Drawable;

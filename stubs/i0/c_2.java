@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FontProvider ContentQueryWrapper (shrunk c_2) used only by library code; plain.
+// Stand-in for AndroidX FontProvider.ContentQueryWrapper used only by library code; plain.
 package i0;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk WorkManager ConstraintController (b_2) used only by library code; plain.
+// Stand-in for WorkManager ConstraintController used only by library code; plain.
 package j2;
 
 public class b_2 {

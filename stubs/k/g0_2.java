@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AppCompat SubMenuBuilder (g0_2) used only by library code; plain.
+// Stand-in for AppCompat SubMenuBuilder used only by library code; plain.
 package k;
 
 public abstract class g0_2 extends o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AppCompat CascadingMenuInfo (h_2) used only by library code; plain.
+// Stand-in for AppCompat CascadingMenuPopup.CascadingMenuInfo used only by library code; plain.
 package k;
 
 public class h_2 {

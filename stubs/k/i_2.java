@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AppCompat CascadingMenuPopup (i_2) used only by library code; plain.
+// Stand-in for AppCompat CascadingMenuPopup used only by library code; plain.
 package k;
 
 import android.os.Handler;

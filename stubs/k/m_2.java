@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AppCompat MenuBuilder.Callback (m_2) used only by library code; plain.
+// Stand-in for AppCompat MenuBuilder.Callback used only by library code; plain.
 package k;
 
 import android.view.MenuItem;

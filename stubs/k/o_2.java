@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AppCompat class (MenuBuilder) used only by library code in j_2; plain.
+// Stand-in for AppCompat MenuBuilder used only by library code in j_2; plain.
 package k;
 
 import android.view.Menu;

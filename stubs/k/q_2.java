@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AppCompat MenuItemImpl (q_2) used only by library code; plain.
+// Stand-in for AppCompat MenuItemImpl used only by library code; plain.
 package k;
 
 public class q_2 {

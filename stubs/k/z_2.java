@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AppCompat MenuPresenter.Callback (z_2) used only by library code; plain.
+// Stand-in for AppCompat MenuPresenter.Callback used only by library code; plain.
 package k;
 
 public interface z_2 {

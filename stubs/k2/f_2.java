@@ -1,4 +1,4 @@
-// Stand-in for a shrunk WorkManager ConstraintTracker (f_2) used only by library code; plain.
+// Stand-in for WorkManager ConstraintTracker used only by library code; plain.
 package k2;
 
 public class f_2 {

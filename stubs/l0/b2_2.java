@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AndroidX class (WindowInsetsCompat) used only by library code in MultiTypeCallback; plain.
+// Stand-in for AndroidX WindowInsetsCompat used only by library code in MultiTypeCallback; plain.
 package l0;
 
 import android.view.WindowInsets;

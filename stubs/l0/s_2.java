@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AndroidX interface (OnApplyWindowInsetsListener) used only by library code in MultiTypeCallback; plain.
+// Stand-in for AndroidX OnApplyWindowInsetsListener used only by library code in MultiTypeCallback; plain.
 package l0;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AndroidX class (ViewCompat) used only by library code in j_2; plain.
+// Stand-in for AndroidX ViewCompat used only by library code in j_2; plain.
 package l0;
 
 import java.util.WeakHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX WindowInsetsControllerCompat.Impl (shrunk x_2) used only by library code; plain.
+// Stand-in for AndroidX SoftwareKeyboardControllerCompat.Impl20 used only by library code; plain.
 package l0;
 
 import android.view.View;

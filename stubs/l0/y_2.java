@@ -1,4 +1,4 @@
-// Stand-in for AndroidX WindowInsetsControllerCompat.Impl30 (shrunk y_2) used only by library code; plain.
+// Stand-in for AndroidX SoftwareKeyboardControllerCompat.Impl30 used only by library code; plain.
 package l0;
 
 import android.view.View;

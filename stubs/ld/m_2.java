@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Kotlin class (EmptySet) used only by library code in j_2; plain.
+// Stand-in for Kotlin EmptySet used only by library code in j_2; plain.
 package ld;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AndroidX class (SafeIterableMap's iterator) used only by library code in j_2; plain.
+// Stand-in for AndroidX SafeIterableMap's iterator used only by library code in j_2; plain.
 package m;
 
 import java.util.Iterator;

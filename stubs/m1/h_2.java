@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Handler.createAsync helper (shrunk h_2) used only by library code; plain.
+// Stand-in for AndroidX ProfileInstallerInitializer.Handler28Impl (Handler.createAsync) used only by library code; plain.
 package m1;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Kotlin class (SetBuilder) used only by library code in j_2; plain.
+// Stand-in for Kotlin SetBuilder used only by library code in j_2; plain.
 package md;
 
 import java.util.LinkedHashSet;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk WorkManager WorkForegroundRunnable (r_2) used only by library code; plain.
+// Stand-in for WorkManager WorkForegroundRunnable used only by library code; plain.
 package n2;
 
 import b8.a_2;

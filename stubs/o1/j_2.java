@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AndroidX Room class (InvalidationTracker's observer wrapper) used only by library code in j_2; plain.
+// Stand-in for AndroidX Room InvalidationTracker.ObserverWrapper used only by library code in j_2; plain.
 package o1;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Room InvalidationTracker.Observer (m_2) used only by library code; plain.
+// Stand-in for AndroidX Room InvalidationTracker.Observer used only by library code; plain.
 package o1;
 
 public class m_2 {

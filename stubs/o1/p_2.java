@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Room MultiInstanceInvalidationClient (p_2) used only by library code; plain.
+// Stand-in for AndroidX Room MultiInstanceInvalidationClient used only by library code; plain.
 package o1;
 
 public class p_2 {

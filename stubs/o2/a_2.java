@@ -1,4 +1,4 @@
-// Stand-in for WorkManager AbstractFuture.Cancellation (shrunk a_2) used only by library code; plain.
+// Stand-in for WorkManager AbstractFuture.Cancellation used only by library code; plain.
 package o2;
 
 public class a_2 {

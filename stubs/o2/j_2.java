@@ -1,4 +1,4 @@
-// Stand-in for WorkManager SettableFuture (shrunk j_2) used only by library code; plain.
+// Stand-in for WorkManager SettableFuture used only by library code; plain.
 package o2;
 
 import b8.a_2;

@@ -1,4 +1,4 @@
-// Stand-in for a Glide array adapter (shrunk a_2) used only by library code; plain.
+// Stand-in for AndroidX TypefaceCompatBaseImpl.StyleExtractor (a font's weight and italic flag) used only by library code; plain.
 package p3;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AndroidX collection (ArrayMap) used only by library code in MultiTypeCallback; plain.
+// Stand-in for AndroidX ArrayMap used only by library code in MultiTypeCallback; plain.
 package q;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk WorkManager tag holder (a_2) used only by library code; plain.
+// Stand-in for WorkManager ConstraintTrackingWorker's log tag (ConstraintTrackingWorkerKt) used only by library code; plain.
 package q2;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AndroidX ResolvableFuture (h_2) used only by library code; plain.
+// Stand-in for AndroidX concurrent-futures AbstractResolvableFuture used only by library code; plain.
 package r;
 
 public class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AndroidX class (AutoScrollHelper's ClampedScroller) used only by library code in j_2; plain.
+// Stand-in for AndroidX AutoScrollHelper.ClampedScroller used only by library code in j_2; plain.
 package r0;
 
 public class a_2 {
@@ -13,7 +13,7 @@ public class a_2 {
     // Ramp-down time in milliseconds.
     public int i = 500;
 
-    // The ramp value at the given time: 1 while running, falling to 0 over i ms after g.
+    // The ramp value at the given time: 1 while running, falling to 0 over the ramp-down time after the stop time.
     public float a(long time) {
         if (g < 0 || time < g) {
             return 1.0f;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AndroidX class (ListViewAutoScrollHelper) used only by library code in j_2; plain.
+// Stand-in for AndroidX ListViewAutoScrollHelper used only by library code in j_2; plain.
 package r0;
 
 import android.view.View;

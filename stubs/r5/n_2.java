@@ -1,4 +1,4 @@
-// Stand-in for AndroidX WebKit WebMessageCompat (shrunk n_2) used only by library code; plain.
+// Stand-in for AndroidX WebKit WebMessageCompat used only by library code; plain.
 package r5;
 
 import m9.c_2;

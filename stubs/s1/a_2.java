@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AndroidX Room class (SimpleSQLiteQuery) used only by library code in j_2; plain.
+// Stand-in for AndroidX SQLite SimpleSQLiteQuery used only by library code in j_2; plain.
 package s1;
 
 public class a_2 {

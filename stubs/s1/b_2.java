@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AndroidX class (SupportSQLiteDatabase) used only by library code in j_2; plain.
+// Stand-in for AndroidX SQLite SupportSQLiteDatabase used only by library code in j_2; plain.
 package s1;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AndroidX class (SupportSQLiteStatement) used only by library code in j_2; plain.
+// Stand-in for AndroidX SQLite SupportSQLiteStatement used only by library code in j_2; plain.
 package s1;
 
 import android.database.sqlite.SQLiteStatement;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AndroidX class (ViewDragHelper) used only by library code in j_2; plain.
+// Stand-in for AndroidX ViewDragHelper used only by library code in j_2; plain.
 package t0;
 
 public class e_2 {

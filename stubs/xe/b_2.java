@@ -1,4 +1,4 @@
-// Stand-in for AndroidX WebKit BoundaryInterfaceReflectionUtil (shrunk b_2) used only by library code; plain.
+// Stand-in for AndroidX WebKit BoundaryInterfaceReflectionUtil used only by library code; plain.
 package xe;
 
 import java.lang.reflect.InvocationHandler;

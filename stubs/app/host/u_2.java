@@ -1,4 +1,4 @@
-// Stand-in for a shrunk serial executor (u_2): b() schedules the next task used only by library code; plain.
+// Stand-in for Room TransactionExecutor (scheduling the next task) used only by library code; plain.
 package app.host;
 
 public class u_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk AppCompat class (AppCompatDelegateImpl) used only by library code in j_2; plain.
+// Stand-in for AppCompat ToolbarActionBar (window callback, decor toolbar, options menu) used only by library code in j_2; plain.
 package app.host;
 
 import android.view.Menu;
@@ -7,7 +7,7 @@ import android.view.Window;
 public class v0_2 {
     // The window callback that fills and prepares the panel menu.
     public Window.Callback Q;
-    // The decor toolbar wrapper; a is its Toolbar.
+    // The decor toolbar wrapper around the Toolbar.
     public DecorToolbar P;
     private Menu panelMenu;
 

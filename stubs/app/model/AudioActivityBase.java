@@ -1,4 +1,4 @@
-// Stand-in for a library config type (named by the de-obfuscation) used only by library code; plain.
+// Stand-in for a library config type (the type of Settings.config) used only by library code; plain.
 package app.model;
 
 public class AudioActivityBase {

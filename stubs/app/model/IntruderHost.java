@@ -1,4 +1,4 @@
-// Stand-in for a library owner type (named by the de-obfuscation) used only by library code; plain.
+// Stand-in for a library owner type (the type of Settings.owner) used only by library code; plain.
 package app.model;
 
 public class IntruderHost {
