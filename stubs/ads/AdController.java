@@ -4,7 +4,7 @@ package ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import t4.g_2;
+import com.google.android.gms.ads.AdSize;
 
 public final class AdController extends FrameLayout {
     public AdListenerBase listener;
@@ -16,7 +16,7 @@ public final class AdController extends FrameLayout {
     public final void setAdUnitId(String adUnitId) {
     }
 
-    public final void setAdSize(g_2 adSize) {
+    public final void setAdSize(AdSize adSize) {
     }
 
     public final void setAdListener(AdListenerBase listener) {

@@ -2,6 +2,7 @@
 package c2;
 
 import java.util.concurrent.Callable;
+import androidx.webkit.internal.JsReplyProxyImpl;
 
 public class g_2 implements Callable {
     public g_2(int kind, Object source) {
@@ -9,6 +10,6 @@ public class g_2 implements Callable {
 
     @Override
     public Object call() {
-        return new h_2();
+        return new JsReplyProxyImpl();
     }
 }

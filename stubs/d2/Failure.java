@@ -1,8 +1,8 @@
 // Stand-in for WorkManager Operation.State.FAILURE used only by library code; plain.
 package d2;
 
-import j6.Result;
+import androidx.work.OperationState;
 
-public class Failure extends Result {
+public class Failure extends OperationState {
     public Throwable cause;
 }

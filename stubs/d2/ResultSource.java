@@ -1,8 +1,8 @@
 // Stand-in for WorkManager Operation (its in-progress state) used only by library code; plain.
 package d2;
 
-import j6.Result;
+import androidx.work.OperationState;
 
 public interface ResultSource {
-    Result DEFAULT = new Result();
+    OperationState DEFAULT = new OperationState();
 }

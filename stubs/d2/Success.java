@@ -1,7 +1,7 @@
 // Stand-in for WorkManager Operation.State.SUCCESS used only by library code; plain.
 package d2;
 
-import j6.Result;
+import androidx.work.OperationState;
 
-public class Success extends Result {
+public class Success extends OperationState {
 }

@@ -9,7 +9,7 @@ public class Toolbar extends android.widget.Toolbar {
     public ActionMenuView A;
     // Menu providers added to the toolbar, and the menu callback.
     public final MenuHost j0 = new MenuHost();
-    public k.m_2 r0;
+    public androidx.appcompat.view.menu.MenuBuilderCallback r0;
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);

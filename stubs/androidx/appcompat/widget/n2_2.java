@@ -2,11 +2,11 @@
 package androidx.appcompat.widget;
 
 import android.view.MenuItem;
-import k.o_2;
-import k.q_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 public interface n2_2 {
-    void d(o_2 menu, q_2 item);
+    void d(MenuBuilder menu, MenuItemImpl item);
 
-    void f(o_2 menu, MenuItem item);
+    void f(MenuBuilder menu, MenuItem item);
 }

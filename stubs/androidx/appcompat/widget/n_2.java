@@ -5,8 +5,8 @@ public class n_2 {
     // Whether the overflow menu is showing.
     public boolean overflowShown;
     // The presenter's menu and its callback.
-    public k.o_2 C;
-    public k.z_2 E;
+    public androidx.appcompat.view.menu.MenuBuilder C;
+    public androidx.appcompat.view.menu.MenuPresenterCallback E;
 
     // Whether the overflow menu is showing.
     public boolean h() {

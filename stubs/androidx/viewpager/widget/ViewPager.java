@@ -11,14 +11,14 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import a2.f_2;
-import a2.g_2;
+import androidx.viewpager.widget.OnPageChangeListener;
+import androidx.viewpager.widget.PageTransformer;
 
 public class ViewPager extends ViewGroup {
-    private final ArrayList<f_2> listeners = new ArrayList<>();
+    private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
     private final GestureDetector flings;
     private PagerAdapter adapter;
-    private g_2 transformer;
+    private PageTransformer transformer;
     private Object page;
     private int current;
 
@@ -65,17 +65,17 @@ public class ViewPager extends ViewGroup {
         }
         removePage();
         showPage(item);
-        for (f_2 listener : new ArrayList<>(listeners)) {
-            listener.c(0f, 0);
-            listener.b(item);
-            listener.a(0);
+        for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+            listener.onPageScrolled(0f, 0);
+            listener.onPageSelected(item);
+            listener.onPageScrollStateChanged(0);
         }
     }
 
     // Library internals (the pager's own scroll-end runnable): report a scroll state; populate() shows the current page if none is.
     public void setScrollState(int state) {
-        for (f_2 listener : new ArrayList<>(listeners)) {
-            listener.a(state);
+        for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+            listener.onPageScrollStateChanged(state);
         }
     }
 
@@ -85,11 +85,11 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    public void addOnPageChangeListener(f_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
-    public void setPageTransformer(g_2 pageTransformer) {
+    public void setPageTransformer(PageTransformer pageTransformer) {
         transformer = pageTransformer;
         transformPage();
     }
@@ -103,8 +103,8 @@ public class ViewPager extends ViewGroup {
         removePage();
         showPage(Math.max(0, Math.min(old, adapter.getCount() - 1)));
         if (current != old) {
-            for (f_2 listener : new ArrayList<>(listeners)) {
-                listener.b(current);
+            for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+                listener.onPageSelected(current);
             }
         }
     }
@@ -127,7 +127,7 @@ public class ViewPager extends ViewGroup {
     private void transformPage() {
         for (int i = 0; transformer != null && page != null && i < getChildCount(); i++) {
             if (adapter.isViewFromObject(getChildAt(i), page)) {
-                transformer.h(getChildAt(i), 0f);
+                transformer.transformPage(getChildAt(i), 0f);
             }
         }
     }

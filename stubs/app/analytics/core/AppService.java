@@ -27,10 +27,10 @@ public class AppService {
         return records.get(id);
     }
 
-    public void setEntry(DocsActivityBase entry, ServiceRecord record) {
+    public void setEntry(UserPropertyEntry entry, ServiceRecord record) {
     }
 
-    public void clearEntry(DocsActivityBase entry, ServiceRecord record) {
+    public void clearEntry(UserPropertyEntry entry, ServiceRecord record) {
     }
 
     public ConfigReader getConfigReader() {

@@ -3,14 +3,14 @@ package com.bumptech.glide;
 
 import async.ResultFuture;
 
-import q6.h_2;
-import q6.o_2;
+import q6.Task;
+import q6.TaskImpl;
 
 public class f_2 {
 
     // A finished task that failed with the given exception.
-    public static h_2 i(Exception failure) {
-        return new o_2(null, failure);
+    public static Task i(Exception failure) {
+        return new TaskImpl(null, failure);
     }
 
     // An already finished future holding the value (Futures.immediateFuture).

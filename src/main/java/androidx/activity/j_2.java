@@ -45,14 +45,14 @@ import app.vault.FolderLongClickListener;
 import app.vault.ui.AdLoadListener;
 import app.vault.ui.SplashAdLoader;
 
-import app.host.v0_2;
+import androidx.appcompat.app.ToolbarActionBar;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
 
-import app.analytics.core.v3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Runnable that carries out one of several unrelated tasks. kind picks the task and target
@@ -96,16 +96,16 @@ public final class j_2 implements Runnable {
                     throw nullPointer;
                 }
             case 1:
-                v0_2 appCompatDelegateImpl = (v0_2) this.target;
-                Window.Callback callback = appCompatDelegateImpl.Q;
-                k.o_2 menuBuilder = null;
+                ToolbarActionBar appCompatDelegateImpl = (ToolbarActionBar) this.target;
+                Window.Callback callback = appCompatDelegateImpl.mWindowCallback;
+                androidx.appcompat.view.menu.MenuBuilder menuBuilder = null;
 
-                Menu menu = appCompatDelegateImpl.o0();
-                if (menu instanceof k.o_2) {
-                    menuBuilder = (k.o_2) menu;
+                Menu menu = appCompatDelegateImpl.getMenu();
+                if (menu instanceof androidx.appcompat.view.menu.MenuBuilder) {
+                    menuBuilder = (androidx.appcompat.view.menu.MenuBuilder) menu;
                 }
                 if (menuBuilder != null) {
-                    menuBuilder.w();
+                    menuBuilder.stopDispatchingItemsChanged();
                 }
                 // The menu is cleared and refilled between w() and v(). The finally block makes
                 // sure v() still runs if either callback throws.
@@ -119,12 +119,12 @@ public final class j_2 implements Runnable {
                     return;
                 } finally {
                     if (menuBuilder != null) {
-                        menuBuilder.v();
+                        menuBuilder.startDispatchingItemsChanged();
                     }
                 }
             case 2:
-                g.h_2 drawable = (g.h_2) this.target;
-                drawable.a(true);
+                androidx.appcompat.graphics.drawable.DrawableContainerCompat drawable = (androidx.appcompat.graphics.drawable.DrawableContainerCompat) this.target;
+                drawable.animate(true);
                 drawable.invalidateSelf();
                 return;
             case 3:
@@ -154,50 +154,50 @@ public final class j_2 implements Runnable {
                 }
                 return;
             case 6:
-                r0.g_2 autoScrollHelper = (r0.g_2) this.target;
+                androidx.core.widget.ListViewAutoScrollHelper autoScrollHelper = (androidx.core.widget.ListViewAutoScrollHelper) this.target;
                 // While O is false this does nothing and does not repost itself, which ends the
                 // per-frame loop.
-                if (autoScrollHelper.O) {
+                if (autoScrollHelper.mAnimating) {
                     // On the first run after M is set, the scroller is restarted at the current
                     // animation time, with g at -1 and h at 0.5.
-                    if (autoScrollHelper.M) {
-                        autoScrollHelper.M = false;
-                        r0.a_2 scroller = autoScrollHelper.A;
+                    if (autoScrollHelper.mNeedsReset) {
+                        autoScrollHelper.mNeedsReset = false;
+                        androidx.core.widget.ClampedScroller scroller = autoScrollHelper.mScroller;
                         long startTime = AnimationUtils.currentAnimationTimeMillis();
-                        scroller.e = startTime;
-                        scroller.g = -1L;
-                        scroller.f = startTime;
-                        scroller.h = 0.5f;
+                        scroller.mStartTime = startTime;
+                        scroller.mStopTime = -1L;
+                        scroller.mDeltaTime = startTime;
+                        scroller.mStopValue = 0.5f;
                     }
-                    r0.a_2 clampedScroller = autoScrollHelper.A;
+                    androidx.core.widget.ClampedScroller clampedScroller = autoScrollHelper.mScroller;
                     // Scrolling goes on while g is not positive, or until i milliseconds past g,
                     // and only while i() returns true. Otherwise O is cleared and the loop stops.
-                    if ((clampedScroller.g <= 0 || AnimationUtils.currentAnimationTimeMillis() <= clampedScroller.g + ((long) clampedScroller.i))
-                            && autoScrollHelper.i()) {
+                    if ((clampedScroller.mStopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= clampedScroller.mStopTime + ((long) clampedScroller.mEffectiveRampDown))
+                            && autoScrollHelper.shouldAnimate()) {
                         // N is cleared after one synthetic ACTION_CANCEL event, so
                         // the target view's own touch handling is cancelled once per scroll. The
                         // event is recycled straight after dispatch.
-                        if (autoScrollHelper.N) {
-                            autoScrollHelper.N = false;
+                        if (autoScrollHelper.mNeedsCancel) {
+                            autoScrollHelper.mNeedsCancel = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
                             MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
-                            autoScrollHelper.C.onTouchEvent(cancelEvent);
+                            autoScrollHelper.mTarget.onTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                         }
                         // f was set to the start time above. A zero f means the start step never
                         // ran, and that throws instead of scrolling.
-                        if (clampedScroller.f != 0) {
+                        if (clampedScroller.mDeltaTime != 0) {
                             long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-                            float value = clampedScroller.a(currentAnimationTimeMillis);
-                            long elapsed = currentAnimationTimeMillis - clampedScroller.f;
+                            float value = clampedScroller.getValueAt(currentAnimationTimeMillis);
+                            long elapsed = currentAnimationTimeMillis - clampedScroller.mDeltaTime;
                             // f moves forward before scrolling, so the next frame measures only
                             // its own elapsed time.
-                            clampedScroller.f = currentAnimationTimeMillis;
+                            clampedScroller.mDeltaTime = currentAnimationTimeMillis;
                             // The factor -4v²+4v is 0 at v=0 and v=1 and peaks at 1 when v=0.5.
                             // Example: v=0.25 gives 0.75, and with 16 ms elapsed and d=2 the list
                             // scrolls (int)(0.75*16*2) = 24.
-                            autoScrollHelper.Q.scrollListBy((int) (((((-4.0f * value) * value) + (4.0f * value)) * ((float) elapsed)) * clampedScroller.d));
-                            View view = autoScrollHelper.C;
+                            autoScrollHelper.mTargetList.scrollListBy((int) (((((-4.0f * value) * value) + (4.0f * value)) * ((float) elapsed)) * clampedScroller.mTargetVelocityY));
+                            View view = autoScrollHelper.mTarget;
                             // Reposts itself for the next animation frame until the checks above
                             // fail.
                             view.postOnAnimation(this);
@@ -205,12 +205,12 @@ public final class j_2 implements Runnable {
                         }
                         throw new RuntimeException("Cannot compute scroll delta before calling start()");
                     } else {
-                        autoScrollHelper.O = false;
+                        autoScrollHelper.mAnimating = false;
                     }
                 }
                 return;
             case 7:
-                ((t0.e_2) this.target).p(0);
+                ((androidx.customview.widget.ViewDragHelper) this.target).setDragState(0);
                 return;
             case 8:
                 androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) this.target;
@@ -248,14 +248,14 @@ public final class j_2 implements Runnable {
                 requestManager.C.r(requestManager);
                 return;
             case 13:
-                w2.c_2 referenceTracker = (w2.c_2) this.target;
+                com.bumptech.glide.load.engine.ActiveResources referenceTracker = (com.bumptech.glide.load.engine.ActiveResources) this.target;
                 // This loop has no exit. Each removed reference goes to b(). An interrupt only
                 // restores the thread's interrupt flag and the loop carries on, so this case never
                 // returns normally.
                 while (true) {
                     try {
-                        w2.b_2 reference = (w2.b_2) referenceTracker.c.remove();
-                        referenceTracker.b(reference);
+                        com.bumptech.glide.load.engine.ResourceWeakReference reference = (com.bumptech.glide.load.engine.ResourceWeakReference) referenceTracker.resourceReferenceQueue.remove();
+                        referenceTracker.cleanupActiveReference(reference);
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                     }
@@ -283,7 +283,7 @@ public final class j_2 implements Runnable {
                 }
                 // The width is passed in dp. Example: 1080 px at density 2.625 gives (int)411.43 =
                 // 411.
-                t4.g_2 adSize = t4.g_2.a(breakinActivity, (int) (width / density));
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(breakinActivity, (int) (width / density));
                 breakinActivity.adView.setAdSize(adSize);
 
                 ads.AdRequestBuilder adRequestBuilder = new ads.AdRequestBuilder();
@@ -307,7 +307,7 @@ public final class j_2 implements Runnable {
                 if (width2 == 0.0f) {
                     width2 = (float) displayMetrics2.widthPixels;
                 }
-                t4.g_2 adSize2 = t4.g_2.a(splashActivity, (int) (width2 / density2));
+                com.google.android.gms.ads.AdSize adSize2 = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(splashActivity, (int) (width2 / density2));
                 splashActivity.adView.setAdSize(adSize2);
                 ads.AdRequestBuilder adRequestBuilder2 = new ads.AdRequestBuilder();
                 ads.AdRequest adRequest2 = new ads.AdRequest(adRequestBuilder2);
@@ -375,7 +375,7 @@ public final class j_2 implements Runnable {
                 if (width4 == 0.0f) {
                     width4 = (float) displayMetrics4.widthPixels;
                 }
-                t4.g_2 adSize4 = t4.g_2.a(audioVaultActivity, (int) (width4 / density4));
+                com.google.android.gms.ads.AdSize adSize4 = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(audioVaultActivity, (int) (width4 / density4));
                 audioVaultActivity.adView.setAdSize(adSize4);
 
                 ads.AdRequestBuilder adRequestBuilder4 = new ads.AdRequestBuilder();
@@ -404,7 +404,7 @@ public final class j_2 implements Runnable {
                 if (width5 == 0.0f) {
                     width5 = (float) displayMetrics5.widthPixels;
                 }
-                t4.g_2 adSize5 = t4.g_2.a(vaultContactActivity, (int) (width5 / density5));
+                com.google.android.gms.ads.AdSize adSize5 = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(vaultContactActivity, (int) (width5 / density5));
                 vaultContactActivity.adManager.setAdSize(adSize5);
 
                 ads.AdRequestBuilder adRequestBuilder5 = new ads.AdRequestBuilder();
@@ -439,7 +439,7 @@ public final class j_2 implements Runnable {
                 if (width6 == 0.0f) {
                     width6 = (float) displayMetrics6.widthPixels;
                 }
-                t4.g_2 adSize6 = t4.g_2.a(vaultDocsActivity, (int) (width6 / density6));
+                com.google.android.gms.ads.AdSize adSize6 = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(vaultDocsActivity, (int) (width6 / density6));
                 vaultDocsActivity.adController.setAdSize(adSize6);
                 ads.AdRequestBuilder adRequestBuilder6 = new ads.AdRequestBuilder();
                 ads.AdRequest adRequest6 = new ads.AdRequest(adRequestBuilder6);
@@ -483,7 +483,7 @@ public final class j_2 implements Runnable {
                 if (width7 == 0.0f) {
                     width7 = (float) displayMetrics7.widthPixels;
                 }
-                t4.g_2 adSize7 = t4.g_2.a(vaultPhotoActivity, (int) (width7 / density7));
+                com.google.android.gms.ads.AdSize adSize7 = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(vaultPhotoActivity, (int) (width7 / density7));
                 vaultPhotoActivity.adManager.setAdSize(adSize7);
 
                 ads.AdRequestBuilder adRequestBuilder7 = new ads.AdRequestBuilder();
@@ -510,7 +510,7 @@ public final class j_2 implements Runnable {
                 if (width8 == 0.0f) {
                     width8 = (float) displayMetrics8.widthPixels;
                 }
-                t4.g_2 adSize8 = t4.g_2.a(videoVaultActivity, (int) (width8 / density8));
+                com.google.android.gms.ads.AdSize adSize8 = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(videoVaultActivity, (int) (width8 / density8));
                 videoVaultActivity.adController.setAdSize(adSize8);
                 ads.AdRequestBuilder adRequestBuilder8 = new ads.AdRequestBuilder();
                 ads.AdRequest adRequest8 = new ads.AdRequest(adRequestBuilder8);
@@ -538,11 +538,11 @@ public final class j_2 implements Runnable {
     }
 
     // Reads the ids of the tables marked as invalidated in the modification log.
-    public final md.i_2 checkUpdatedTable() {
-        o1.k_2 tracker = (o1.k_2) this.target;
-        md.i_2 invalidatedIds = new md.i_2();
+    public final kotlin.collections.builders.SetBuilder checkUpdatedTable() {
+        androidx.room.InvalidationTracker tracker = (androidx.room.InvalidationTracker) this.target;
+        kotlin.collections.builders.SetBuilder invalidatedIds = new kotlin.collections.builders.SetBuilder();
         // Column 0 of each matching row is taken as the id.
-        Cursor cursor = tracker.a.l(new s1.a_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
+        Cursor cursor = tracker.database.query(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
         try {
             while (cursor.moveToNext()) {
                 invalidatedIds.add(cursor.getInt(0));
@@ -553,60 +553,60 @@ public final class j_2 implements Runnable {
             try {
                 throw e;
             } finally {
-                c8.b_2.d(cursor, e);
+                kotlin.io.CloseableKt.closeFinally(cursor, e);
             }
         }
-        c8.b_2.d(cursor, null);
-        v3_2.f(invalidatedIds);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
+        Intrinsics.checkNotNull(invalidatedIds);
         // The statement in h runs only when at least one id was found, so an empty result leaves
         // the log as it is. A missing h throws.
         if (!invalidatedIds.isEmpty()) {
-            if (tracker.h == null) {
+            if (tracker.cleanupStatement == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            s1.i_2 statement = tracker.h;
+            androidx.sqlite.db.SupportSQLiteStatement statement = tracker.cleanupStatement;
             if (statement == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            statement.s();
+            statement.executeUpdateDelete();
         }
         return invalidatedIds;
     }
 
     // Collects the invalidated tables and notifies the registered observers.
     private void refreshInvalidatedTables() {
-        o1.k_2 tracker = (o1.k_2) this.target;
+        androidx.room.InvalidationTracker tracker = (androidx.room.InvalidationTracker) this.target;
         // The read lock covers only the log read. It is released before observers are called, so
         // their callbacks run without it.
-        Lock readLock = tracker.a.h.readLock();
-        v3_2.q(readLock, "readWriteLock.readLock()");
+        Lock readLock = tracker.database.readWriteLock.readLock();
+        Intrinsics.checkNotNullExpressionValue(readLock, "readWriteLock.readLock()");
         readLock.lock();
         Set invalidatedIds;
         try {
             try {
                 // compareAndSet lets only one run consume a set f. The early return still releases
                 // the lock through the outer finally.
-                if (!tracker.b() || !tracker.f.compareAndSet(true, false) || tracker.a.g().X().F()) {
+                if (!tracker.ensureInitialization() || !tracker.pendingRefresh.compareAndSet(true, false) || tracker.database.getOpenHelper().getWritableDatabase().inTransaction()) {
                     return;
                 }
-                s1.b_2 database = tracker.a.g().X();
+                androidx.sqlite.db.SupportSQLiteDatabase database = tracker.database.getOpenHelper().getWritableDatabase();
                 // P, O and f wrap the read. O runs only if a() returned normally, and f runs in
                 // every case.
-                database.P();
+                database.beginTransactionNonExclusive();
                 try {
                     invalidatedIds = checkUpdatedTable();
-                    database.O();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.f();
+                    database.endTransaction();
                 }
             } catch (IllegalStateException e) {
                 // A closed or failing database is logged rather than thrown, and the result falls
                 // back to ld.m_2.A.
                 Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-                invalidatedIds = ld.m_2.A;
+                invalidatedIds = kotlin.collections.EmptySet.INSTANCE;
             } catch (SQLiteException sqliteError) {
                 Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", sqliteError);
-                invalidatedIds = ld.m_2.A;
+                invalidatedIds = kotlin.collections.EmptySet.INSTANCE;
             }
         } finally {
             readLock.unlock();
@@ -614,14 +614,14 @@ public final class j_2 implements Runnable {
         if (!invalidatedIds.isEmpty()) {
             // Observers are called while holding tracker.j's monitor, so any code synchronizing on
             // it waits until every observer has been called.
-            synchronized (tracker.j) {
-                Iterator it = tracker.j.iterator();
+            synchronized (tracker.observerMap) {
+                Iterator it = tracker.observerMap.iterator();
                 while (true) {
-                    m.e_2 entries = (m.e_2) it;
+                    androidx.arch.core.internal.AscendingIterator entries = (androidx.arch.core.internal.AscendingIterator) it;
                     if (!entries.hasNext()) {
                         return;
                     }
-                    ((o1.j_2) ((Map.Entry) entries.next()).getValue()).a(invalidatedIds);
+                    ((androidx.room.ObserverWrapper) ((Map.Entry) entries.next()).getValue()).notifyByTableInvalidStatus(invalidatedIds);
                 }
             }
         }

@@ -9,7 +9,7 @@ import ads.AdRequest;
 import ads.AdRequestBuilder;
 import ads.LoadAdError;
 import app.task.AdTask;
-import c6.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.we_2;
 import com.google.android.gms.internal.measurement.m4_2;
 import com.talnemex.privatevault.hidephoto.locker.application.MyApplication;
@@ -74,7 +74,7 @@ public final class AppOpenAdManager {
         appOpenAd.b.A = new AdShowCallback(this, new AdTask(6, this), activity);
         isShowingAd = true;
         try {
-            appOpenAd.a.c1(new b_2(activity), appOpenAd.b);
+            appOpenAd.a.c1(new ObjectWrapper(activity), appOpenAd.b);
         } catch (RemoteException e) {
             Logger.warn("#007 Could not call remote method.", e);
         }

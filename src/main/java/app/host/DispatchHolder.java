@@ -41,8 +41,8 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.host.v0_2;
-import app.analytics.core.v3_2;
+import androidx.appcompat.app.ToolbarActionBar;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
@@ -57,7 +57,7 @@ import org.json.JSONObject;
  * method performs, and target holds the object that behaviour works on, so a method called on an
  * instance of the wrong kind fails with a ClassCastException.
  */
-public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2, WebMessageListenerBoundaryInterface, p3.a_2, a3.u_2, a3.a_2, a3.c_2, u2.d_2 {
+public class DispatchHolder implements androidx.appcompat.view.menu.MenuBuilderCallback, n2_2, androidx.appcompat.view.menu.MenuPresenterCallback, d1_2, e0.m_2, androidx.core.provider.ContentQueryWrapper, WebMessageListenerBoundaryInterface, androidx.core.graphics.StyleExtractor, com.bumptech.glide.load.model.ModelLoaderFactory, com.bumptech.glide.load.model.AssetFetcherFactory, com.bumptech.glide.load.model.ByteArrayConverter, com.bumptech.glide.load.Encoder {
     public final Object target;
     // Selects which of the implemented behaviours this instance performs.
     public int kind;
@@ -102,12 +102,12 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
 
     public DispatchHolder(WindowInsetsController windowInsetsController) {
         this.kind = 12;
-        target = new l0.y_2(windowInsetsController);
+        target = new androidx.core.view.SoftwareKeyboardControllerCompatImpl30(windowInsetsController);
     }
 
     public DispatchHolder(View view) {
         this.kind = 12;
-        target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new l0.y_2(view) : new l0.x_2(view);
+        target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new androidx.core.view.SoftwareKeyboardControllerCompatImpl30(view) : new androidx.core.view.SoftwareKeyboardControllerCompatImpl20(view);
     }
 
     public DispatchHolder(l.f_2 callback) {
@@ -133,7 +133,7 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
 
     public DispatchHolder(WorkDatabase database) {
         this.kind = 19;
-        v3_2.r(database, "workDatabase");
+        Intrinsics.checkNotNullParameter(database, "workDatabase");
         target = database;
     }
 
@@ -145,7 +145,7 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
     }
 
     @Override
-    public final Class b() {
+    public final Class getDataClass() {
         return InputStream.class;
     }
 
@@ -164,14 +164,14 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
     public void a(int i) {}
 
     @Override
-    public final void v(k.o_2 menu) {
+    public final void onMenuModeChange(androidx.appcompat.view.menu.MenuBuilder menu) {
         switch (kind) {
             // If the overflow menu is showing, it is closed; otherwise it is opened only when the
             // window callback agrees to prepare the panel. 108 is the panel id passed to both
             // calls.
             case 1: {
-                v0_2 actionBar = (v0_2) target;
-                ActionMenuView actionMenuView = actionBar.P.a.A;
+                ToolbarActionBar actionBar = (ToolbarActionBar) target;
+                ActionMenuView actionMenuView = actionBar.mDecorToolbar.mToolbar.A;
                 androidx.appcompat.widget.n_2 presenter = actionMenuView != null ? actionMenuView.T : null;
 
                 boolean showing;
@@ -179,7 +179,7 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
                 else {
                     showing = presenter.h();
                 }
-                Window.Callback callback = actionBar.Q;
+                Window.Callback callback = actionBar.mWindowCallback;
                 if (showing) callback.onPanelClosed(108, menu);
                 else if (callback.onPreparePanel(0, null, menu)) callback.onMenuOpened(108, menu);
                 break;
@@ -198,9 +198,9 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
                         listener.a.s();
                     }
                 }
-                k.m_2 callback = toolbar.r0;
+                androidx.appcompat.view.menu.MenuBuilderCallback callback = toolbar.r0;
                 if (callback != null) {
-                    callback.v(menu);
+                    callback.onMenuModeChange(menu);
                 }
                 break;
             }
@@ -208,14 +208,14 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
     }
 
     @Override
-    public final void c(k.o_2 menu, boolean closeAll) {
+    public final void onCloseMenu(androidx.appcompat.view.menu.MenuBuilder menu, boolean closeAll) {
         // For a submenu, the whole root menu is closed as well.
-        if (menu instanceof k.g0_2) {
-            menu.k().c(false);
+        if (menu instanceof androidx.appcompat.view.menu.SubMenuBuilder) {
+            menu.getRootMenu().close(false);
         }
-        k.z_2 callback = ((androidx.appcompat.widget.n_2) target).E;
+        androidx.appcompat.view.menu.MenuPresenterCallback callback = ((androidx.appcompat.widget.n_2) target).E;
         if (callback != null) {
-            callback.c(menu, closeAll);
+            callback.onCloseMenu(menu, closeAll);
         }
     }
 
@@ -226,22 +226,22 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
     public void r(int i, float f) {}
 
     @Override
-    public final void d(k.o_2 menu, k.q_2 generatedMenuItem) {
-        k.i_2 popup = (k.i_2) target;
+    public final void d(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl generatedMenuItem) {
+        androidx.appcompat.view.menu.CascadingMenuPopup popup = (androidx.appcompat.view.menu.CascadingMenuPopup) target;
 
         // Any pending open from an earlier hover is dropped first, so only the latest item
         // schedules a submenu.
-        popup.G.removeCallbacksAndMessages(null);
-        int size = popup.I.size();
+        popup.mSubMenuHoverHandler.removeCallbacksAndMessages(null);
+        int size = popup.mShowingMenus.size();
         for (int i = 0; i < size; i++) {
-            if (menu == ((k.h_2) popup.I.get(i)).b) {
+            if (menu == ((androidx.appcompat.view.menu.CascadingMenuInfo) popup.mShowingMenus.get(i)).menu) {
                 int next = i + 1;
-                k.h_2 nextInfo = next < popup.I.size() ? (k.h_2) popup.I.get(next) : null;
+                androidx.appcompat.view.menu.CascadingMenuInfo nextInfo = next < popup.mShowingMenus.size() ? (androidx.appcompat.view.menu.CascadingMenuInfo) popup.mShowingMenus.get(next) : null;
                 // The next menu is opened 200 ms after now on the uptime clock. The menu is the
                 // post token, so f can cancel it by menu.
                 long time = SystemClock.uptimeMillis() + 200;
                 k.g_2 action = new k.g_2(this, nextInfo, generatedMenuItem, menu, 0);
-                popup.G.postAtTime(action, menu, time);
+                popup.mSubMenuHoverHandler.postAtTime(action, menu, time);
                 return;
             }
         }
@@ -252,7 +252,7 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
      * must handle a null cursor.
      */
     @Override
-    public final Cursor e(Uri uri, String[] projection, String[] containerEntries) {
+    public final Cursor query(Uri uri, String[] projection, String[] containerEntries) {
         if (target == null) {
             return null;
         }
@@ -265,8 +265,8 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
     }
 
     @Override
-    public final void f(k.o_2 menu, MenuItem menuItem) {
-        ((k.i_2) target).G.removeCallbacksAndMessages(menu);
+    public final void f(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem) {
+        ((androidx.appcompat.view.menu.CascadingMenuPopup) target).mSubMenuHoverHandler.removeCallbacksAndMessages(menu);
     }
 
     @Override
@@ -284,7 +284,7 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
                 try {
                     // SHA-256 is required on every Java platform, so the catch is only there to
                     // satisfy the compiler.
-                    return new y2.i_2(MessageDigest.getInstance("SHA-256"));
+                    return new com.bumptech.glide.load.engine.cache.PoolableDigestContainer(MessageDigest.getInstance("SHA-256"));
                 } catch (NoSuchAlgorithmException e) {
                     throw new RuntimeException(e);
                 }
@@ -292,49 +292,49 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
     }
 
     @Override
-    public final int i(Object data) {
-        return ((d0.g_2) data).b;
+    public final int getWeight(Object data) {
+        return ((androidx.core.provider.FontInfo) data).mWeight;
     }
 
     @Override
-    public final com.bumptech.glide.load.data.k_2 j(AssetManager assetManager, String path) {
+    public final com.bumptech.glide.load.data.k_2 buildFetcher(AssetManager assetManager, String path) {
         return new com.bumptech.glide.load.data.k_2(assetManager, path, 1);
     }
 
     @Override
-    public final boolean k(Object data) {
-        return ((d0.g_2) data).c;
+    public final boolean isItalic(Object data) {
+        return ((androidx.core.provider.FontInfo) data).mItalic;
     }
 
     @Override
-    public final a3.t l(a3.z_2 factory) {
+    public final com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory factory) {
         switch (kind) {
             case 25:
-                return new a3.b_2((AssetManager) target, this);
+                return new com.bumptech.glide.load.model.AssetUriLoader((AssetManager) target, this);
             default:
-                return new a3.e_2(1, (m9.c_2) target);
+                return new com.bumptech.glide.load.model.ByteArrayLoader(1, (m9.c_2) target);
         }
     }
 
     @Override
-    public final boolean p(k.o_2 menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem) {
         switch (kind) {
             case 1:
                 return false;
             default:
-                k.m_2 callback = ((Toolbar) target).r0;
-                return callback != null && callback.p(menu, menuItem);
+                androidx.appcompat.view.menu.MenuBuilderCallback callback = ((Toolbar) target).r0;
+                return callback != null && callback.onMenuItemSelected(menu, menuItem);
         }
     }
 
     @Override
-    public final boolean m(k.o_2 menu) {
+    public final boolean onOpenSubMenu(androidx.appcompat.view.menu.MenuBuilder menu) {
         if (menu != ((androidx.appcompat.widget.n_2) target).C) {
             androidx.appcompat.widget.n_2 presenter = (androidx.appcompat.widget.n_2) target;
-            ((k.g0_2) menu).A.getClass();
+            ((androidx.appcompat.view.menu.SubMenuBuilder) menu).mItem.getClass();
             presenter.getClass();
-            k.z_2 callback = ((androidx.appcompat.widget.n_2) target).E;
-            return callback != null && callback.m(menu);
+            androidx.appcompat.view.menu.MenuPresenterCallback callback = ((androidx.appcompat.widget.n_2) target).E;
+            return callback != null && callback.onOpenSubMenu(menu);
         }
         return false;
     }
@@ -344,10 +344,10 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
      * IOException instead of throwing. The chunk always goes back to the pool, even on failure.
      */
     @Override
-    public final boolean n(Object data, File file, u2.k_2 options) {
+    public final boolean encode(Object data, File file, com.bumptech.glide.load.Options options) {
         InputStream inputStream = (InputStream) data;
-        x2.h_2 bufferPool = (x2.h_2) target;
-        byte[] buffer = (byte[]) bufferPool.d(65536, byte[].class);
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bufferPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) target;
+        byte[] buffer = (byte[]) bufferPool.get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -375,19 +375,19 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
                 } catch (IOException ignored) {
                 }
             }
-            bufferPool.h(buffer);
+            bufferPool.put(buffer);
         }
         return success;
     }
 
     @Override
-    public final Object o(byte[] bytes) {
+    public final Object convert(byte[] bytes) {
         return new ByteArrayInputStream(bytes);
     }
 
     @Override
     public final void onPostMessage(WebView webView, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) {
-        WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) xe.b_2.a(WebMessageBoundaryInterface.class, message);
+        WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, message);
 
         InvocationHandler[] ports = webMessage.getPorts();
         m9.c_2[] portWrappers = new m9.c_2[ports.length];
@@ -395,38 +395,38 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
             portWrappers[i] = new m9.c_2(ports[i]);
         }
 
-        r5.n_2 payload = null;
+        androidx.webkit.WebMessageCompat payload = null;
         // With payload support the message may be a string (type 0) or an ArrayBuffer (type 1);
         // any other type leaves payload null and the message is dropped.
-        if (c2.m_2.a.b()) {
-            WebMessagePayloadBoundaryInterface payloadInterface = (WebMessagePayloadBoundaryInterface) xe.b_2.a(WebMessagePayloadBoundaryInterface.class, webMessage.getMessagePayload());
+        if (androidx.webkit.internal.WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
+            WebMessagePayloadBoundaryInterface payloadInterface = (WebMessagePayloadBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, webMessage.getMessagePayload());
             int type = payloadInterface.getType();
             if (type != 0) {
                 if (type == 1) {
-                    payload = new r5.n_2(payloadInterface.getAsArrayBuffer(), portWrappers);
+                    payload = new androidx.webkit.WebMessageCompat(payloadInterface.getAsArrayBuffer(), portWrappers);
                 }
             } else {
-                payload = new r5.n_2(payloadInterface.getAsString(), portWrappers);
+                payload = new androidx.webkit.WebMessageCompat(payloadInterface.getAsString(), portWrappers);
             }
         } else {
-            payload = new r5.n_2(webMessage.getData(), portWrappers);
+            payload = new androidx.webkit.WebMessageCompat(webMessage.getData(), portWrappers);
         }
 
         if (payload != null) {
-            IsomorphicObjectBoundaryInterface replyProxyInterface = (JsReplyProxyBoundaryInterface) xe.b_2.a(JsReplyProxyBoundaryInterface.class, replyProxy);
-            c2.h_2 peer = (c2.h_2) replyProxyInterface.getOrCreatePeer(new c2.g_2(0, replyProxyInterface));
+            IsomorphicObjectBoundaryInterface replyProxyInterface = (JsReplyProxyBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, replyProxy);
+            androidx.webkit.internal.JsReplyProxyImpl peer = (androidx.webkit.internal.JsReplyProxyImpl) replyProxyInterface.getOrCreatePeer(new c2.g_2(0, replyProxyInterface));
             i00 sessionHandler = (i00) target;
             sessionHandler.getClass();
 
             // Only string payloads are accepted; an ArrayBuffer payload is rejected here with
             // IllegalStateException, not ignored.
-            if (payload.B != 0) {
-                int accessorType = payload.B;
+            if (payload.mType != 0) {
+                int accessorType = payload.mType;
                 throw new IllegalStateException(new StringBuilder("Wrong data accessor type detected. ")
                         .append(accessorType != 0 ? accessorType != 1 ? "Unknown" : "ArrayBuffer" : "String")
                         .append(" expected, but got ").append("String").toString());
             }
-            String text = (String) payload.D;
+            String text = (String) payload.mData;
             try {
                 JSONObject json = new JSONObject(text);
                 // Both method and data.adSessionId must be present, else a JSONException is logged
@@ -456,18 +456,18 @@ public class DispatchHolder implements k.m_2, n2_2, k.z_2, d1_2, e0.m_2, i0.c_2,
     /**
      * The pool is locked on the queue itself, and a new buffer is made whenever the pool is empty.
      */
-    public final y2.b_2 obtainBuffer() {
-        y2.b_2 buffer = null;
+    public final com.bumptech.glide.load.engine.cache.WriteLock obtainBuffer() {
+        com.bumptech.glide.load.engine.cache.WriteLock buffer = null;
         synchronized (this.target) {
-            buffer = (y2.b_2) ((Queue) this.target).poll();
+            buffer = (com.bumptech.glide.load.engine.cache.WriteLock) ((Queue) this.target).poll();
         }
         if (buffer == null) {
-            buffer = new y2.b_2();
+            buffer = new com.bumptech.glide.load.engine.cache.WriteLock();
         }
         return buffer;
     }
 
-    public final void recycleBuffer(y2.b_2 buffer) {
+    public final void recycleBuffer(com.bumptech.glide.load.engine.cache.WriteLock buffer) {
         synchronized (this.target) {
             // The pool keeps at most 10 buffers; extra ones are simply left to the garbage
             // collector.

@@ -26,9 +26,9 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import app.host.u_2;
-import app.analytics.core.c2_2;
-import app.analytics.core.v3_2;
+import androidx.room.TransactionExecutor;
+import com.google.firebase.concurrent.Completer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The task that run() performs is chosen by kind; receiver and argument are cast to the types that
@@ -40,7 +40,7 @@ public final class TaskRunnable implements Runnable {
     // Selects which task run() performs on receiver and argument.
     public final int kind;
 
-    public TaskRunnable(u_2 executor, Runnable runnable) {
+    public TaskRunnable(TransactionExecutor executor, Runnable runnable) {
         this.kind = 6;
         argument = runnable;
         receiver = executor;
@@ -58,18 +58,18 @@ public final class TaskRunnable implements Runnable {
      * deadlock on provider.
      */
     private final void provideResource() {
-        h8.r_2 provider = (h8.r_2) receiver;
-        f9.c_2 component = (f9.c_2) argument;
-        if (provider.b != h8.r_2.d) {
+        com.google.firebase.components.OptionalProvider provider = (com.google.firebase.components.OptionalProvider) receiver;
+        com.google.firebase.inject.Provider component = (com.google.firebase.inject.Provider) argument;
+        if (provider.delegate != com.google.firebase.components.OptionalProvider.EMPTY_PROVIDER) {
             throw new IllegalStateException("provide() can be called only once.");
         }
-        f9.a_2 pending;
+        com.google.firebase.inject.DeferredHandler pending;
         synchronized (provider) {
-            pending = provider.a;
-            provider.a = null;
-            provider.b = component;
+            pending = provider.handler;
+            provider.handler = null;
+            provider.delegate = component;
         }
-        pending.d(component);
+        pending.handle(component);
     }
 
     /**
@@ -77,15 +77,15 @@ public final class TaskRunnable implements Runnable {
      * added to b.
      */
     private final void addToSet() {
-        h8.p_2 holder = (h8.p_2) receiver;
-        f9.c_2 component = (f9.c_2) argument;
+        com.google.firebase.components.LazySet holder = (com.google.firebase.components.LazySet) receiver;
+        com.google.firebase.inject.Provider component = (com.google.firebase.inject.Provider) argument;
         Object value = component;
         synchronized (holder) {
             Set set;
-            if (holder.b == null) {
-                set = holder.a;
+            if (holder.actualSet == null) {
+                set = holder.providers;
             } else {
-                set = holder.b;
+                set = holder.actualSet;
                 value = component.get();
             }
             set.add(value);
@@ -96,27 +96,27 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 5: {
-                o1.p_2 client = (o1.p_2) receiver;
+                androidx.room.MultiInstanceInvalidationClient client = (androidx.room.MultiInstanceInvalidationClient) receiver;
                 String[] tables = (String[]) argument;
-                v3_2.r(client, "this$0");
-                v3_2.r(tables, "$tables");
-                o1.k_2 tracker = client.b;
+                Intrinsics.checkNotNullParameter(client, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
+                androidx.room.InvalidationTracker tracker = client.invalidationTracker;
                 String[] resolvedTableNames = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
-                v3_2.r(resolvedTableNames, "tables");
+                Intrinsics.checkNotNullParameter(resolvedTableNames, "tables");
                 // The observer map is walked under its own lock; the loop ends by returning from
                 // run().
-                synchronized (tracker.j) {
-                    Iterator iterator = tracker.j.iterator();
+                synchronized (tracker.observerMap) {
+                    Iterator iterator = tracker.observerMap.iterator();
                     while (true) {
-                        m.e_2 observerIterator = (m.e_2) iterator;
+                        androidx.arch.core.internal.AscendingIterator observerIterator = (androidx.arch.core.internal.AscendingIterator) iterator;
                         if (!observerIterator.hasNext()) return;
                         Map.Entry entry = (Map.Entry) observerIterator.next();
-                        v3_2.q(entry, "(observer, wrapper)");
-                        o1.m_2 observer = (o1.m_2) entry.getKey();
-                        o1.j_2 wrapper = (o1.j_2) entry.getValue();
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
+                        androidx.room.InvalidationTrackerObserver observer = (androidx.room.InvalidationTrackerObserver) entry.getKey();
+                        androidx.room.ObserverWrapper wrapper = (androidx.room.ObserverWrapper) entry.getValue();
                         observer.getClass();
-                        wrapper.b(resolvedTableNames);
+                        wrapper.notifyByTableNames(resolvedTableNames);
                     }
                 }
             }
@@ -124,32 +124,32 @@ public final class TaskRunnable implements Runnable {
             // hanging.
             case 16: {
                 final Callable callable = (Callable) receiver;
-                final c2_2 holder = (c2_2) argument;
+                final Completer holder = (Completer) argument;
                 try {
                     Object result = callable.call();
-                    r.h_2 future = (i8.g_2) holder.B;
-                    future.i(result);
+                    androidx.concurrent.futures.AbstractResolvableFuture future = (com.google.firebase.concurrent.DelegatingScheduledFuture) holder.future;
+                    future.set(result);
                 } catch (Exception e) {
-                    r.h_2 future = (i8.g_2) holder.B;
-                    future.j(e);
+                    androidx.concurrent.futures.AbstractResolvableFuture future = (com.google.firebase.concurrent.DelegatingScheduledFuture) holder.future;
+                    future.setException(e);
                 }
                 return;
             }
             case 10: {
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) receiver;
-                b8.a_2 innerFuture = (b8.a_2) argument;
-                v3_2.r(worker, "this$0");
-                v3_2.r(innerFuture, "$innerFuture");
+                b8.ListenableFuture innerFuture = (b8.ListenableFuture) argument;
+                Intrinsics.checkNotNullParameter(worker, "this$0");
+                Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
                 synchronized (worker.B) {
                     // If the worker was already stopped, the outer future is completed with a
                     // fixed result and the inner one is not linked.
                     if (worker.C) {
-                        o2.j_2 future = worker.D;
-                        v3_2.q(future, "future");
-                        future.i(new d2.n_2());
+                        androidx.work.impl.utils.futures.SettableFuture future = worker.D;
+                        Intrinsics.checkNotNullExpressionValue(future, "future");
+                        future.set(new androidx.work.Retry());
                         return;
                     }
-                    worker.D.k(innerFuture);
+                    worker.D.setFuture(innerFuture);
                 }
                 return;
             }
@@ -157,7 +157,7 @@ public final class TaskRunnable implements Runnable {
                 final ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) receiver;
                 final Context context = (Context) argument;
                 initializer.getClass();
-                final Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? m1.h_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                final Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? androidx.profileinstaller.Handler28Impl.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Math.max(1000, 1) is always 1000, so the delay falls between 5000 and 5999 ms;
                 // for example, a draw of 312 gives 5312 ms.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
@@ -166,15 +166,15 @@ public final class TaskRunnable implements Runnable {
             }
             case 6: {
                 Runnable command = (Runnable) argument;
-                final u_2 executor = (u_2) receiver;
-                v3_2.r(command, "$command");
-                v3_2.r(executor, "this$0");
+                final TransactionExecutor executor = (TransactionExecutor) receiver;
+                Intrinsics.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(executor, "this$0");
                 // executor.b() runs in finally, so the executor moves on even if the command
                 // throws.
                 try {
                     command.run();
                 } finally {
-                    executor.b();
+                    executor.scheduleNext();
                 }
                 return;
             }
@@ -186,29 +186,29 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 3: {
                 final String fragmentName = (String) receiver;
-                final c1.f_2 violation = (c1.f_2) argument;
-                c1.b_2 policy = c1.c_2.a;
-                v3_2.r(violation, "$violation");
+                final androidx.fragment.app.strictmode.Violation violation = (androidx.fragment.app.strictmode.Violation) argument;
+                androidx.fragment.app.strictmode.Policy policy = androidx.fragment.app.strictmode.FragmentStrictMode.defaultPolicy;
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
                 // Rethrows on purpose so the violation ends the process.
                 throw violation;
             }
             case 0: {
-                final u_2 executor = (u_2) receiver;
+                final TransactionExecutor executor = (TransactionExecutor) receiver;
                 Runnable runnable = (Runnable) argument;
                 executor.getClass();
                 try {
                     runnable.run();
                 } finally {
-                    executor.b();
+                    executor.scheduleNext();
                 }
                 return;
             }
             case 7: {
-                e2.b0_2 work = (e2.b0_2) receiver;
-                b8.a_2 future = (b8.a_2) argument;
+                androidx.work.impl.WorkerWrapper work = (androidx.work.impl.WorkerWrapper) receiver;
+                b8.ListenableFuture future = (b8.ListenableFuture) argument;
                 // The outer work being cancelled is passed on to the inner future.
-                boolean cancelled = work.Q.A instanceof o2.a_2;
+                boolean cancelled = work.mWorkerResultFuture.value instanceof androidx.work.impl.utils.futures.Cancellation;
                 if (cancelled) {
                     future.cancel(true);
                 }
@@ -216,26 +216,26 @@ public final class TaskRunnable implements Runnable {
             }
             case 8: {
                 final List list = (List) receiver;
-                k2.f_2 tracker = (k2.f_2) argument;
-                v3_2.r(list, "$listenersList");
-                v3_2.r(tracker, "this$0");
-                for (j2.b_2 listener : (List<j2.b_2>) list) {
+                androidx.work.impl.constraints.trackers.ConstraintTracker tracker = (androidx.work.impl.constraints.trackers.ConstraintTracker) argument;
+                Intrinsics.checkNotNullParameter(list, "$listenersList");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
+                for (androidx.work.impl.constraints.controllers.ConstraintController listener : (List<androidx.work.impl.constraints.controllers.ConstraintController>) list) {
                     // Each listener gets the tracker's current state stored first, then is
                     // notified with its previous value and the new state.
-                    Object state = listener.d = tracker.e;
-                    listener.d(listener.e, state);
+                    Object state = listener.currentValue = tracker.currentState;
+                    listener.updateCallback(listener.callback, state);
                 }
                 return;
             }
             case 9: {
-                n2.r_2 runnable = (n2.r_2) receiver;
+                androidx.work.impl.utils.WorkForegroundRunnable runnable = (androidx.work.impl.utils.WorkForegroundRunnable) receiver;
 
-                o2.j_2 future = (o2.j_2) argument;
-                if (runnable.A.A instanceof o2.a_2) {
+                androidx.work.impl.utils.futures.SettableFuture future = (androidx.work.impl.utils.futures.SettableFuture) argument;
+                if (runnable.mFuture.value instanceof androidx.work.impl.utils.futures.Cancellation) {
                     future.cancel(true);
                 } else {
-                    b8.a_2 foregroundInfoAsync = runnable.D.getForegroundInfoAsync();
-                    future.k(foregroundInfoAsync);
+                    b8.ListenableFuture foregroundInfoAsync = runnable.mWorker.getForegroundInfoAsync();
+                    future.setFuture(foregroundInfoAsync);
                 }
                 return;
             }
@@ -246,12 +246,12 @@ public final class TaskRunnable implements Runnable {
                 addToSet();
                 return;
             case 15: {
-                i8.a_2 factory = (i8.a_2) receiver;
+                com.google.firebase.concurrent.CustomThreadFactory factory = (com.google.firebase.concurrent.CustomThreadFactory) receiver;
                 Runnable runnable = (Runnable) argument;
                 // Priority and the optional StrictMode policy are set on the calling thread before
                 // the task runs, and they stay set after it.
-                android.os.Process.setThreadPriority(factory.c);
-                StrictMode.ThreadPolicy threadPolicy = factory.d;
+                android.os.Process.setThreadPriority(factory.priority);
+                StrictMode.ThreadPolicy threadPolicy = factory.policy;
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
@@ -259,16 +259,16 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 17: {
-                s8.d_2 sender = (s8.d_2) receiver;
+                com.google.firebase.crashlytics.internal.send.ReportQueue sender = (com.google.firebase.crashlytics.internal.send.ReportQueue) receiver;
                 CountDownLatch countDownLatch = (CountDownLatch) argument;
                 sender.getClass();
                 try {
-                    j4.p_2 transport = sender.h;
-                    g4.d_2 priority = g4.d_2.HIGHEST;
-                    if (transport instanceof j4.p_2) {
-                        j4.i_2 context = transport.a.c(priority);
-                        j4.r_2 runtime = j4.r_2.a();
-                        runtime.d.a(context, 1);
+                    com.google.android.datatransport.runtime.TransportImpl transport = sender.transport;
+                    com.google.android.datatransport.Priority priority = com.google.android.datatransport.Priority.HIGHEST;
+                    if (transport instanceof com.google.android.datatransport.runtime.TransportImpl) {
+                        com.google.android.datatransport.runtime.TransportContext context = transport.transportContext.withPriority(priority);
+                        com.google.android.datatransport.runtime.TransportRuntime runtime = com.google.android.datatransport.runtime.TransportRuntime.getInstance();
+                        runtime.uploader.logAndUpdateState(context, 1);
                     } else {
                         String tag = de.x_2.h("ForcedSender");
                         if (Log.isLoggable(tag, Log.WARN)) {
@@ -291,26 +291,26 @@ public final class TaskRunnable implements Runnable {
             }
             case 19: {
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) receiver;
-                q6.i_2 completion = (q6.i_2) argument;
-                n8.k_2 store = FirebaseMessaging.k;
+                q6.TaskCompletionSource completion = (q6.TaskCompletionSource) argument;
+                com.google.firebase.messaging.Store store = FirebaseMessaging.k;
                 firebaseMessaging.getClass();
                 try {
                     // Any failure is passed to the completion rather than thrown, on both this
                     // path and the default one.
-                    completion.b(firebaseMessaging.a());
+                    completion.setResult(firebaseMessaging.a());
                 } catch (Exception e) {
-                    completion.a(e);
+                    completion.setException(e);
                 }
                 return;
             }
             default: {
                 k9.p_2 source = (k9.p_2) receiver;
-                q6.i_2 completion = (q6.i_2) argument;
+                q6.TaskCompletionSource completion = (q6.TaskCompletionSource) argument;
                 source.getClass();
                 try {
-                    completion.b(source.a());
+                    completion.setResult(source.a());
                 } catch (Exception e) {
-                    completion.a(e);
+                    completion.setException(e);
                 }
                 return;
             }

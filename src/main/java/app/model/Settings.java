@@ -13,12 +13,12 @@ public final class Settings {
 
   public static final int DEFAULT_VALUE = 0;
 
-  public final AudioActivityBase config;
+  public final SettingsConfig config;
   public final List items;
-  public final IntruderHost owner;
+  public final SettingsOwner owner;
   public final String name;
 
-  public Settings(AudioActivityBase config, List items, IntruderHost owner, String name) {
+  public Settings(SettingsConfig config, List items, SettingsOwner owner, String name) {
     this.config = config;
     this.items = items;
     this.owner = owner;

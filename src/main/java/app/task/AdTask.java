@@ -11,15 +11,15 @@ import com.talnemex.privatevault.hidephoto.locker.MainActivity;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrivateVaultIntroActivity;
 
-import f4.a_2;
-import j5.AdManager;
-import j5.b_2;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.OnNativeAdLoadedListener;
 
 /**
  * Ad callbacks chosen by kind: 4 the home screen's native ad, 5 the intro's native ad, 6 the end
  * of an app-open ad.
  */
-public final class AdTask implements b_2 {
+public final class AdTask implements OnNativeAdLoadedListener {
     public final int kind;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class AdTask implements b_2 {
     }
 
     @Override
-    public final void onNativeAdLoaded(AdManager nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         if (kind == 4) {
             MainActivity activity = (MainActivity) target;
             showInTemplate(activity, activity.adPlaceholder, activity.templateView, nativeAd);
@@ -40,10 +40,10 @@ public final class AdTask implements b_2 {
     }
 
     // The placeholder gives way to the template, drawn on the button colour.
-    private static void showInTemplate(Context context, View placeholder, TemplateView template, AdManager nativeAd) {
+    private static void showInTemplate(Context context, View placeholder, TemplateView template, NativeAd nativeAd) {
         placeholder.setVisibility(View.GONE);
-        a_2 styles = new a_2();
-        styles.a = new ColorDrawable(ActivityCompat.getColor(context, R.color.btn_normal_color));
+        NativeTemplateStyle styles = new NativeTemplateStyle();
+        styles.mainBackgroundColor = new ColorDrawable(ActivityCompat.getColor(context, R.color.btn_normal_color));
         template.setVisibility(View.VISIBLE);
         template.setStyles(styles);
         template.setNativeAd(nativeAd);

@@ -1,6 +1,7 @@
 package app.tasks2;
 
 import java.util.concurrent.ExecutionException;
+import com.google.android.gms.tasks.OnCanceledListener;
 
 // Counts the outcomes of a fixed number of tasks and completes the combined task once all have finished.
 public final class AllTasksListener implements OnSuccessListener, OnFailureListener, OnCanceledListener {

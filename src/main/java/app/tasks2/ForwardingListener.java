@@ -3,6 +3,7 @@ package app.tasks2;
 import java.util.concurrent.Executor;
 
 import app.analytics.core.DispatchTask;
+import com.google.android.gms.tasks.OnCanceledListener;
 
 // Runs a continuation on the executor and forwards the outcome to the given task.
 public final class ForwardingListener implements TaskDispatcher, OnSuccessListener, OnFailureListener, OnCanceledListener {

@@ -3,6 +3,7 @@ package app.tasks2;
 import java.util.ArrayDeque;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 
 // The Task handed out by TaskCompletionSource: it completes once (result, exception or cancel),
 // and listeners wait in the queue until then.
@@ -115,7 +116,7 @@ public final class TaskImpl extends Task {
                 throw new CancellationException("Task is already canceled.");
             }
             if (exception != null) {
-                throw new TaskException(exception);
+                throw new RuntimeExecutionException(exception);
             }
             return result;
         }

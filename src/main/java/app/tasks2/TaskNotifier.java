@@ -6,6 +6,7 @@ import common.ActionRunnable;
 
 import app.analytics.core.DispatchTask;
 import app.concurrent.MainExecutor;
+import com.google.android.gms.tasks.OnCanceledListener;
 
 // Delivers a finished task to one listener on its executor; kind selects the listener type.
 public final class TaskNotifier implements TaskDispatcher, OnSuccessListener, OnFailureListener, OnCanceledListener {

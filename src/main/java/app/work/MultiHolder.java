@@ -41,16 +41,16 @@ import logging.Logger;
 import h5.Listener;
 
 import app.common.Preconditions;
-import j6.Result;
+import androidx.work.OperationState;
 
-import l.TaskExecutor;
-import l8.EventLogger;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 
 import n8.TaskHolder;
 
 import o1.Source;
 import o2.StateObservers;
-import o3.CacheKey;
+import com.bumptech.glide.util.MultiClassKey;
 import o3.CustomRequest;
 
 import q.EntryMap;
@@ -60,12 +60,12 @@ import s5.VersionProvider;
 import t5.ClientInfo;
 import t9.ObjectCreator;
 
-import u2.Key;
+import com.bumptech.glide.load.Key;
 
-import w2.DecodeJob;
-import w2.DiskCacheStrategy;
-import w2.FetcherCallback;
-import w2.SourceKey;
+import com.bumptech.glide.load.engine.SourceGenerator;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.FetcherReadyCallback;
+import com.bumptech.glide.load.engine.DataCacheKey;
 
 import w9.ReflectionAccessor;
 
@@ -73,7 +73,7 @@ import x2.BitmapCallback;
 
 import x9.TypeKey;
 
-import a3.LoadData;
+import com.bumptech.glide.load.model.LoadData;
 
 import java.io.File;
 import java.io.IOException;
@@ -228,15 +228,15 @@ public final class MultiHolder implements
     public final void c(Exception exception) {
         // Acts only if this holder's load data is still the job's current load. Callbacks from an
         // earlier, replaced load are dropped.
-        DecodeJob job = (DecodeJob) second;
+        SourceGenerator job = (SourceGenerator) second;
         LoadData requester = (LoadData) this.first;
-        LoadData holder = job.currentLoadData;
+        LoadData holder = job.loadData;
         boolean current = holder != null && holder == requester;
         if (current) {
-            job = (DecodeJob) this.second;
+            job = (SourceGenerator) this.second;
             requester = (LoadData) this.first;
-            FetcherCallback callback = job.callback;
-            SourceKey sourceKey = job.currentSourceKey;
+            FetcherReadyCallback callback = job.cb;
+            DataCacheKey sourceKey = job.originalKey;
             com.bumptech.glide.load.data.e_2 fetcher = requester.fetcher;
             callback.onDataFetcherFailed(sourceKey, exception, fetcher,
                     fetcher.e());
@@ -245,12 +245,12 @@ public final class MultiHolder implements
 
     @Override
     public final void d(Object data) {
-        DecodeJob job = (DecodeJob) second;
+        SourceGenerator job = (SourceGenerator) second;
         LoadData loadData = (LoadData) this.first;
-        LoadData holder = job.currentLoadData;
+        LoadData holder = job.loadData;
         boolean current = holder != null && holder == loadData;
         if (current) {
-            job = (DecodeJob) this.second;
+            job = (SourceGenerator) this.second;
             loadData = (LoadData) this.first;
             DiskCacheStrategy diskCacheStrategy =
                     job.helper.diskCacheStrategy;
@@ -260,16 +260,16 @@ public final class MultiHolder implements
                     diskCacheStrategy.isDataCacheable(
                             loadData.fetcher.e());
             if (!reschedule) {
-                FetcherCallback callback =
-                        job.callback;
-                Key key = loadData.key;
+                FetcherReadyCallback callback =
+                        job.cb;
+                Key key = loadData.sourceKey;
                 com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
                 callback.onDataFetcherReady(key,
                         data, fetcher, fetcher.e(),
-                        job.currentSourceKey);
+                        job.originalKey);
             } else {
-                job.data = data;
-                job.callback.reschedule();
+                job.dataToCache = data;
+                job.cb.reschedule();
             }
         }
     }
@@ -513,18 +513,18 @@ public final class MultiHolder implements
         if (params == null) {
             params = new Bundle();
         }
-        EventLogger logger = null;
+        AnalyticsEventLogger logger = null;
         if (("clx".equals(params.getString("_o")))) {
-            logger = (EventLogger) first;
+            logger = (AnalyticsEventLogger) first;
         } else {
-            logger = (EventLogger) second;
+            logger = (AnalyticsEventLogger) second;
         }
         if (logger != null) {
             logger.logEvent(name, params);
         }
     }
 
-    public final void setState(Result result) {
+    public final void setState(OperationState result) {
         z_2 liveData = (z_2) first;
         boolean wasInit;
         // f is read and written under the lock a. j is posted only when f held z_2.k before this
@@ -536,7 +536,7 @@ public final class MultiHolder implements
             liveData.f = result;
         }
         if (wasInit) {
-            TaskExecutor.getInstance().postToMainThread(((z_2) first)
+            ArchTaskExecutor.getInstance().postToMainThread(((z_2) first)
                     .j);
         }
         // Observers are told synchronously. Results that are neither Success nor Failure only
@@ -557,7 +557,7 @@ public final class MultiHolder implements
         EntryMap entryMap = (EntryMap) second;
         // Writes lock the entry map itself, so other access must lock the same object.
         synchronized (entryMap) {
-            entryMap.put(new CacheKey(dataClass, resourceClass,
+            entryMap.put(new MultiClassKey(dataClass, resourceClass,
                     transformClass), v);
         }
     }

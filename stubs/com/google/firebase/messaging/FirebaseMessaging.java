@@ -2,7 +2,7 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public static n8.k_2 k;
+    public static com.google.firebase.messaging.Store k;
     public String token;
 
     public Object a() {

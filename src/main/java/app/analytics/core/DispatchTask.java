@@ -30,13 +30,13 @@ import app.session.SessionManager;
 import app.support.EventInterceptor;
 import app.support.TriggerRegistration;
 import app.support.ValueNode;
-import app.tasks2.OnCanceledListener;
+import com.google.android.gms.tasks.OnCanceledListener;
 import app.tasks2.OnCompleteListener;
 import app.tasks2.OnFailureListener;
 import app.tasks2.OnSuccessListener;
 import app.tasks2.SuccessContinuation;
 import app.tasks2.Task;
-import app.tasks2.TaskException;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 import app.tasks2.TaskExecutors;
 import app.tasks2.TaskImpl;
 import app.tasks2.ForwardingListener;
@@ -101,9 +101,9 @@ public final class DispatchTask implements Runnable {
                 ((EventRunner) this.owner).service.waitForInit();
                 // A null payload value clears the entry for this session; any other value sets it.
                 // An unknown session id is ignored in both branches.
-                if (((DocsActivityBase) this.subject).payload.getValue() == null) {
+                if (((UserPropertyEntry) this.subject).payload.getValue() == null) {
                     Object service = ((EventRunner) this.owner).service;
-                    DocsActivityBase activity = (DocsActivityBase) this.subject;
+                    UserPropertyEntry activity = (UserPropertyEntry) this.subject;
                     String sessionId = activity.id;
                     Preconditions.checkNotNull(sessionId);
                     ServiceRecord serviceRecord = ((AppService) service).lookup(sessionId);
@@ -112,7 +112,7 @@ public final class DispatchTask implements Runnable {
                     }
                 } else {
                     Object service = ((EventRunner) this.owner).service;
-                    DocsActivityBase activity = (DocsActivityBase) this.subject;
+                    UserPropertyEntry activity = (UserPropertyEntry) this.subject;
                     String sessionId = activity.id;
                     Preconditions.checkNotNull(sessionId);
                     ServiceRecord serviceRecord = ((AppService) service).lookup(sessionId);
@@ -386,7 +386,7 @@ public final class DispatchTask implements Runnable {
                     Object result;
                     try {
                         result = ((ForwardingListener) this.owner).continuation.then((Task) this.subject);
-                    } catch (TaskException e3) {
+                    } catch (RuntimeExecutionException e3) {
                         // A TaskException is unwrapped so the dependent task fails with the
                         // underlying exception when there is one.
                         if (e3.getCause() instanceof Exception) {
@@ -408,7 +408,7 @@ public final class DispatchTask implements Runnable {
                     // The continuation returns another task; the result is chained into the
                     // listener rather than set directly.
                     next = (Task) ((ForwardingListener) this.owner).continuation.then((Task) this.subject);
-                } catch (TaskException e5) {
+                } catch (RuntimeExecutionException e5) {
                     if (e5.getCause() instanceof Exception) {
                         ((ForwardingListener) this.owner).task.setException((Exception) e5.getCause());
                     } else {
@@ -461,7 +461,7 @@ public final class DispatchTask implements Runnable {
                     // Here the notifier's lock field holds the success continuation, applied to
                     // the source task's result.
                     next = ((SuccessContinuation) notifier.lock).then(((Task) this.subject).getResult());
-                } catch (TaskException e11) {
+                } catch (RuntimeExecutionException e11) {
                     if (e11.getCause() instanceof Exception) {
                         exception = (Exception) e11.getCause();
                     } else {

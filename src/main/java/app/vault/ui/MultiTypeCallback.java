@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import app.storage.PageTransition;
 
-import a5.o2_2;
+import com.google.android.gms.ads.MediaContent;
 
 import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
@@ -60,16 +60,16 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import l0.b2_2;
+import androidx.core.view.WindowInsetsCompat;
 
-import m2.u_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.ConfigValueBuilder;
 
-import app.analytics.core.j0_2;
-import app.analytics.core.k3_2;
-import app.analytics.core.n0_2;
-import app.analytics.core.n1_2;
-import app.analytics.core.p1_2;
-import app.analytics.core.v0_2;
+import app.analytics.core.LevelLogger;
+import app.analytics.core.ResponseReceiver;
+import app.analytics.core.ResponseCallback;
+import app.analytics.core.ConsentStatus;
+import app.analytics.core.ConsentCodes;
+import app.analytics.core.MeasurementRuntime;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,7 +79,7 @@ import org.json.JSONObject;
  * multi-branch methods and target holds the object each branch casts to. A type/target mismatch
  * fails only at runtime with ClassCastException.
  */
-public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, e5.c_2, r31, v5.b_2, q6.a_2, y7.g_2, w0_2, y7.c_2, n0_2, l0.s_2, y6.a_2, l8.b_2, m8.a_2 {
+public final class MultiTypeCallback implements com.google.android.gms.ads.nativead.OnNativeAdLoadedListener, androidx.viewpager.widget.PageTransformer, com.google.android.datatransport.runtime.dagger.internal.Factory, y4.b_2, e5.c_2, r31, com.google.android.gms.common.internal.BaseConnectionCallbacks, q6.Continuation, y7.g_2, w0_2, y7.c_2, ResponseCallback, androidx.core.view.OnApplyWindowInsetsListener, y6.a_2, com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource, com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver {
     public int type;
     public Object target;
 
@@ -136,7 +136,7 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
     public static MultiTypeCallback fromConsentCode(final String s) {
         // Empty, null or longer strings fall back to UNINITIALIZED; only strings of exactly one
         // character are looked up.
-        final n1_2 status = !TextUtils.isEmpty(s) && s.length() <= 1 ? p1_2.c(s.charAt(0)) : n1_2.UNINITIALIZED;
+        final ConsentStatus status = !TextUtils.isEmpty(s) && s.length() <= 1 ? ConsentCodes.fromCode(s.charAt(0)) : ConsentStatus.UNINITIALIZED;
         return new MultiTypeCallback(20, status);
     }
 
@@ -186,7 +186,7 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
                     }
                     // Up to 256 rows use q.a_2; larger results use a HashMap sized to the row
                     // count with load factor 1.0 so it fills without resizing.
-                    final Map values = ((count <= 256) ? new q.a_2(count) : new HashMap(count, 1.0f));
+                    final Map values = ((count <= 256) ? new androidx.collection.ArrayMap(count) : new HashMap(count, 1.0f));
                     while (query.moveToNext()) {
                         values.put(query.getString(0), query.getString(1));
                     }
@@ -202,7 +202,7 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
     }
 
     @Override
-    public final void b(final n8.p_2 target) {
+    public final void registerBreadcrumbHandler(final com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler target) {
         this.target = target;
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", (Throwable)null);
@@ -210,64 +210,64 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
     }
 
     @Override
-    public final void c(final String s, final int n, final Throwable t, final byte[] array, final Map map) {
-        ((k3_2)this.target).p(s, n, t, array, map);
+    public final void onResponse(final String s, final int n, final Throwable t, final byte[] array, final Map map) {
+        ((ResponseReceiver)this.target).onResponse(s, n, t, array, map);
     }
 
     @Override
-    public final Object d() {
-        final r4.a_2 clock = (r4.a_2) ((jd.a_2)this.target).d();
+    public final Object get() {
+        final com.google.android.datatransport.runtime.time.Clock clock = (com.google.android.datatransport.runtime.time.Clock) ((jd.Provider)this.target).get();
         final HashMap hashMap = new HashMap();
-        final g4.d_2 defaultPriority = g4.d_2.DEFAULT;
-        final u_2 defaultConfig = new u_2(19);
+        final com.google.android.datatransport.Priority defaultPriority = com.google.android.datatransport.Priority.DEFAULT;
+        final ConfigValueBuilder defaultConfig = new ConfigValueBuilder(19);
         final Set emptySet = Collections.emptySet();
         if (emptySet == null) {
             throw new NullPointerException("Null flags");
         }
-        defaultConfig.D = emptySet;
+        defaultConfig.flags = emptySet;
         // DEFAULT waits 30 s before the job runs, capped at 86,400,000 ms (one day).
-        defaultConfig.B = 30000L;
-        defaultConfig.C = 86400000L;
-        hashMap.put(defaultPriority, defaultConfig.j());
-        final g4.d_2 highest = g4.d_2.HIGHEST;
-        final u_2 highestConfig = new u_2(19);
+        defaultConfig.delta = 30000L;
+        defaultConfig.maxAllowedDelay = 86400000L;
+        hashMap.put(defaultPriority, defaultConfig.build());
+        final com.google.android.datatransport.Priority highest = com.google.android.datatransport.Priority.HIGHEST;
+        final ConfigValueBuilder highestConfig = new ConfigValueBuilder(19);
         final Set emptySet2 = Collections.emptySet();
         if (emptySet2 == null) {
             throw new NullPointerException("Null flags");
         }
-        highestConfig.D = emptySet2;
+        highestConfig.flags = emptySet2;
         // HIGHEST waits only 1 s.
-        highestConfig.B = 1000L;
-        highestConfig.C = 86400000L;
-        hashMap.put(highest, highestConfig.j());
-        final g4.d_2 veryLowPriority = g4.d_2.VERY_LOW;
-        final u_2 veryLowConfig = new u_2(19);
+        highestConfig.delta = 1000L;
+        highestConfig.maxAllowedDelay = 86400000L;
+        hashMap.put(highest, highestConfig.build());
+        final com.google.android.datatransport.Priority veryLowPriority = com.google.android.datatransport.Priority.VERY_LOW;
+        final ConfigValueBuilder veryLowConfig = new ConfigValueBuilder(19);
         final Set emptySet3 = Collections.emptySet();
         if (emptySet3 == null) {
             throw new NullPointerException("Null flags");
         }
-        veryLowConfig.D = emptySet3;
+        veryLowConfig.flags = emptySet3;
         // VERY_LOW waits a full day and, unlike the others, also requires DEVICE_IDLE.
-        veryLowConfig.B = 86400000L;
-        veryLowConfig.C = 86400000L;
+        veryLowConfig.delta = 86400000L;
+        veryLowConfig.maxAllowedDelay = 86400000L;
         final HashSet set = new HashSet();
-        set.add(o4.e_2.DEVICE_IDLE);
+        set.add(com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfigFlag.DEVICE_IDLE);
         final Set unmodifiableSet = Collections.unmodifiableSet((Set<?>)set);
         if (unmodifiableSet == null) {
             throw new NullPointerException("Null flags");
         }
-        veryLowConfig.D = unmodifiableSet;
-        hashMap.put(veryLowPriority, veryLowConfig.j());
+        veryLowConfig.flags = unmodifiableSet;
+        hashMap.put(veryLowPriority, veryLowConfig.build());
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
         }
         // Every g4.d_2 value must have an entry; adding a priority without a config here makes
         // this throw.
-        if (hashMap.keySet().size() < g4.d_2.values().length) {
+        if (hashMap.keySet().size() < com.google.android.datatransport.Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
         new HashMap();
-        return new o4.b_2(clock, hashMap);
+        return new com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig(clock, hashMap);
     }
 
     @Override
@@ -306,12 +306,12 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
     }
 
     @Override
-    public final void g() {
-        ((u5.d_2)this.target).onConnected((Bundle)null);
+    public final void onConnected() {
+        ((com.google.android.gms.common.api.internal.ConnectionCallbacks)this.target).onConnected((Bundle)null);
     }
 
     @Override
-    public final void h(final View view, final float n) {
+    public final void transformPage(final View view, final float n) {
         final int ordinal = ((PageTransition)this.target).ordinal();
         if (ordinal == 0) {
             // Ordinal 0 only rotates: 30° at n=-1 and -30° at n=1.
@@ -372,15 +372,15 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
     }
 
     @Override
-    public final Object i(final q6.h_2 task) {
+    public final Object then(final q6.Task task) {
         final f6.i_2 client = (f6.i_2) this.target;
         Object o = task;
-        if (!task.i()) {
+        if (!task.isSuccessful()) {
             o = task;
-            if (!((q6.o_2)task).d) {
-                final Exception exception = task.f();
-                if (exception instanceof t5.f_2) {
-                    final int statusCode = ((t5.f_2) exception).A.A;
+            if (!((q6.TaskImpl)task).canceled) {
+                final Exception exception = task.getException();
+                if (exception instanceof com.google.android.gms.common.api.ApiException) {
+                    final int statusCode = ((com.google.android.gms.common.api.ApiException) exception).mStatus.statusCode;
                     if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
                         if (statusCode == 43000) {
                             o = com.bumptech.glide.f_2.i(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
@@ -404,26 +404,26 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
     }
 
     @Override
-    public final void k(final String s, final Bundle bundle) {
-        final n8.p_2 handler = (n8.p_2) this.target;
+    public final void onEvent(final String s, final Bundle bundle) {
+        final com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler handler = (com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler) this.target;
         if (handler == null) {
             return;
         }
         try {
             final String string = "$A$:" + buildEventJson(s, bundle);
-            final n8.r_2 core = handler.a;
+            final com.google.firebase.crashlytics.internal.common.CrashlyticsCore core = handler.a;
             core.getClass();
-            final long n = System.currentTimeMillis() - core.d;
-            final n8.o_2 controller = core.g;
+            final long n = System.currentTimeMillis() - core.startTime;
+            final com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = core.controller;
             controller.getClass();
-            controller.e.g(new n8.m_2(controller, n, string));
+            controller.backgroundWorker.submit(new com.google.firebase.crashlytics.internal.common.WriteToLogJob(controller, n, string));
         }
         catch (JSONException ex) {
             Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", (Throwable)null);
         }
     }
 
-    public final void addOnEventListener(final f8.b_2 eventListener) {
+    public final void addOnEventListener(final com.google.android.gms.measurement.api.OnEventListener eventListener) {
         final h1_2 sdk = (h1_2) this.target;
         sdk.getClass();
         final f1_2 listener;
@@ -468,20 +468,20 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
 
     @Override
     public final void onConnectionSuspended(final int n) {
-        ((u5.d_2)this.target).onConnectionSuspended(n);
+        ((com.google.android.gms.common.api.internal.ConnectionCallbacks)this.target).onConnectionSuspended(n);
     }
 
     @Override
-    public final void onNativeAdLoaded(final j5.AdManager nativeAd) {
+    public final void onNativeAdLoaded(final com.google.android.gms.ads.nativead.NativeAd nativeAd) {
         switch (this.type) {
             case 0: {
                 // If the activity is closing or recreating, the new ad is destroyed at the bottom
                 // rather than attached to a dead view.
                 if (!((SetPinLockActivity)this.target).isDestroyed() && !((SetPinLockActivity)this.target).isFinishing() && !((SetPinLockActivity)this.target).isChangingConfigurations()) {
-                    final j5.AdManager adManager = ((SetPinLockActivity)this.target).adManager;
+                    final com.google.android.gms.ads.nativead.NativeAd adManager = ((SetPinLockActivity)this.target).adManager;
                     if (adManager != null) {
                         // Destroys the previous ad before replacing it so only one stays live.
-                        adManager.a();
+                        adManager.destroy();
                     }
                     ((SetPinLockActivity)this.target).adManager = nativeAd;
                     ((SetPinLockActivity)this.target).adPlaceholder.setVisibility(View.GONE);
@@ -496,11 +496,11 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
                     nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_rating));
                     nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store_name));
                     nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
-                    ((TextView)nativeAdView.getHeadlineView()).setText(nativeAd.e());
+                    ((TextView)nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
                     if (nativeAdView.getMediaView() != null) {
                         final MediaView mediaView = nativeAdView.getMediaView();
                         final hm adSource = ((fr)nativeAd).a;
-                        o2_2 mediaContent = null;
+                        MediaContent mediaContent = null;
                         Label_0241: {
                             try {
                                 final boolean b = false;
@@ -508,7 +508,7 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
                                     throw new RemoteException();
                                 }
                                 if (adSource.k() != null) {
-                                    mediaContent = new o2_2(adSource.k());
+                                    mediaContent = new MediaContent(adSource.k());
                                     break Label_0241;
                                 }
                             }
@@ -521,19 +521,19 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
                     }
                     // Body, button, rating and advertiser hide with INVISIBLE to keep the layout;
                     // icon, price and store use GONE and collapse.
-                    if (nativeAd.c() == null) {
+                    if (nativeAd.getBody() == null) {
                         nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
                     }
                     else {
                         nativeAdView.getBodyView().setVisibility(View.VISIBLE);
-                        ((TextView)nativeAdView.getBodyView()).setText(nativeAd.c());
+                        ((TextView)nativeAdView.getBodyView()).setText(nativeAd.getBody());
                     }
-                    if (nativeAd.d() == null) {
+                    if (nativeAd.getCallToAction() == null) {
                         nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
                     }
                     else {
                         nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-                        ((TextView)nativeAdView.getCallToActionView()).setText(nativeAd.d());
+                        ((TextView)nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
                     }
                     final er icon = ((fr)nativeAd).c;
                     if (icon == null) {
@@ -543,32 +543,32 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
                         ((ImageView)nativeAdView.getIconView()).setImageDrawable(icon.b);
                         nativeAdView.getIconView().setVisibility(View.VISIBLE);
                     }
-                    if (nativeAd.f() == null) {
+                    if (nativeAd.getPrice() == null) {
                         nativeAdView.getPriceView().setVisibility(View.GONE);
                     }
                     else {
                         nativeAdView.getPriceView().setVisibility(View.VISIBLE);
-                        ((TextView)nativeAdView.getPriceView()).setText(nativeAd.f());
+                        ((TextView)nativeAdView.getPriceView()).setText(nativeAd.getPrice());
                     }
-                    if (nativeAd.h() == null) {
+                    if (nativeAd.getStore() == null) {
                         nativeAdView.getStoreView().setVisibility(View.GONE);
                     }
                     else {
                         nativeAdView.getStoreView().setVisibility(View.VISIBLE);
-                        ((TextView)nativeAdView.getStoreView()).setText(nativeAd.h());
+                        ((TextView)nativeAdView.getStoreView()).setText(nativeAd.getStore());
                     }
-                    if (nativeAd.g() == null) {
+                    if (nativeAd.getStarRating() == null) {
                         nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
                     }
                     else {
-                        ((RatingBar)nativeAdView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+                        ((RatingBar)nativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
                         nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
                     }
-                    if (nativeAd.b() == null) {
+                    if (nativeAd.getAdvertiser() == null) {
                         nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
                     }
                     else {
-                        ((TextView)nativeAdView.getAdvertiserView()).setText(nativeAd.b());
+                        ((TextView)nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                         nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
                     }
                     // setNativeAd runs after every asset view is registered and filled, then the
@@ -578,14 +578,14 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
                     ((SetPinLockActivity)this.target).adFrame.addView((View)nativeAdView);
                     return;
                 }
-                nativeAd.a();
+                nativeAd.destroy();
                 return;
             }
             case 2: {
                 ((VaultSettingsActivity)this.target).adPlaceholder.setVisibility(View.GONE);
                 final ColorDrawable backgroundColor = new ColorDrawable(androidx.core.app.ActivityCompat.getColor((VaultSettingsActivity)this.target, R.color.btn_normal_color));
-                final f4.a_2 styles = new f4.a_2();
-                styles.a = backgroundColor;
+                final com.google.android.ads.nativetemplates.NativeTemplateStyle styles = new com.google.android.ads.nativetemplates.NativeTemplateStyle();
+                styles.mainBackgroundColor = backgroundColor;
                 ((VaultSettingsActivity)this.target).adTemplate.setVisibility(View.VISIBLE);
                 ((VaultSettingsActivity)this.target).adTemplate.setStyles(styles);
                 ((VaultSettingsActivity)this.target).adTemplate.setNativeAd(nativeAd);
@@ -594,8 +594,8 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
             case 3: {
                 ((PhotoPickerActivity)this.target).adViewPlaceholder.setVisibility(View.GONE);
                 final ColorDrawable backgroundColor2 = new ColorDrawable(androidx.core.app.ActivityCompat.getColor((PhotoPickerActivity)this.target, R.color.btn_normal_color));
-                final f4.a_2 styles2 = new f4.a_2();
-                styles2.a = (Drawable)backgroundColor2;
+                final com.google.android.ads.nativetemplates.NativeTemplateStyle styles2 = new com.google.android.ads.nativetemplates.NativeTemplateStyle();
+                styles2.mainBackgroundColor = (Drawable)backgroundColor2;
                 ((TemplateView)((PhotoPickerActivity)this.target).findViewById(R.id.my_template)).setVisibility(View.VISIBLE);
                 ((TemplateView)((PhotoPickerActivity)this.target).findViewById(R.id.my_template)).setStyles(styles2);
                 ((TemplateView)((PhotoPickerActivity)this.target).findViewById(R.id.my_template)).setNativeAd(nativeAd);
@@ -604,8 +604,8 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
             default: {
                 ((VideoPickerActivity)this.target).adPlaceholder.setVisibility(View.GONE);
                 final ColorDrawable backgroundColor3 = new ColorDrawable(androidx.core.app.ActivityCompat.getColor((VideoPickerActivity)this.target, R.color.btn_normal_color));
-                final f4.a_2 styles3 = new f4.a_2();
-                styles3.a = (Drawable)backgroundColor3;
+                final com.google.android.ads.nativetemplates.NativeTemplateStyle styles3 = new com.google.android.ads.nativetemplates.NativeTemplateStyle();
+                styles3.mainBackgroundColor = (Drawable)backgroundColor3;
                 ((TemplateView)((VideoPickerActivity)this.target).findViewById(R.id.my_template)).setVisibility(View.VISIBLE);
                 ((TemplateView)((VideoPickerActivity)this.target).findViewById(R.id.my_template)).setStyles(styles3);
                 ((TemplateView)((VideoPickerActivity)this.target).findViewById(R.id.my_template)).setNativeAd(nativeAd);
@@ -623,35 +623,35 @@ public final class MultiTypeCallback implements j5.b_2, a2.g_2, l4.b_2, y4.b_2, 
         final int level = levels[n - 1];
         // Levels 2 and 3 choose among three loggers depending on b and then b2; level 1, 4 and any
         // other value each map to one logger.
-        final j0_2 j0_2 = level == 1 ? ((v0_2)this.target).k().M : level == 2 ? (b ? ((v0_2)this.target).k().G : (b2 ? ((v0_2)this.target).k().F : ((v0_2)this.target).k().H)) : level == 3 ? (b ? ((v0_2)this.target).k().J : (b2 ? ((v0_2)this.target).k().I : ((v0_2)this.target).k().K)) : level == 4 ? ((v0_2)this.target).k().N : ((v0_2)this.target).k().L;
+        final LevelLogger j0_2 = level == 1 ? ((MeasurementRuntime)this.target).getLogs().M : level == 2 ? (b ? ((MeasurementRuntime)this.target).getLogs().G : (b2 ? ((MeasurementRuntime)this.target).getLogs().F : ((MeasurementRuntime)this.target).getLogs().H)) : level == 3 ? (b ? ((MeasurementRuntime)this.target).getLogs().J : (b2 ? ((MeasurementRuntime)this.target).getLogs().I : ((MeasurementRuntime)this.target).getLogs().K)) : level == 4 ? ((MeasurementRuntime)this.target).getLogs().N : ((MeasurementRuntime)this.target).getLogs().L;
         // Only the first three list items are passed on; more than three, like none, log just the
         // message.
         switch (list.size()) {
             case 3: {
-                j0_2.e(s, list.get(0), list.get(1), list.get(2));
+                j0_2.logFormat(s, list.get(0), list.get(1), list.get(2));
                 return;
             }
             case 2: {
-                j0_2.b(list.get(0), list.get(1), s);
+                j0_2.logValues(list.get(0), list.get(1), s);
                 return;
             }
             case 1: {
-                j0_2.c(list.get(0), s);
+                j0_2.logValue(list.get(0), s);
                 return;
             }
             default: {
-                j0_2.d(s);
+                j0_2.logMessage(s);
             }
         }
     }
 
     @Override
-    public final b2_2 u(final View view, final b2_2 b2_2) {
+    public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat b2_2) {
         final AppBarLayout appBarLayout = (AppBarLayout) this.target;
         appBarLayout.getClass();
         // Insets are stored only when the bar fits system windows; otherwise null is kept. The
         // return value is the original insets either way.
-        final b2_2 b2_3 = appBarLayout.getFitsSystemWindows() ? b2_2 : null;
+        final WindowInsetsCompat b2_3 = appBarLayout.getFitsSystemWindows() ? b2_2 : null;
         if (!Objects.equals(appBarLayout.G, b2_3)) {
             appBarLayout.G = b2_3;
             // Draws only with a U drawable and a positive top inset; the relayout runs only when

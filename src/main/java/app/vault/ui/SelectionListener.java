@@ -11,7 +11,7 @@ import java.io.File;
  * Page-change listener for two screens; kind 0 is the break-in photo viewer, and any other value
  * is the intro pager.
  */
-public final class SelectionListener implements a2.f_2 {
+public final class SelectionListener implements androidx.viewpager.widget.OnPageChangeListener {
     public final app.host.ActivityHost host;
     public final int kind;
 
@@ -21,11 +21,11 @@ public final class SelectionListener implements a2.f_2 {
     }
 
     @Override
-    public final void a(final int state) {
+    public final void onPageScrollStateChanged(final int state) {
     }
 
     @Override
-    public final void b(final int position) {
+    public final void onPageSelected(final int position) {
         switch (this.kind) {
             // position indexes intruders directly, so it must lie within that list's bounds.
             case 0: {
@@ -48,6 +48,6 @@ public final class SelectionListener implements a2.f_2 {
     }
 
     @Override
-    public final void c(final float positionOffset, final int positionOffsetPixels) {
+    public final void onPageScrolled(final float positionOffset, final int positionOffsetPixels) {
     }
 }

@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f4.a_2;
-import j5.AdManager;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateView extends FrameLayout {
     private final TextView headline;
@@ -18,13 +18,13 @@ public class TemplateView extends FrameLayout {
         addView(headline);
     }
 
-    public void setStyles(a_2 styles) {
-        if (styles.a != null) {
-            setBackground(styles.a);
+    public void setStyles(NativeTemplateStyle styles) {
+        if (styles.mainBackgroundColor != null) {
+            setBackground(styles.mainBackgroundColor);
         }
     }
 
-    public void setNativeAd(AdManager nativeAd) {
-        headline.setText(nativeAd.e());
+    public void setNativeAd(NativeAd nativeAd) {
+        headline.setText(nativeAd.getHeadline());
     }
 }

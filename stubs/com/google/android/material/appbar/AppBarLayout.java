@@ -5,11 +5,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
 
-import l0.b2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public class AppBarLayout extends LinearLayout {
     // The last window insets applied, when the bar fits system windows.
-    public b2_2 G;
+    public WindowInsetsCompat G;
     // The status-bar foreground drawable.
     public Drawable U;
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import a2.f_2;
+import androidx.viewpager.widget.OnPageChangeListener;
 
 public class TabLayout extends LinearLayout {
     public TabLayout(Context context, AttributeSet attrs) {
@@ -33,18 +33,18 @@ public class TabLayout extends LinearLayout {
             addView(tab, params);
         }
         select(viewPager.getCurrentItem());
-        viewPager.addOnPageChangeListener(new f_2() {
+        viewPager.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 select(position);
             }
 
             @Override
-            public void c(float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(float positionOffset, int positionOffsetPixels) {
             }
         });
     }

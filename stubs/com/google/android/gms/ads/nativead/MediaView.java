@@ -5,13 +5,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import a5.o2_2;
+import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setMediaContent(o2_2 mediaContent) {
+    public void setMediaContent(MediaContent mediaContent) {
     }
 }

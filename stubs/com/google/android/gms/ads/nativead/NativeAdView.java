@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import j5.AdManager;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
@@ -96,6 +96,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     // Takes the ad; no native ad is ever served here.
-    public void setNativeAd(AdManager ad) {
+    public void setNativeAd(NativeAd ad) {
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for AdMob's wrapper of the app's OnNativeAdLoadedListener.
 package com.google.android.gms.internal.ads;
 
-import j5.b_2;
+import com.google.android.gms.ads.nativead.OnNativeAdLoadedListener;
 
 public final class lm {
-    public lm(int kind, b_2 listener) {
+    public lm(int kind, OnNativeAdLoadedListener listener) {
     }
 }

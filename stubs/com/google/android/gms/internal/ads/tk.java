@@ -1,11 +1,11 @@
 // Stand-in for AdMob's native-ad options parcel.
 package com.google.android.gms.internal.ads;
 
-import a5.NativeAdOptionsWrapper;
+import com.google.android.gms.ads.internal.client.VideoOptionsParcel;
 
 public final class tk {
     public tk(int version, boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages,
-              int adChoicesPlacement, NativeAdOptionsWrapper videoOptions, boolean customMuteThisAd, int mediaAspectRatio,
+              int adChoicesPlacement, VideoOptionsParcel videoOptions, boolean customMuteThisAd, int mediaAspectRatio,
               int swipeDirection, boolean swipeToClick, int reserved) {
     }
 }

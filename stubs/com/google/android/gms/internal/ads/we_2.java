@@ -6,14 +6,14 @@ import android.os.RemoteException;
 
 import ads.AdRequest;
 import ads.LoadAdError;
-import c6.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.m4_2;
 
 public final class we_2 {
     // Shows the ad over the wrapped activity, reporting to the callback holder.
     public interface Presenter {
-        void c1(b_2 activity, CallbackHolder holder) throws RemoteException;
+        void c1(ObjectWrapper activity, CallbackHolder holder) throws RemoteException;
     }
 
     // Holds the app's full-screen content callback.

@@ -22,7 +22,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.lm;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import j5.AdManager;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import logging.Logger;
 
@@ -79,11 +79,11 @@ public class ChangeSecurityQueActivity extends ActivityHost {
 
     // A loaded ad fills the template; a failure hides the slot (AdLoadListener type 1).
     public final void loadNativeAd() {
-        t4.AdLoaderBuilder builder = new t4.AdLoaderBuilder(this, getString(R.string.Security_Que_Screen_Native_Ads));
+        com.google.android.gms.ads.AdLoaderBuilder builder = new com.google.android.gms.ads.AdLoaderBuilder(this, getString(R.string.Security_Que_Screen_Native_Ads));
         try {
-            builder.loader.addNativeAdListener(new lm(1, new j5.b_2() {
+            builder.loader.addNativeAdListener(new lm(1, new com.google.android.gms.ads.nativead.OnNativeAdLoadedListener() {
                 @Override
-                public void onNativeAdLoaded(AdManager nativeAd) {
+                public void onNativeAdLoaded(NativeAd nativeAd) {
                     adTemplate.setVisibility(View.VISIBLE);
                     adTemplate.setNativeAd(nativeAd);
                 }

@@ -1,7 +1,7 @@
 package com.talnemex.privatevault.hidephoto.locker;
 
 import loader.AdLoaderBuilder;
-import a5.NativeAdOptionsWrapper;
+import com.google.android.gms.ads.internal.client.VideoOptionsParcel;
 
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -26,7 +26,7 @@ import logging.Logger;
 
 import app.host.ActivityHost;
 
-import j5.AdManager;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.vault.ui.AdLoadListener;
 import app.vault.ui.MultiTypeCallback;
@@ -39,7 +39,7 @@ import adloading.AdLoader;
 import ads.AdRequest;
 import ads.AdRequestBuilder;
 
-import w2.AdOptionsBuilder;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Screen for choosing a new PIN. It then reveals the security-question form, and shows a native ad
@@ -49,7 +49,7 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
     public final int[]  pinIds        = {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9, R.id.pin0};
     public final SetPinLockActivity  activity = this;
     public Animation           slideUpAnimation;
-    public AdManager           adManager;
+    public NativeAd           adManager;
     public EditText            pinEditText;
     public FrameLayout         adFrame;
     public ImageView           showImage;
@@ -101,7 +101,7 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
         // Without consent no ad request is made, and the placeholder is hidden so no empty space
         // remains.
         if (consentManager.canShowAds()) {
-            t4.AdLoaderBuilder adLoaderBuilder = new t4.AdLoaderBuilder(this, getString(R.string.Security_Que_Screen_Native_Ads));
+            com.google.android.gms.ads.AdLoaderBuilder adLoaderBuilder = new com.google.android.gms.ads.AdLoaderBuilder(this, getString(R.string.Security_Que_Screen_Native_Ads));
             AdLoaderBuilder nativeAdLoader = adLoaderBuilder.loader;
             MultiTypeCallback nativeAdCallback = new MultiTypeCallback(0, this);
             try {
@@ -109,13 +109,13 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
             } catch (RemoteException e) {
                 Logger.error("Failed to add google native ad listener", e);
             }
-            AdOptionsBuilder optionsBuilder = new AdOptionsBuilder();
+            VideoOptions optionsBuilder = new VideoOptions();
             // The options are copied from a builder with enabled set to false before they are
             // passed into the native ad options.
-            optionsBuilder.enabled = false;
-            AdOptionsBuilder adOptions = new AdOptionsBuilder(optionsBuilder);
+            optionsBuilder.startMuted = false;
+            VideoOptions adOptions = new VideoOptions(optionsBuilder);
             try {
-                nativeAdLoader.setNativeAdOptions(new tk(4, false, -1, false, 1, new NativeAdOptionsWrapper(adOptions), false, 0, 0, false, 0));
+                nativeAdLoader.setNativeAdOptions(new tk(4, false, -1, false, 1, new VideoOptionsParcel(adOptions), false, 0, 0, false, 0));
             } catch (RemoteException e) {
                 Logger.error("Failed to specify native ad options", e);
             }

@@ -54,7 +54,7 @@ public class VaultSettingsActivity extends ActivityHost {
         }
         // A loaded ad goes to the template (MultiTypeCallback type 2); a failure hides the slot
         // (AdLoadListener type 6).
-        t4.AdLoaderBuilder builder = new t4.AdLoaderBuilder(this, getString(R.string.Intro_And_Main_Screen_Native_Ads));
+        com.google.android.gms.ads.AdLoaderBuilder builder = new com.google.android.gms.ads.AdLoaderBuilder(this, getString(R.string.Intro_And_Main_Screen_Native_Ads));
         try {
             builder.loader.addNativeAdListener(new lm(1, new MultiTypeCallback(2, this)));
         } catch (RemoteException e) {

@@ -18,7 +18,7 @@ import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrivateVaultIntr
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.internal.ads.we_2;
 
-import c6.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import session.SessionManager;
 
@@ -118,7 +118,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             // currentActivity alone.
             adManager.isShowingAd = true;
             try {
-                appOpenAd.a.c1(new b_2(activity), appOpenAd.b);
+                appOpenAd.a.c1(new ObjectWrapper(activity), appOpenAd.b);
             } catch (RemoteException e) {
                 Logger.warn("#007 Could not call remote method.", e);
             }

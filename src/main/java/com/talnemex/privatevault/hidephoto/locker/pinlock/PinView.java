@@ -26,10 +26,10 @@ import com.google.android.gms.internal.ads.lm;
 
 import logging.Logger;
 
-import f4.a_2;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 
-import j5.b_2;
-import j5.AdManager;
+import com.google.android.gms.ads.nativead.OnNativeAdLoadedListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import adloading.AdLoader;
 import ads.AdRequest;
@@ -62,16 +62,16 @@ public class PinView extends LinearLayout {
 		fp adapterCreator = new fp();
 
 		AdLoaderBuilder loaderBuilder = new AdLoaderBuilderFactory(adsClient, context, adUnitId, adapterCreator).create(context, false);
-		lm loadedListener = new lm(1, new b_2() {
+		lm loadedListener = new lm(1, new OnNativeAdLoadedListener() {
 			@Override
-			public void onNativeAdLoaded(AdManager unifiedNativeAd) {
+			public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
 
 				// Once an ad arrives, the placeholder is hidden and the template is shown with the
 				// button background colour.
 				ad_view_placeholder.setVisibility(GONE);
 				ColorDrawable background = new ColorDrawable(ActivityCompat.getColor(getContext(), R.color.btn_normal_color));
-				a_2 styles = new a_2();
-				styles.a = background;
+				NativeTemplateStyle styles = new NativeTemplateStyle();
+				styles.mainBackgroundColor = background;
 
 				template.setVisibility(VISIBLE);
 				template.setStyles(styles);

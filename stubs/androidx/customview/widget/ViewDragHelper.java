@@ -1,0 +1,8 @@
+// Stand-in for AndroidX ViewDragHelper used only by library code in j_2; plain.
+package androidx.customview.widget;
+
+public class ViewDragHelper {
+    // Sets the drag state; nothing here reads it.
+    public void setDragState(int state) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager ConstraintTracker used only by library code; plain.
+package androidx.work.impl.constraints.trackers;
+
+public class ConstraintTracker {
+    public Object currentState;
+}

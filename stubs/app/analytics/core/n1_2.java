@@ -1,8 +1,0 @@
-// Stand-in for a Firebase measurement consent status enum used only by library code in MultiTypeCallback; plain.
-package app.analytics.core;
-
-public enum n1_2 {
-    UNINITIALIZED,
-    DENIED,
-    GRANTED
-}

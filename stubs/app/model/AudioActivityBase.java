@@ -1,5 +1,0 @@
-// Stand-in for a library config type (the type of Settings.config) used only by library code; plain.
-package app.model;
-
-public class AudioActivityBase {
-}

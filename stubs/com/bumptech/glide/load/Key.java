@@ -1,0 +1,5 @@
+// Stand-in for Glide Key used only by library code; plain.
+package com.bumptech.glide.load;
+
+public interface Key {
+}

@@ -1,6 +1,0 @@
-// Stand-in for AdMob's NativeAd.OnNativeAdLoadedListener.
-package j5;
-
-public interface b_2 {
-    void onNativeAdLoaded(AdManager nativeAd);
-}

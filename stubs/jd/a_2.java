@@ -1,6 +1,0 @@
-// Stand-in for javax.inject Provider used only by library code in MultiTypeCallback; plain.
-package jd;
-
-public interface a_2 {
-    Object d();
-}

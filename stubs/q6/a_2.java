@@ -1,6 +1,0 @@
-// Stand-in for Play services Tasks Continuation used only by library code in MultiTypeCallback; plain.
-package q6;
-
-public interface a_2 {
-    Object i(h_2 task);
-}
