@@ -3,13 +3,13 @@ package adsupport;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.jv;
+import com.google.android.gms.internal.ads.AppSettings;
 
 import java.util.ArrayList;
 
 public class SettingsStore {
     public final Object lock = new Object();
-    public jv appSettings = new jv(null, 0);
+    public AppSettings appSettings = new AppSettings(null, 0);
     public SharedPreferences.Editor editor;
     public final ArrayList<Runnable> listeners = new ArrayList<>();
 

@@ -1,12 +1,12 @@
 // Stand-in for a UMP component provider used only by library code; plain.
 package consent;
 
-import services.ConsentStoreFactory;
+import services.ComponentProvider;
 
 public class BoundProvider implements Providers.Provider {
-    public final ConsentStoreFactory source;
+    public final ComponentProvider source;
 
-    public BoundProvider(ConsentStoreFactory source, int kind) {
+    public BoundProvider(ComponentProvider source, int kind) {
         this.source = source;
     }
 

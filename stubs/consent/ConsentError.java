@@ -1,7 +1,7 @@
 // Stand-in for UMP zzg (error builder) used only by library code; plain.
 package consent;
 
-import com.google.android.gms.internal.ads.kx;
+import com.google.android.ump.FormError;
 
 public class ConsentError {
     public final int code;
@@ -12,7 +12,7 @@ public class ConsentError {
         this.message = message;
     }
 
-    public kx build() {
-        return new kx(code, message);
+    public FormError build() {
+        return new FormError(code, message);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Dagger DelegateFactory used only by library code; plain.
 package consent;
 
-import services.ConsentStoreFactory;
+import services.ComponentProvider;
 
 public class DeferredProvider implements Providers.Provider {
-    public ConsentStoreFactory delegate;
+    public ComponentProvider delegate;
 
     @Override
     public Object create() {

@@ -1,7 +1,7 @@
 // Stand-in for Dagger DoubleCheck used only by library code; plain.
 package consent;
 
-import services.ConsentStoreFactory;
+import services.ComponentProvider;
 
 public final class Providers {
     // A provider of one component.
@@ -10,7 +10,7 @@ public final class Providers {
     }
 
     // The component is built once, here, and handed out from then on.
-    public static ConsentStoreFactory memoize(Provider provider) {
-        return new ConsentStoreFactory(provider.create());
+    public static ComponentProvider memoize(Provider provider) {
+        return new ComponentProvider(provider.create());
     }
 }

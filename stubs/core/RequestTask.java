@@ -4,16 +4,16 @@ package core;
 import android.app.Activity;
 
 import app.vault.ui.CallbackAdapter;
-import listeners.ConsentListener;
-import privacy.RequestParameters;
+import com.google.android.ump.OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.ConsentRequestParameters;
 import services.InfoRequester;
 import services.MainThread;
 
 public final class RequestTask implements Runnable {
     public final CallbackAdapter success;
 
-    public RequestTask(InfoRequester requester, Activity activity, RequestParameters parameters, CallbackAdapter success,
-                       ConsentListener failure, int attempts, int delay) {
+    public RequestTask(InfoRequester requester, Activity activity, ConsentRequestParameters parameters, CallbackAdapter success,
+                       OnConsentInfoUpdateFailureListener failure, int attempts, int delay) {
         this.success = success;
     }
 

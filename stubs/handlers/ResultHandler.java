@@ -1,8 +1,8 @@
 // Stand-in for UMP's form-result handler of the consent form flow.
 package handlers;
 
-import com.google.android.gms.internal.ads.kx;
+import com.google.android.ump.FormError;
 
 public interface ResultHandler {
-    void handle(kx error);
+    void handle(FormError error);
 }

@@ -2,7 +2,7 @@
 package lambdas;
 
 import app.storage.ResultDispatcher;
-import com.google.android.gms.internal.ads.kx;
+import com.google.android.ump.FormError;
 
 public class TaggedCallback {
     public final ResultDispatcher dispatcher;
@@ -11,7 +11,7 @@ public class TaggedCallback {
         this.dispatcher = dispatcher;
     }
 
-    public void onError(kx error) {
-        dispatcher.onResult(error);
+    public void onError(FormError error) {
+        dispatcher.onConsentFormDismissed(error);
     }
 }

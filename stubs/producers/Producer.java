@@ -1,8 +1,8 @@
 // Stand-in for a kotlinx.coroutines suspending producer used only by library code; plain.
 package producers;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 public interface Producer {
-    Object run(Object collector, Resumable completion);
+    Object run(Object collector, Continuation completion);
 }

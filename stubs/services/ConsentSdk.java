@@ -2,22 +2,23 @@
 package services;
 
 import android.content.Context;
+import com.google.android.ump.ConsentInformation;
 
 public final class ConsentSdk {
     private static ConsentSdk instance;
-    public final ConsentStoreFactory consentStoreFactory;
-    public final ConsentStoreFactory formLoaderFactory;
+    public final ComponentProvider consentInformationProvider;
+    public final ComponentProvider formLoaderProvider;
     // Component providers the consent-form flow reads; the stand-in builds no form, so they stay unset.
-    public ConsentStoreFactory applicationProvider;
-    public ConsentStoreFactory settingsProvider;
-    public ConsentStoreFactory storageProvider;
-    public ConsentStoreFactory executorProvider;
-    public ConsentStoreFactory handlerProvider;
+    public ComponentProvider applicationProvider;
+    public ComponentProvider settingsProvider;
+    public ComponentProvider storageProvider;
+    public ComponentProvider executorProvider;
+    public ComponentProvider handlerProvider;
 
     private ConsentSdk() {
         FormLoader formLoader = new FormLoader();
-        formLoaderFactory = new ConsentStoreFactory(formLoader);
-        consentStoreFactory = new ConsentStoreFactory(new ConsentStore(formLoader));
+        formLoaderProvider = new ComponentProvider(formLoader);
+        consentInformationProvider = new ComponentProvider(new ConsentInformation(formLoader));
     }
 
     public static synchronized ConsentSdk getInstance(Context context) {

@@ -1,9 +1,9 @@
 // Stand-in for UMP's runnable that reports a privacy-options result to the form listener.
 package services;
 
-import com.google.android.gms.internal.ads.kx;
+import com.google.android.ump.FormError;
 
-import listeners.ResultListener;
+import com.google.android.ump.OnConsentFormDismissedListener;
 
 public final class ResultRunnable implements Runnable {
     private static final String[] MESSAGES = {
@@ -11,16 +11,16 @@ public final class ResultRunnable implements Runnable {
             "Consent information is not up to date.",
             "Privacy options form is not required.",
             "Privacy options form is not available."};
-    public final ResultListener listener;
+    public final OnConsentFormDismissedListener listener;
     public final int code;
 
-    public ResultRunnable(ResultListener listener, int code) {
+    public ResultRunnable(OnConsentFormDismissedListener listener, int code) {
         this.listener = listener;
         this.code = code;
     }
 
     @Override
     public final void run() {
-        listener.onResult(new kx(code, MESSAGES[code]));
+        listener.onConsentFormDismissed(new FormError(code, MESSAGES[code]));
     }
 }

@@ -10,7 +10,7 @@ public interface DefaultLifecycleObserver {
 
     void f(LifecycleOwner owner);
 
-    void g(LifecycleOwner owner);
+    void onStart(LifecycleOwner owner);
 
     void h(LifecycleOwner owner);
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public class LifecycleRegistry {
     final ArrayList<DefaultLifecycleObserver> observers = new ArrayList<>();
 
-    public void a(DefaultLifecycleObserver observer) {
+    public void addObserver(DefaultLifecycleObserver observer) {
         observers.add(observer);
     }
 }

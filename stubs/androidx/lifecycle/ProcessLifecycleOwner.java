@@ -5,8 +5,8 @@ import android.app.Activity;
 import android.app.Application;
 
 public class ProcessLifecycleOwner implements LifecycleOwner {
-    public static final ProcessLifecycleOwner I = new ProcessLifecycleOwner();
-    public final LifecycleRegistry F = new LifecycleRegistry();
+    public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
+    public final LifecycleRegistry mRegistry = new LifecycleRegistry();
     private Application application;
     private int ownObservers;
     private int started;
@@ -15,13 +15,13 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
         // A new Application (a new run in the same VM) starts from nothing: the old one's observers go.
         if (activity.getApplication() != application) {
             application = activity.getApplication();
-            F.observers.subList(0, ownObservers).clear();
-            ownObservers = F.observers.size();
+            mRegistry.observers.subList(0, ownObservers).clear();
+            ownObservers = mRegistry.observers.size();
             started = 0;
         }
         if (started++ == 0) {
-            for (DefaultLifecycleObserver observer : F.observers) {
-                observer.g(this);
+            for (DefaultLifecycleObserver observer : mRegistry.observers) {
+                observer.onStart(this);
             }
         }
     }

@@ -3,16 +3,16 @@ package androidx.work;
 
 public abstract class Worker {
     // The future the result of doWork() is set on.
-    public final Result A = new Result();
+    public final SettableFuture mFuture = new SettableFuture();
 
     public abstract Object doWork();
 
     // Takes the outcome of one run (set or setException); nothing reads it back.
-    public static final class Result {
-        public void i(Object value) {
+    public static final class SettableFuture {
+        public void set(Object value) {
         }
 
-        public void j(Throwable failure) {
+        public void setException(Throwable failure) {
         }
     }
 }

@@ -7,18 +7,18 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 public class ActivityHost extends Activity {
-    private SupportActionBar supportActionBar;
+    private ActionBar supportActionBar;
     private FragmentManager fragmentManager;
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
-        supportActionBar = new SupportActionBar(getActionBar());
+        supportActionBar = new ActionBar(getActionBar());
     }
 
-    public SupportActionBar getSupportActionBar() {
+    public ActionBar getSupportActionBar() {
         return supportActionBar;
     }
 
@@ -32,12 +32,12 @@ public class ActivityHost extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        ProcessLifecycleOwner.I.activityStarted(this);
+        ProcessLifecycleOwner.sInstance.activityStarted(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        ProcessLifecycleOwner.I.activityStopped();
+        ProcessLifecycleOwner.sInstance.activityStopped();
     }
 }

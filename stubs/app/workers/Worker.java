@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines LimitedDispatcher worker used only by library code; plain.
 package app.workers;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -9,7 +9,7 @@ public class Worker {
     public static final AtomicIntegerFieldUpdater stateUpdater = AtomicIntegerFieldUpdater.newUpdater(Worker.class, "state");
     public volatile int state;
     public final ConcurrentLinkedQueue<Runnable> queue = new ConcurrentLinkedQueue<>();
-    public Dispatcher dispatcher;
+    public CoroutineDispatcher dispatcher;
 
     public Runnable nextTask() {
         return queue.poll();

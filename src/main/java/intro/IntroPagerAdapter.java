@@ -51,8 +51,8 @@ public final class IntroPagerAdapter extends FragmentPagerAdapter {
     public static final class Slide extends Fragment {
 
         @Override
-        public View v(LayoutInflater inflater, ViewGroup container) {
-            int position = G.getInt("position");
+        public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+            int position = mArguments.getInt("position");
             LinearLayout page = new LinearLayout(container.getContext());
             page.setOrientation(LinearLayout.VERTICAL);
             page.setGravity(Gravity.CENTER);

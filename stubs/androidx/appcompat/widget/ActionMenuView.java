@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 public class ActionMenuView extends LinearLayout {
     // The presenter that owns the overflow menu.
-    public n_2 T;
+    public ActionMenuPresenter mPresenter;
 
     public ActionMenuView(Context context) {
         super(context);

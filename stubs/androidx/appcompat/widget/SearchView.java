@@ -13,7 +13,7 @@ public class SearchView extends LinearLayout {
 
     public static class SearchAutoComplete extends AutoCompleteTextView {
         // Set while the soft keyboard should be shown once the view has focus.
-        public boolean F;
+        public boolean mHasPendingShowSoftInputRequest;
 
         public SearchAutoComplete(Context context) {
             super(context);

@@ -6,17 +6,17 @@ import android.util.AttributeSet;
 
 public class Toolbar extends android.widget.Toolbar {
     // The menu view (library internal, read by the toolbar's own runnables).
-    public ActionMenuView A;
+    public ActionMenuView mMenuView;
     // Menu providers added to the toolbar, and the menu callback.
-    public final MenuHost j0 = new MenuHost();
-    public androidx.appcompat.view.menu.MenuBuilderCallback r0;
+    public final MenuHostHelper mMenuHostHelper = new MenuHostHelper();
+    public androidx.appcompat.view.menu.MenuBuilderCallback mMenuBuilderCallback;
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     // Holds the menu providers.
-    public static final class MenuHost {
-        public final java.util.concurrent.CopyOnWriteArrayList C = new java.util.concurrent.CopyOnWriteArrayList();
+    public static final class MenuHostHelper {
+        public final java.util.concurrent.CopyOnWriteArrayList mMenuProviders = new java.util.concurrent.CopyOnWriteArrayList();
     }
 }

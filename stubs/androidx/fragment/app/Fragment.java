@@ -9,24 +9,24 @@ import android.view.ViewGroup;
 import app.host.ActivityHost;
 
 public class Fragment {
-    public Bundle G;
-    public boolean d0;
+    public Bundle mArguments;
+    public boolean mCalled;
     ActivityHost host;
     View view;
 
     public void setArguments(Bundle arguments) {
-        G = arguments;
+        mArguments = arguments;
     }
 
-    public final ActivityHost h() {
+    public final ActivityHost getActivity() {
         return host;
     }
 
-    public View v(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public void A() {
-        d0 = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 }

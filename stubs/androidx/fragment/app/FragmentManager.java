@@ -15,13 +15,13 @@ public class FragmentManager {
 
     final void addView(Fragment fragment, ViewGroup container) {
         fragment.host = activity;
-        fragment.view = fragment.v(LayoutInflater.from(activity), container);
+        fragment.view = fragment.onCreateView(LayoutInflater.from(activity), container);
         container.addView(fragment.view);
     }
 
     final void removeView(Fragment fragment, ViewGroup container) {
         container.removeView(fragment.view);
-        fragment.A();
+        fragment.onDestroyView();
         fragment.view = null;
     }
 }

@@ -79,7 +79,7 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    public void q() {
+    public void populate() {
         if (adapter != null && page == null) {
             showPage(Math.max(0, Math.min(current, adapter.getCount() - 1)));
         }

@@ -4,7 +4,7 @@ package app.analytics.core;
 import android.os.Handler;
 import android.os.Looper;
 import app.work.MultiHolder;
-import clock.Timer;
+import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.internal.ads.p4_2;
 import java.util.concurrent.Executor;
 
@@ -19,7 +19,7 @@ public class AppContext {
     public final Logger logger = new Logger();
     public final StorageState prefs = new StorageState();
     public final ConfigReader config = new ConfigReader();
-    public final Timer clock = new Timer();
+    public final DefaultClock clock = new DefaultClock();
     public Executor executor;
 
     public void checkInitialized() {

@@ -1,11 +1,11 @@
 // Stand-in for an upload-service component used only by library code; plain.
 package app.analytics.core;
 
-import com.google.android.gms.internal.ads.kn1;
+import com.google.android.gms.measurement.internal.LongPreference;
 
 public class ServiceStarter {
     public final AppService service;
-    public final kn1 initTime = new kn1();
+    public final LongPreference initTime = new LongPreference();
 
     public ServiceStarter(AppService service) {
         this.service = service;

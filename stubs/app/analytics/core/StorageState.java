@@ -3,12 +3,12 @@ package app.analytics.core;
 
 import android.content.SharedPreferences;
 import android.util.SparseArray;
-import com.google.android.gms.internal.ads.kn1;
+import com.google.android.gms.measurement.internal.LongPreference;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class StorageState {
-    public final kn1 sessionId = new kn1();
+    public final LongPreference sessionId = new LongPreference();
     public final AtomicLong sessionTimeout = new AtomicLong();
     public final AtomicBoolean lastState = new AtomicBoolean();
     public SharedPreferences preferences;
@@ -31,7 +31,7 @@ public class StorageState {
     }
 
     public boolean isSessionExpired(long now) {
-        return now - sessionId.a() > sessionTimeout.get();
+        return now - sessionId.get() > sessionTimeout.get();
     }
 
     public SparseArray getTriggerTimestamps() {

@@ -1,12 +1,12 @@
 // Stand-in for UMP's OnConsentInfoUpdateSuccessListener of the retry request: clears the store's retry flag.
 package app.vault.ui;
 
-import services.ConsentStore;
+import com.google.android.ump.ConsentInformation;
 
 public final class CallbackAdapter {
-    public final ConsentStore store;
+    public final ConsentInformation store;
 
-    public CallbackAdapter(int kind, ConsentStore store) {
+    public CallbackAdapter(int kind, ConsentInformation store) {
         this.store = store;
     }
 

@@ -2,9 +2,10 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import com.bumptech.glide.manager.Lifecycle;
 
 public class RequestManager {
-    public final RequestLifecycle C = new RequestLifecycle();
+    public final Lifecycle lifecycle = new Lifecycle();
     final Context context;
 
     RequestManager(Context context) {

@@ -1,7 +1,7 @@
 // Stand-in for a shrunk Play services Tasks helper (Tasks.forException) and Futures.immediateFuture, merged under a Glide name, used only by library code in MultiTypeCallback; plain.
 package com.bumptech.glide;
 
-import async.ResultFuture;
+import com.google.android.gms.internal.ads.ListenableFuture;
 
 import q6.Task;
 import q6.TaskImpl;
@@ -9,13 +9,13 @@ import q6.TaskImpl;
 public class f_2 {
 
     // A finished task that failed with the given exception.
-    public static Task i(Exception failure) {
+    public static Task forException(Exception failure) {
         return new TaskImpl(null, failure);
     }
 
     // An already finished future holding the value (Futures.immediateFuture).
-    public static ResultFuture m0(Object value) {
-        ResultFuture future = new ResultFuture();
+    public static ListenableFuture immediateFuture(Object value) {
+        ListenableFuture future = new ListenableFuture();
         future.complete(value);
         return future;
     }

@@ -16,9 +16,9 @@ public final class ReportFullyDrawnExecutorImpl implements Executor, ViewTreeObs
     public boolean onDrawScheduled;
     // Time after which a draw without a pending action stops listening.
     public final long endWatchTimeMillis;
-    public final n_2 activity;
+    public final ComponentActivity activity;
 
-    public ReportFullyDrawnExecutorImpl(androidx.fragment.app.x_2 host) {
+    public ReportFullyDrawnExecutorImpl(androidx.fragment.app.FragmentActivity host) {
         this.activity = host;
         // The deadline is 10000 ms after construction.
         this.endWatchTimeMillis = SystemClock.uptimeMillis() + 10000L;
@@ -31,10 +31,10 @@ public final class ReportFullyDrawnExecutorImpl implements Executor, ViewTreeObs
         if (runnable != null) {
             runnable.run();
             this.runnable = null;
-            q_2 reporter = this.activity.I;
+            FullyDrawnReporter reporter = this.activity.fullyDrawnReporter;
             boolean reported;
-            synchronized (reporter.a) {
-                reported = reporter.b;
+            synchronized (reporter.lock) {
+                reported = reporter.reportedFullyDrawn;
             }
             if (!reported) {
                 return;

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.z1_2;
+import androidx.appcompat.widget.DropDownListView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
 
@@ -77,7 +77,7 @@ public final class j_2 implements Runnable {
         switch (this.kind) {
             case 0:
                 try {
-                    n_2.r((n_2) this.target);
+                    ComponentActivity.superOnBackPressed((ComponentActivity) this.target);
                     return;
                 } catch (IllegalStateException e) {
                     // Only this exact message is swallowed, which drops the action once state has
@@ -128,27 +128,27 @@ public final class j_2 implements Runnable {
                 drawable.invalidateSelf();
                 return;
             case 3:
-                z1_2 listView = (z1_2) this.target;
-                listView.L = null;
+                DropDownListView listView = (DropDownListView) this.target;
+                listView.mResolveHoverRunnable = null;
                 listView.drawableStateChanged();
                 return;
             case 4:
                 SearchView.SearchAutoComplete autoCompleteTextView = (SearchView.SearchAutoComplete) this.target;
                 // F marks a pending keyboard request. It is cleared after one attempt, so running
                 // this again does nothing until F is set again.
-                if (autoCompleteTextView.F) {
+                if (autoCompleteTextView.mHasPendingShowSoftInputRequest) {
                     ((InputMethodManager) autoCompleteTextView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(autoCompleteTextView, 0);
-                    autoCompleteTextView.F = false;
+                    autoCompleteTextView.mHasPendingShowSoftInputRequest = false;
                     return;
                 }
                 return;
             case 5:
                 Toolbar toolbar = (Toolbar) this.target;
-                ActionMenuView actionMenuView = toolbar.A;
+                ActionMenuView actionMenuView = toolbar.mMenuView;
                 if (actionMenuView != null) {
-                    androidx.appcompat.widget.n_2 menuPresenter = actionMenuView.T;
+                    androidx.appcompat.widget.ActionMenuPresenter menuPresenter = actionMenuView.mPresenter;
                     if (menuPresenter != null) {
-                        menuPresenter.l();
+                        menuPresenter.showOverflowMenu();
                         return;
                     }
                 }
@@ -213,16 +213,16 @@ public final class j_2 implements Runnable {
                 ((androidx.customview.widget.ViewDragHelper) this.target).setDragState(0);
                 return;
             case 8:
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) this.target;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) this.target;
                 Object pendingValue;
                 // The pending value is read and replaced with k in one locked step, so no writer
                 // holding the same lock can change it in between.
-                synchronized (liveData.a) {
-                    pendingValue = liveData.f;
-                    liveData.f = androidx.lifecycle.z_2.k;
+                synchronized (liveData.mDataLock) {
+                    pendingValue = liveData.mPendingData;
+                    liveData.mPendingData = androidx.lifecycle.LiveData.NOT_SET;
                 }
                 // e() is called after the lock is released.
-                liveData.e(pendingValue);
+                liveData.setValue(pendingValue);
                 return;
             case 9:
                 refreshInvalidatedTables();
@@ -230,22 +230,22 @@ public final class j_2 implements Runnable {
             case 10:
                 ViewPager viewPager = (ViewPager) this.target;
                 viewPager.setScrollState(0);
-                viewPager.q();
+                viewPager.populate();
                 return;
             case 11:
                 Worker worker = (Worker) this.target;
                 // Any Throwable from doWork(), or from i() itself, goes to j() instead of
                 // propagating off this thread.
                 try {
-                    worker.A.i(worker.doWork());
+                    worker.mFuture.set(worker.doWork());
                     return;
                 } catch (Throwable throwable) {
-                    worker.A.j(throwable);
+                    worker.mFuture.setException(throwable);
                     return;
                 }
             case 12:
                 com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) this.target;
-                requestManager.C.r(requestManager);
+                requestManager.lifecycle.addListener(requestManager);
                 return;
             case 13:
                 com.bumptech.glide.load.engine.ActiveResources referenceTracker = (com.bumptech.glide.load.engine.ActiveResources) this.target;
@@ -263,7 +263,7 @@ public final class j_2 implements Runnable {
             case 14:
                 BreakinAlertdataActivity breakinActivity = (BreakinAlertdataActivity) this.target;
 
-                ads.AdController adView = new ads.AdController(breakinActivity);
+                com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(breakinActivity);
                 breakinActivity.adView = adView;
                 adView.setAdUnitId(breakinActivity.getResources().getString(R.string.Admob_Alert_Data_Screen_Banner_Ads));
                 // Clearing the container first means a repeated run leaves only the new banner in
@@ -286,15 +286,15 @@ public final class j_2 implements Runnable {
                 com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(breakinActivity, (int) (width / density));
                 breakinActivity.adView.setAdSize(adSize);
 
-                ads.AdRequestBuilder adRequestBuilder = new ads.AdRequestBuilder();
-                ads.AdRequest adRequest = new ads.AdRequest(adRequestBuilder);
+                com.google.android.gms.ads.AdRequestBuilder adRequestBuilder = new com.google.android.gms.ads.AdRequestBuilder();
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
                 breakinActivity.adView.loadAd(adRequest);
                 breakinActivity.adView.setAdListener(new AdLoadListener(breakinActivity, 0));
                 return;
             case 15:
                 // Same banner setup as case 14, here with the splash unit id and listener code 2.
                 Firstactivity splashActivity = ((SplashAdLoader) this.target).activity;
-                ads.AdController adView2 = new ads.AdController(splashActivity);
+                com.google.android.gms.ads.AdView adView2 = new com.google.android.gms.ads.AdView(splashActivity);
                 splashActivity.adView = adView2;
                 adView2.setAdUnitId(splashActivity.getResources().getString(R.string.Admob_Splash_Screen_Banner_Ads));
                 splashActivity.adContainer.removeAllViews();
@@ -309,14 +309,14 @@ public final class j_2 implements Runnable {
                 }
                 com.google.android.gms.ads.AdSize adSize2 = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(splashActivity, (int) (width2 / density2));
                 splashActivity.adView.setAdSize(adSize2);
-                ads.AdRequestBuilder adRequestBuilder2 = new ads.AdRequestBuilder();
-                ads.AdRequest adRequest2 = new ads.AdRequest(adRequestBuilder2);
+                com.google.android.gms.ads.AdRequestBuilder adRequestBuilder2 = new com.google.android.gms.ads.AdRequestBuilder();
+                com.google.android.gms.ads.AdRequest adRequest2 = new com.google.android.gms.ads.AdRequest(adRequestBuilder2);
                 splashActivity.adView.loadAd(adRequest2);
                 splashActivity.adView.setAdListener(new AdLoadListener(splashActivity, 2));
                 return;
             case 16:
                 Firstactivity launcher = (Firstactivity) this.target;
-                interstitial.InterstitialAd interstitialAd = launcher.interstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = launcher.interstitialAd;
                 // If an interstitial is loaded, only show() is called and this activity stays open.
                 // Without one, it goes straight to PrivateActivity and finishes, so Back does not
                 // return here.
@@ -350,7 +350,7 @@ public final class j_2 implements Runnable {
                 // The dialog is dismissed first, then the interstitial is shown if one exists.
                 // Without one, nothing else happens.
                 com.bumptech.glide.e_2.c(vaultAllSongsActivity.loadingDialog);
-                interstitial.InterstitialAd interstitialAd2 = vaultAllSongsActivity.interstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd2 = vaultAllSongsActivity.interstitialAd;
                 if (interstitialAd2 != null) {
                     interstitialAd2.show(vaultAllSongsActivity);
                     return;
@@ -360,7 +360,7 @@ public final class j_2 implements Runnable {
                 VaultAudioActivity audioVaultActivity = (VaultAudioActivity) this.target;
 
                 // Same banner setup as case 14, with the audio vault unit id and listener code 7.
-                ads.AdController adView4 = new ads.AdController(audioVaultActivity);
+                com.google.android.gms.ads.AdView adView4 = new com.google.android.gms.ads.AdView(audioVaultActivity);
                 audioVaultActivity.adView = adView4;
                 adView4.setAdUnitId(audioVaultActivity.getResources().getString(R.string.Admob_Audio_Vault_Screen_Banner_Ads));
 
@@ -378,8 +378,8 @@ public final class j_2 implements Runnable {
                 com.google.android.gms.ads.AdSize adSize4 = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(audioVaultActivity, (int) (width4 / density4));
                 audioVaultActivity.adView.setAdSize(adSize4);
 
-                ads.AdRequestBuilder adRequestBuilder4 = new ads.AdRequestBuilder();
-                ads.AdRequest adRequest4 = new ads.AdRequest(adRequestBuilder4);
+                com.google.android.gms.ads.AdRequestBuilder adRequestBuilder4 = new com.google.android.gms.ads.AdRequestBuilder();
+                com.google.android.gms.ads.AdRequest adRequest4 = new com.google.android.gms.ads.AdRequest(adRequestBuilder4);
                 audioVaultActivity.adView.loadAd(adRequest4);
                 audioVaultActivity.adView.setAdListener(new AdLoadListener(audioVaultActivity, 7));
                 return;
@@ -388,7 +388,7 @@ public final class j_2 implements Runnable {
 
                 // Same banner setup as case 14, with the contacts vault unit id and listener code
                 // 8.
-                ads.AdController adView5 = new ads.AdController(vaultContactActivity);
+                com.google.android.gms.ads.AdView adView5 = new com.google.android.gms.ads.AdView(vaultContactActivity);
 
                 vaultContactActivity.adManager = adView5;
                 adView5.setAdUnitId(vaultContactActivity.getResources().getString(R.string.Admob_Contacts_Vault_Screen_Banner_Ads));
@@ -407,15 +407,15 @@ public final class j_2 implements Runnable {
                 com.google.android.gms.ads.AdSize adSize5 = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(vaultContactActivity, (int) (width5 / density5));
                 vaultContactActivity.adManager.setAdSize(adSize5);
 
-                ads.AdRequestBuilder adRequestBuilder5 = new ads.AdRequestBuilder();
-                ads.AdRequest adRequest5 = new ads.AdRequest(adRequestBuilder5);
+                com.google.android.gms.ads.AdRequestBuilder adRequestBuilder5 = new com.google.android.gms.ads.AdRequestBuilder();
+                com.google.android.gms.ads.AdRequest adRequest5 = new com.google.android.gms.ads.AdRequest(adRequestBuilder5);
                 vaultContactActivity.adManager.loadAd(adRequest5);
                 vaultContactActivity.adManager.setAdListener(new AdLoadListener(vaultContactActivity, 8));
                 return;
             case 22:
                 VaultAllDocsActivity vaultAllDocsActivity = (VaultAllDocsActivity) this.target;
                 com.bumptech.glide.e_2.c(vaultAllDocsActivity.loadingDialog);
-                interstitial.InterstitialAd interstitialAd4 = vaultAllDocsActivity.interstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd4 = vaultAllDocsActivity.interstitialAd;
                 if (interstitialAd4 != null) {
                     interstitialAd4.show(vaultAllDocsActivity);
                     return;
@@ -424,7 +424,7 @@ public final class j_2 implements Runnable {
             case 23:
                 VaultDocsActivity vaultDocsActivity = (VaultDocsActivity) this.target;
                 // Same banner setup as case 14, with the docs vault unit id and listener code 9.
-                ads.AdController adView6 = new ads.AdController(vaultDocsActivity);
+                com.google.android.gms.ads.AdView adView6 = new com.google.android.gms.ads.AdView(vaultDocsActivity);
 
                 vaultDocsActivity.adController = adView6;
                 adView6.setAdUnitId(vaultDocsActivity.getResources().getString(R.string.Admob_Docs_Vault_Screen_Banner_Ads));
@@ -441,15 +441,15 @@ public final class j_2 implements Runnable {
                 }
                 com.google.android.gms.ads.AdSize adSize6 = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(vaultDocsActivity, (int) (width6 / density6));
                 vaultDocsActivity.adController.setAdSize(adSize6);
-                ads.AdRequestBuilder adRequestBuilder6 = new ads.AdRequestBuilder();
-                ads.AdRequest adRequest6 = new ads.AdRequest(adRequestBuilder6);
+                com.google.android.gms.ads.AdRequestBuilder adRequestBuilder6 = new com.google.android.gms.ads.AdRequestBuilder();
+                com.google.android.gms.ads.AdRequest adRequest6 = new com.google.android.gms.ads.AdRequest(adRequestBuilder6);
                 vaultDocsActivity.adController.loadAd(adRequest6);
                 vaultDocsActivity.adController.setAdListener(new AdLoadListener(vaultDocsActivity, 9));
                 return;
             case 24:
                 PhotoPickerActivity photoPickerActivity = (PhotoPickerActivity) this.target;
                 com.bumptech.glide.e_2.c(photoPickerActivity.loadingDialog);
-                interstitial.InterstitialAd interstitialAd5 = photoPickerActivity.interstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd5 = photoPickerActivity.interstitialAd;
                 if (interstitialAd5 != null) {
                     interstitialAd5.show(photoPickerActivity);
                     return;
@@ -468,7 +468,7 @@ public final class j_2 implements Runnable {
                 VaultPhotoActivity vaultPhotoActivity = (VaultPhotoActivity) this.target;
 
                 // Same banner setup as case 14, with listener code 11.
-                ads.AdController adView7 = new ads.AdController(vaultPhotoActivity);
+                com.google.android.gms.ads.AdView adView7 = new com.google.android.gms.ads.AdView(vaultPhotoActivity);
                 vaultPhotoActivity.adManager = adView7;
                 adView7.setAdUnitId(vaultPhotoActivity.getResources().getString(R.string.Admob_Photo_Vault_Screen_Banner_Ads));
 
@@ -486,8 +486,8 @@ public final class j_2 implements Runnable {
                 com.google.android.gms.ads.AdSize adSize7 = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(vaultPhotoActivity, (int) (width7 / density7));
                 vaultPhotoActivity.adManager.setAdSize(adSize7);
 
-                ads.AdRequestBuilder adRequestBuilder7 = new ads.AdRequestBuilder();
-                ads.AdRequest adRequest7 = new ads.AdRequest(adRequestBuilder7);
+                com.google.android.gms.ads.AdRequestBuilder adRequestBuilder7 = new com.google.android.gms.ads.AdRequestBuilder();
+                com.google.android.gms.ads.AdRequest adRequest7 = new com.google.android.gms.ads.AdRequest(adRequestBuilder7);
                 vaultPhotoActivity.adManager.loadAd(adRequest7);
                 vaultPhotoActivity.adManager.setAdListener(new AdLoadListener(vaultPhotoActivity, 11));
                 return;
@@ -495,7 +495,7 @@ public final class j_2 implements Runnable {
                 VaultVideoActivity videoVaultActivity = (VaultVideoActivity) this.target;
 
                 // Same banner setup as case 14, with the unit id shown below and listener code 12.
-                ads.AdController adView8 = new ads.AdController(videoVaultActivity);
+                com.google.android.gms.ads.AdView adView8 = new com.google.android.gms.ads.AdView(videoVaultActivity);
 
                 videoVaultActivity.adController = adView8;
                 adView8.setAdUnitId(videoVaultActivity.getResources().getString(R.string.Admob_Photo_Vault_Screen_Banner_Ads));
@@ -512,8 +512,8 @@ public final class j_2 implements Runnable {
                 }
                 com.google.android.gms.ads.AdSize adSize8 = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(videoVaultActivity, (int) (width8 / density8));
                 videoVaultActivity.adController.setAdSize(adSize8);
-                ads.AdRequestBuilder adRequestBuilder8 = new ads.AdRequestBuilder();
-                ads.AdRequest adRequest8 = new ads.AdRequest(adRequestBuilder8);
+                com.google.android.gms.ads.AdRequestBuilder adRequestBuilder8 = new com.google.android.gms.ads.AdRequestBuilder();
+                com.google.android.gms.ads.AdRequest adRequest8 = new com.google.android.gms.ads.AdRequest(adRequestBuilder8);
                 videoVaultActivity.adController.loadAd(adRequest8);
                 videoVaultActivity.adController.setAdListener(new AdLoadListener(videoVaultActivity, 12));
                 return;
@@ -528,7 +528,7 @@ public final class j_2 implements Runnable {
                 VideoPickerActivity videoPickerActivity = (VideoPickerActivity) this.target;
 
                 com.bumptech.glide.e_2.c(videoPickerActivity.loadingDialog);
-                interstitial.InterstitialAd interstitialAd6 = videoPickerActivity.interstitialAd;
+                com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd6 = videoPickerActivity.interstitialAd;
                 if (interstitialAd6 != null) {
                     interstitialAd6.show(videoPickerActivity);
                     return;

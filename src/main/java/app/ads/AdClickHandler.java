@@ -4,9 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.hs;
-import com.google.android.gms.internal.ads.iu;
-import com.google.android.gms.internal.ads.lu;
+import com.google.android.gms.internal.ads.ClickConfig;
+import com.google.android.gms.internal.ads.AdWebViewClient;
+import com.google.android.gms.internal.ads.AdWebView;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,29 +16,29 @@ import java.util.List;
  */
 public final class AdClickHandler {
     public final Context context;
-    public final lu adView;
-    public final hs clickConfig;
+    public final AdWebView adView;
+    public final ClickConfig clickConfig;
     public boolean hasFallback;
 
     /**
      * The click config starts with no fallback URLs and its flag off, so only the ad view path can
      * open a URL.
      */
-    public AdClickHandler(Context context, lu adView) {
+    public AdClickHandler(Context context, AdWebView adView) {
         this.context = context;
         this.adView = adView;
-        this.clickConfig = new hs(Collections.emptyList(), false);
+        this.clickConfig = new ClickConfig(Collections.emptyList(), false);
     }
 
     /**
      * Forwards the URL when click handling is enabled.
      */
     public final void openUrl(String url) {
-        hs clickConfig = this.clickConfig;
-        lu adView = this.adView;
+        ClickConfig clickConfig = this.clickConfig;
+        AdWebView adView = this.adView;
         // Handling is enabled when the ad view flag F is set or the config flag A is set.
         boolean allowFallbackUrl =
-                (adView != null && ((iu) adView).g.F) || clickConfig.A;
+                (adView != null && ((AdWebViewClient) adView).settings.F) || clickConfig.enabled;
         if (allowFallbackUrl) {
             if (url == null) {
                 // A null URL becomes empty so the forward and the encoding below get a string.
@@ -46,10 +46,10 @@ public final class AdClickHandler {
             }
             // An ad view takes priority; fallback URLs are used only when there is no ad view.
             if (adView != null) {
-                ((iu) adView).a(url, null, 3);
+                ((AdWebViewClient) adView).a(url, null, 3);
             } else {
-                if (clickConfig.A) {
-                    List<String> fallbackUrls = clickConfig.B;
+                if (clickConfig.enabled) {
+                    List<String> fallbackUrls = clickConfig.fallbackUrls;
                     if (fallbackUrls != null) {
                         for (String fallbackUrl : fallbackUrls) {
                             if (!TextUtils.isEmpty(fallbackUrl)) {
@@ -69,9 +69,9 @@ public final class AdClickHandler {
      * Returns true when click handling is disabled or the flag is set.
      */
     public final boolean shouldUseFallback() {
-        lu adView = this.adView;
+        AdWebView adView = this.adView;
         boolean allowFallbackUrl =
-                (adView != null && ((iu) adView).g.F) || clickConfig.A;
+                (adView != null && ((AdWebViewClient) adView).settings.F) || clickConfig.enabled;
         // True when handling is off, or when hasFallback is set even though it is on.
         return !allowFallbackUrl || hasFallback;
     }

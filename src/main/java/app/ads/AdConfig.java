@@ -51,18 +51,18 @@ public final class AdConfig extends BaseParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Fields are written with ids 2 to 10 inside one header, which o0 closes with the final
         // length.
-        int start = com.bumptech.glide.c_2.M(dest, 20293);
-        com.bumptech.glide.c_2.z(dest, 2, adsEnabled);
-        com.bumptech.glide.c_2.z(dest, 3, testMode);
-        com.bumptech.glide.c_2.G(dest, 4, label);
-        com.bumptech.glide.c_2.z(dest, 5, cacheable);
+        int start = com.bumptech.glide.c_2.beginVariableData(dest, 20293);
+        com.bumptech.glide.c_2.writeBoolean(dest, 2, adsEnabled);
+        com.bumptech.glide.c_2.writeBoolean(dest, 3, testMode);
+        com.bumptech.glide.c_2.writeString(dest, 4, label);
+        com.bumptech.glide.c_2.writeBoolean(dest, 5, cacheable);
         // Header written by hand for field 6, just before its float value.
         dest.writeInt(262150);
         dest.writeFloat(scale);
-        com.bumptech.glide.c_2.D(dest, 7, maxCount);
-        com.bumptech.glide.c_2.z(dest, 8, autoReload);
-        com.bumptech.glide.c_2.z(dest, 9, showBanner);
-        com.bumptech.glide.c_2.z(dest, 10, debugLogs);
-        com.bumptech.glide.c_2.o0(dest, start);
+        com.bumptech.glide.c_2.writeInt(dest, 7, maxCount);
+        com.bumptech.glide.c_2.writeBoolean(dest, 8, autoReload);
+        com.bumptech.glide.c_2.writeBoolean(dest, 9, showBanner);
+        com.bumptech.glide.c_2.writeBoolean(dest, 10, debugLogs);
+        com.bumptech.glide.c_2.finishVariableData(dest, start);
     }
 }

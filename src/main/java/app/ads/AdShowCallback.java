@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import aderrors.ShowAdError;
+import com.google.android.gms.ads.AdError;
 import app.task.AdTask;
 import com.bumptech.glide.d_2;
 
@@ -30,7 +30,7 @@ public final class AdShowCallback extends d_2 {
 
     // Called when the ad failed to show
     @Override
-    public void n(ShowAdError error) {
+    public void n(AdError error) {
         Log.d("AppOpenAdManager", "The app open ad failed to show: " + error.getMessage());
         finish();
     }

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
-import ads.AdRequest;
-import ads.AdRequestBuilder;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
+import com.google.android.gms.ads.LoadAdError;
 import app.task.AdTask;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.internal.ads.we_2;
-import com.google.android.gms.internal.measurement.m4_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.AdLoadCallback;
 import com.talnemex.privatevault.hidephoto.locker.application.MyApplication;
 import logging.Logger;
 
@@ -25,7 +25,7 @@ public final class AppOpenAdManager {
     private static final long AD_LIFETIME = 4 * 3600 * 1000L;
 
     public final MyApplication application;
-    public we_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoadingAd;
     public boolean isShowingAd;
     public long loadTime;
@@ -40,16 +40,16 @@ public final class AppOpenAdManager {
             return;
         }
         isLoadingAd = true;
-        we_2.load(context, AD_UNIT_ID, new AdRequest(new AdRequestBuilder()), new m4_2(0) {
+        AppOpenAd.load(context, AD_UNIT_ID, new AdRequest(new AdRequestBuilder()), new AdLoadCallback(0) {
             @Override
-            public void onSuccess(Object ad) {
-                appOpenAd = (we_2) ad;
+            public void onAdLoaded(Object ad) {
+                appOpenAd = (AppOpenAd) ad;
                 isLoadingAd = false;
                 loadTime = System.currentTimeMillis();
             }
 
             @Override
-            public void onFailure(LoadAdError error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 isLoadingAd = false;
                 Log.d(TAG, "The app open ad failed to load: " + error.getMessage());
             }
@@ -71,10 +71,10 @@ public final class AppOpenAdManager {
             loadAd(activity);
             return;
         }
-        appOpenAd.b.A = new AdShowCallback(this, new AdTask(6, this), activity);
+        appOpenAd.callbackHolder.fullScreenContentCallback = new AdShowCallback(this, new AdTask(6, this), activity);
         isShowingAd = true;
         try {
-            appOpenAd.a.c1(new ObjectWrapper(activity), appOpenAd.b);
+            appOpenAd.presenter.show(new ObjectWrapper(activity), appOpenAd.callbackHolder);
         } catch (RemoteException e) {
             Logger.warn("#007 Could not call remote method.", e);
         }

@@ -3,28 +3,28 @@ package app.ads;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 
-import com.google.android.gms.internal.ads.g31;
-import com.google.android.gms.internal.ads.jv;
-import com.google.android.gms.internal.ads.nd0;
-import com.google.android.gms.internal.ads.pt0;
-import com.google.android.gms.internal.ads.tt0;
+import com.google.android.gms.internal.ads.AsyncFunction;
+import com.google.android.gms.internal.ads.AppSettings;
+import com.google.android.gms.internal.ads.TimingLogger;
+import com.google.android.gms.internal.ads.SettingsLoadResult;
+import com.google.android.gms.internal.ads.SettingsLoadCallback;
 
 import adsupport.SettingsStore;
 
-import async.ResultFuture;
+import com.google.android.gms.internal.ads.ListenableFuture;
 
 import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AppSettingsParser implements g31 {
+public final class AppSettingsParser implements AsyncFunction {
     public final Long startTime;
-    public final nd0 logger;
-    public final tt0 callback;
-    public final pt0 handler;
+    public final TimingLogger logger;
+    public final SettingsLoadCallback callback;
+    public final SettingsLoadResult handler;
 
-    public AppSettingsParser(Long startTime, nd0 logger, tt0 callback, pt0 handler) {
+    public AppSettingsParser(Long startTime, TimingLogger logger, SettingsLoadCallback callback, SettingsLoadResult handler) {
         this.startTime = startTime;
         this.logger = logger;
         this.callback = callback;
@@ -32,11 +32,11 @@ public final class AppSettingsParser implements g31 {
     }
 
     @Override
-    public final ResultFuture j(Object response) throws JSONException {
+    public final ListenableFuture apply(Object response) throws JSONException {
         Long startTime = this.startTime;
-        nd0 logger = this.logger;
-        tt0 callback = this.callback;
-        pt0 handler = this.handler;
+        TimingLogger logger = this.logger;
+        SettingsLoadCallback callback = this.callback;
+        SettingsLoadResult handler = this.handler;
         JSONObject jsonObject = (JSONObject) response;
         // A missing or false isSuccessful skips the update but still reports false below.
         boolean optBoolean = jsonObject.optBoolean("isSuccessful", false);
@@ -54,8 +54,8 @@ public final class AppSettingsParser implements g31 {
                 services.clock.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 // Unchanged JSON is not rewritten; only its refresh time is moved forward.
-                if (appSettingsJson != null && !appSettingsJson.equals(settings.appSettings.e)) {
-                    settings.appSettings = new jv(appSettingsJson, currentTimeMillis);
+                if (appSettingsJson != null && !appSettingsJson.equals(settings.appSettings.json)) {
+                    settings.appSettings = new AppSettings(appSettingsJson, currentTimeMillis);
                     SharedPreferences.Editor editor = settings.editor;
                     // Without an editor the new settings live only in memory.
                     if (editor != null) {
@@ -68,17 +68,17 @@ public final class AppSettingsParser implements g31 {
                         runnable.run();
                     }
                 } else {
-                    settings.appSettings.f = currentTimeMillis;
+                    settings.appSettings.lastUpdateMs = currentTimeMillis;
                 }
             }
             // Load time is logged only when a start time was given, measured on the elapsed clock.
             if (startTime != null) {
                 AdServices.instance.clock.getClass();
-                androidx.recyclerview.widget.c_2.j(logger, "cld_s", SystemClock.elapsedRealtime() - startTime);
+                com.google.android.gms.internal.ads.TimingLogHelper.log(logger, "cld_s", SystemClock.elapsedRealtime() - startTime);
             }
         }
-        handler.V(optBoolean);
-        callback.b(handler.l());
-        return com.bumptech.glide.f_2.m0(null);
+        handler.set(optBoolean);
+        callback.onResult(handler.get());
+        return com.bumptech.glide.f_2.immediateFuture(null);
     }
 }

@@ -5,7 +5,7 @@ import android.content.ContentResolver;
 import java.util.List;
 
 import data.Repository;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the four collaborators together; the static block builds a Dispatcher with argument 2 once
@@ -18,7 +18,7 @@ public final class ResolverBundle {
     public final ContentResolver resolver;
 
     static {
-        new Dispatcher(2);
+        new CoroutineDispatcher(2);
     }
 
     public ResolverBundle(List items, Preferences store, Repository repository, ContentResolver resolver) {

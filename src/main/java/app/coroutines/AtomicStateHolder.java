@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import internal.AbstractSlot;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class AtomicStateHolder extends AbstractSlot {
+public final class AtomicStateHolder extends AbstractSharedFlowSlot {
 
     /**
      * Only updated through stateUpdater; renaming this field breaks the updater at class load.

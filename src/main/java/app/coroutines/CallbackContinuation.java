@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import internal.ResultState;
 
@@ -12,13 +12,13 @@ import producers.Producer;
  * Resumption frame for Producer; label and result carry the state machine position between
  * suspensions.
  */
-public final class CallbackContinuation extends ContinuationFrame {
+public final class CallbackContinuation extends ContinuationImpl {
     public final Producer function;
     public int label;
     public Object result;
     public ResultState resultState;
 
-    public CallbackContinuation(Producer function, Resumable completion) {
+    public CallbackContinuation(Producer function, Continuation completion) {
         super(completion);
         this.function = function;
     }

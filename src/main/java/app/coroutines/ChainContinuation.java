@@ -1,20 +1,20 @@
 package app.coroutines;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame holding the owner and transform that ChainCallback keeps across a suspension point.
  */
-public final class ChainContinuation extends ContinuationFrame {
+public final class ChainContinuation extends ContinuationImpl {
   public final ChainCallback function;
   public int label;
   public Object result;
   public ChainCallback owner;
   public SuspendTransform transform;
 
-  public ChainContinuation(ChainCallback function, Resumable completion) {
+  public ChainContinuation(ChainCallback function, Continuation completion) {
     super(completion);
     this.function = function;
   }

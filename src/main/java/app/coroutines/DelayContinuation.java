@@ -1,13 +1,13 @@
 package app.coroutines;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for DelayHandler; state and owner survive the suspension between steps.
  */
-public final class DelayContinuation extends ContinuationFrame {
+public final class DelayContinuation extends ContinuationImpl {
     public final DelayHandler function;
 
     public int label;
@@ -16,7 +16,7 @@ public final class DelayContinuation extends ContinuationFrame {
     public Object state;
     public DelayHandler owner;
 
-    public DelayContinuation(DelayHandler function, Resumable completion) {
+    public DelayContinuation(DelayHandler function, Continuation completion) {
         super(completion);
         this.function = function;
     }

@@ -1,25 +1,25 @@
 package app.coroutines;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import jobs.JobHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * Frame for FlowSource; holder, scope, value and transform are all kept across suspensions.
  */
-public final class FlowContinuation extends ContinuationFrame {
+public final class FlowContinuation extends ContinuationImpl {
   public final FlowSource function;
   public int label;
   public AtomicStateHolder holder;
   public Object result;
   public FlowSource owner;
-  public JobHandle scope;
+  public Job scope;
   public Object value;
   public SuspendTransform transform;
 
-  public FlowContinuation(FlowSource function, Resumable completion) {
+  public FlowContinuation(FlowSource function, Continuation completion) {
     super(completion);
     this.function = function;
   }

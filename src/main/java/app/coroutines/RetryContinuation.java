@@ -2,17 +2,17 @@ package app.coroutines;
 
 import com.google.android.gms.internal.measurement.x5_2;
 
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import runtime.ValueHolder;
+import kotlin.jvm.internal.ObjectRef;
 
 /**
  * Frame for x5_2.a; state carries the shared holder across suspension.
  */
-public final class RetryContinuation extends ContinuationFrame {
+public final class RetryContinuation extends ContinuationImpl {
   public int label;
   public Object result;
-  public ValueHolder state;
+  public ObjectRef state;
 
   protected RetryContinuation() {
     super(null);

@@ -2,17 +2,17 @@ package app.coroutines;
 
 import com.google.android.gms.internal.measurement.x5_2;
 
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import runtime.ValueHolder;
+import kotlin.jvm.internal.ObjectRef;
 
 /**
  * Frame for x5_2.f, holding the throwing function and its value holder.
  */
-public final class ScopeContinuation extends ContinuationFrame {
+public final class ScopeContinuation extends ContinuationImpl {
   public ThrowingSuspendFunction function;
   public int label;
-  public ValueHolder state;
+  public ObjectRef state;
   public Object result;
 
   @Override

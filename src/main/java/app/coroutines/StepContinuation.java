@@ -1,19 +1,19 @@
 package app.coroutines;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for StepHandler; owner is kept so the handler can continue after resuming.
  */
-public final class StepContinuation extends ContinuationFrame {
+public final class StepContinuation extends ContinuationImpl {
   public final StepHandler function;
   public int label;
   public Object result;
   public StepHandler owner;
 
-  public StepContinuation(StepHandler function, Resumable completion) {
+  public StepContinuation(StepHandler function, Continuation completion) {
     super(completion);
     this.function = function;
   }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspending entry point that is started with a {@link SuspendTransform} and a completion.
@@ -12,5 +12,5 @@ public interface SuspendCallback {
    * @param continuation The transform handed to the callback.
    * @param completion The continuation to resume with the result.
    */
-  Object run(SuspendTransform continuation, Resumable completion);
+  Object run(SuspendTransform continuation, Continuation completion);
 }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspending function that accepts one value at a time.
@@ -9,5 +9,5 @@ public interface SuspendTransform {
   /**
    * Accepts a value, resuming {@code completion} when done.
    */
-  Object transform(Object value, Resumable completion);
+  Object transform(Object value, Continuation completion);
 }

@@ -1,27 +1,27 @@
 package app.coroutines;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import internal.AbortException;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
-import runtime.ValueHolder;
+import kotlin.jvm.internal.ObjectRef;
 
 /**
  * Stores the received value and aborts by throwing.
  */
 public final class ThrowingSuspendFunction implements SuspendTransform {
 
-    public final ValueHolder state;
+    public final ObjectRef state;
 
-    public ThrowingSuspendFunction(ValueHolder state) {
+    public ThrowingSuspendFunction(ObjectRef state) {
         this.state = state;
     }
 
     @Override
-    public final Object transform(Object object, Resumable completion) {
+    public final Object transform(Object object, Continuation completion) {
         // The value must be stored before throwing, because the catcher reads it from state.
-        state.value = object;
+        state.element = object;
         // Throwing stops the collection after the first value; it never returns normally.
-        throw new AbortException(this);
+        throw new AbortFlowException(this);
     }
 }

@@ -19,14 +19,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.d1_2;
-import androidx.appcompat.widget.n2_2;
+import com.bumptech.glide.util.pool.Factory;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.gms.internal.ads.i00;
+import com.google.android.gms.internal.ads.JavaScriptSessionService;
 import com.google.android.gms.internal.ads.mu0;
-import com.google.android.gms.internal.ads.ou0;
-import com.google.android.gms.internal.ads.su0;
+import com.google.android.gms.internal.ads.OmidAdSession;
+import com.google.android.gms.internal.ads.OmidSessionService;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -57,7 +57,7 @@ import org.json.JSONObject;
  * method performs, and target holds the object that behaviour works on, so a method called on an
  * instance of the wrong kind fails with a ClassCastException.
  */
-public class DispatchHolder implements androidx.appcompat.view.menu.MenuBuilderCallback, n2_2, androidx.appcompat.view.menu.MenuPresenterCallback, d1_2, e0.m_2, androidx.core.provider.ContentQueryWrapper, WebMessageListenerBoundaryInterface, androidx.core.graphics.StyleExtractor, com.bumptech.glide.load.model.ModelLoaderFactory, com.bumptech.glide.load.model.AssetFetcherFactory, com.bumptech.glide.load.model.ByteArrayConverter, com.bumptech.glide.load.Encoder {
+public class DispatchHolder implements androidx.appcompat.view.menu.MenuBuilderCallback, MenuItemHoverListener, androidx.appcompat.view.menu.MenuPresenterCallback, Factory, e0.m_2, androidx.core.provider.ContentQueryWrapper, WebMessageListenerBoundaryInterface, androidx.core.graphics.StyleExtractor, com.bumptech.glide.load.model.ModelLoaderFactory, com.bumptech.glide.load.model.AssetFetcherFactory, com.bumptech.glide.load.model.ByteArrayConverter, com.bumptech.glide.load.Encoder {
     public final Object target;
     // Selects which of the implemented behaviours this instance performs.
     public int kind;
@@ -171,13 +171,13 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuBuilderC
             // calls.
             case 1: {
                 ToolbarActionBar actionBar = (ToolbarActionBar) target;
-                ActionMenuView actionMenuView = actionBar.mDecorToolbar.mToolbar.A;
-                androidx.appcompat.widget.n_2 presenter = actionMenuView != null ? actionMenuView.T : null;
+                ActionMenuView actionMenuView = actionBar.mDecorToolbar.mToolbar.mMenuView;
+                androidx.appcompat.widget.ActionMenuPresenter presenter = actionMenuView != null ? actionMenuView.mPresenter : null;
 
                 boolean showing;
                 if (presenter == null) showing = false;
                 else {
-                    showing = presenter.h();
+                    showing = presenter.isOverflowMenuShowing();
                 }
                 Window.Callback callback = actionBar.mWindowCallback;
                 if (showing) callback.onPanelClosed(108, menu);
@@ -187,18 +187,18 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuBuilderC
             default: {
                 boolean showing = true;
                 Toolbar toolbar = (Toolbar) target;
-                androidx.appcompat.widget.n_2 presenter = toolbar.A.T;
-                if (presenter == null || !presenter.h()) {
+                androidx.appcompat.widget.ActionMenuPresenter presenter = toolbar.mMenuView.mPresenter;
+                if (presenter == null || !presenter.isOverflowMenuShowing()) {
                     showing = false;
                 }
                 // Listeners are notified only when the overflow menu is not showing, before the
                 // menu callback runs.
                 if (!showing) {
-                    for (androidx.fragment.app.h0_2 listener : (CopyOnWriteArrayList<androidx.fragment.app.h0_2>) toolbar.j0.C) {
+                    for (androidx.fragment.app.h0_2 listener : (CopyOnWriteArrayList<androidx.fragment.app.h0_2>) toolbar.mMenuHostHelper.mMenuProviders) {
                         listener.a.s();
                     }
                 }
-                androidx.appcompat.view.menu.MenuBuilderCallback callback = toolbar.r0;
+                androidx.appcompat.view.menu.MenuBuilderCallback callback = toolbar.mMenuBuilderCallback;
                 if (callback != null) {
                     callback.onMenuModeChange(menu);
                 }
@@ -213,7 +213,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuBuilderC
         if (menu instanceof androidx.appcompat.view.menu.SubMenuBuilder) {
             menu.getRootMenu().close(false);
         }
-        androidx.appcompat.view.menu.MenuPresenterCallback callback = ((androidx.appcompat.widget.n_2) target).E;
+        androidx.appcompat.view.menu.MenuPresenterCallback callback = ((androidx.appcompat.widget.ActionMenuPresenter) target).mCallback;
         if (callback != null) {
             callback.onCloseMenu(menu, closeAll);
         }
@@ -226,7 +226,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuBuilderC
     public void r(int i, float f) {}
 
     @Override
-    public final void d(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl generatedMenuItem) {
+    public final void onItemHoverEnter(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl generatedMenuItem) {
         androidx.appcompat.view.menu.CascadingMenuPopup popup = (androidx.appcompat.view.menu.CascadingMenuPopup) target;
 
         // Any pending open from an earlier hover is dropped first, so only the latest item
@@ -265,7 +265,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuBuilderC
     }
 
     @Override
-    public final void f(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem) {
+    public final void onItemHoverExit(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem) {
         ((androidx.appcompat.view.menu.CascadingMenuPopup) target).mSubMenuHoverHandler.removeCallbacksAndMessages(menu);
     }
 
@@ -275,7 +275,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuBuilderC
     }
 
     @Override
-    public final Object h() {
+    public final Object create() {
         switch (kind) {
             case 22:
                 d0.c_2 holder = (d0.c_2) target;
@@ -297,8 +297,8 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuBuilderC
     }
 
     @Override
-    public final com.bumptech.glide.load.data.k_2 buildFetcher(AssetManager assetManager, String path) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, path, 1);
+    public final com.bumptech.glide.load.data.AssetPathFetcher buildFetcher(AssetManager assetManager, String path) {
+        return new com.bumptech.glide.load.data.AssetPathFetcher(assetManager, path, 1);
     }
 
     @Override
@@ -322,18 +322,18 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuBuilderC
             case 1:
                 return false;
             default:
-                androidx.appcompat.view.menu.MenuBuilderCallback callback = ((Toolbar) target).r0;
+                androidx.appcompat.view.menu.MenuBuilderCallback callback = ((Toolbar) target).mMenuBuilderCallback;
                 return callback != null && callback.onMenuItemSelected(menu, menuItem);
         }
     }
 
     @Override
     public final boolean onOpenSubMenu(androidx.appcompat.view.menu.MenuBuilder menu) {
-        if (menu != ((androidx.appcompat.widget.n_2) target).C) {
-            androidx.appcompat.widget.n_2 presenter = (androidx.appcompat.widget.n_2) target;
+        if (menu != ((androidx.appcompat.widget.ActionMenuPresenter) target).mMenu) {
+            androidx.appcompat.widget.ActionMenuPresenter presenter = (androidx.appcompat.widget.ActionMenuPresenter) target;
             ((androidx.appcompat.view.menu.SubMenuBuilder) menu).mItem.getClass();
             presenter.getClass();
-            androidx.appcompat.view.menu.MenuPresenterCallback callback = ((androidx.appcompat.widget.n_2) target).E;
+            androidx.appcompat.view.menu.MenuPresenterCallback callback = ((androidx.appcompat.widget.ActionMenuPresenter) target).mCallback;
             return callback != null && callback.onOpenSubMenu(menu);
         }
         return false;
@@ -415,7 +415,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuBuilderC
         if (payload != null) {
             IsomorphicObjectBoundaryInterface replyProxyInterface = (JsReplyProxyBoundaryInterface) org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, replyProxy);
             androidx.webkit.internal.JsReplyProxyImpl peer = (androidx.webkit.internal.JsReplyProxyImpl) replyProxyInterface.getOrCreatePeer(new c2.g_2(0, replyProxyInterface));
-            i00 sessionHandler = (i00) target;
+            JavaScriptSessionService sessionHandler = (JavaScriptSessionService) target;
             sessionHandler.getClass();
 
             // Only string payloads are accepted; an ArrayBuffer payload is rejected here with
@@ -434,15 +434,15 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuBuilderC
                 String method = json.getString("method");
                 String adSessionId = json.getJSONObject("data").getString("adSessionId");
                 if (method.equals("startSession")) {
-                    su0.a((su0) sessionHandler.B, adSessionId);
+                    OmidSessionService.startSession((OmidSessionService) sessionHandler.sessionService, adSessionId);
                 } else if (method.equals("finishSession")) {
-                    su0 sessionService = (su0) sessionHandler.B;
-                    ou0 session = (ou0) sessionService.c.get(adSessionId);
+                    OmidSessionService sessionService = (OmidSessionService) sessionHandler.sessionService;
+                    OmidAdSession session = (OmidAdSession) sessionService.sessions.get(adSessionId);
                     // Finishing an unknown session id does nothing; a known one is finished and
                     // then removed.
                     if (session != null) {
-                        session.a();
-                        sessionService.c.remove(adSessionId);
+                        session.finish();
+                        sessionService.sessions.remove(adSessionId);
                     }
                 } else {
                     mu0.a.booleanValue();

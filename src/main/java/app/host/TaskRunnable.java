@@ -140,16 +140,16 @@ public final class TaskRunnable implements Runnable {
                 b8.ListenableFuture innerFuture = (b8.ListenableFuture) argument;
                 Intrinsics.checkNotNullParameter(worker, "this$0");
                 Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
-                synchronized (worker.B) {
+                synchronized (worker.lock) {
                     // If the worker was already stopped, the outer future is completed with a
                     // fixed result and the inner one is not linked.
-                    if (worker.C) {
-                        androidx.work.impl.utils.futures.SettableFuture future = worker.D;
+                    if (worker.areConstraintsUnmet) {
+                        androidx.work.impl.utils.futures.SettableFuture future = worker.future;
                         Intrinsics.checkNotNullExpressionValue(future, "future");
                         future.set(new androidx.work.Retry());
                         return;
                     }
-                    worker.D.setFuture(innerFuture);
+                    worker.future.setFuture(innerFuture);
                 }
                 return;
             }
@@ -270,7 +270,7 @@ public final class TaskRunnable implements Runnable {
                         com.google.android.datatransport.runtime.TransportRuntime runtime = com.google.android.datatransport.runtime.TransportRuntime.getInstance();
                         runtime.uploader.logAndUpdateState(context, 1);
                     } else {
-                        String tag = de.x_2.h("ForcedSender");
+                        String tag = com.google.android.datatransport.runtime.logging.Logging.getTag("ForcedSender");
                         if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                         }
@@ -292,12 +292,12 @@ public final class TaskRunnable implements Runnable {
             case 19: {
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) receiver;
                 q6.TaskCompletionSource completion = (q6.TaskCompletionSource) argument;
-                com.google.firebase.messaging.Store store = FirebaseMessaging.k;
+                com.google.firebase.messaging.Store store = FirebaseMessaging.store;
                 firebaseMessaging.getClass();
                 try {
                     // Any failure is passed to the completion rather than thrown, on both this
                     // path and the default one.
-                    completion.setResult(firebaseMessaging.a());
+                    completion.setResult(firebaseMessaging.blockingGetToken());
                 } catch (Exception e) {
                     completion.setException(e);
                 }

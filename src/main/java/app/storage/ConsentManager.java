@@ -2,19 +2,19 @@ package app.storage;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.kx;
+import com.google.android.ump.FormError;
 
 import services.ConsentSdk;
-import services.ConsentStore;
+import com.google.android.ump.ConsentInformation;
 
-public final class ConsentManager implements listeners.ConsentListener {
+public final class ConsentManager implements com.google.android.ump.OnConsentInfoUpdateFailureListener {
 
     public static ConsentManager instance;
-    public final ConsentStore consentStore;
+    public final ConsentInformation consentStore;
 
 
     public ConsentManager(Context context) {
-        consentStore = (ConsentStore) ConsentSdk.getInstance(context).consentStoreFactory.get();
+        consentStore = (ConsentInformation) ConsentSdk.getInstance(context).consentInformationProvider.get();
     }
 
     public static ConsentManager getInstance(Context context) {
@@ -23,19 +23,19 @@ public final class ConsentManager implements listeners.ConsentListener {
     }
 
     public final boolean canShowAds() {
-        return consentStore.canShowAds();
+        return consentStore.canRequestAds();
 
     }
 
     @Override
-    public final void onConsentResult(kx error) {
+    public final void onConsentInfoUpdateFailure(FormError error) {
         // Clears the store's retry flag while holding its lock
         synchronized (consentStore.lock) {
             consentStore.inProgress = false;
         }
     }
 
-    public ConsentManager(ConsentStore consentStore) {
+    public ConsentManager(ConsentInformation consentStore) {
         this.consentStore = consentStore;
     }
 

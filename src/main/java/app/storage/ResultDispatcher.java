@@ -2,11 +2,11 @@ package app.storage;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.kx;
+import com.google.android.ump.FormError;
 
 import app.vault.ui.SettingsClickListener;
 
-public final class ResultDispatcher implements listeners.ResultListener {
+public final class ResultDispatcher implements com.google.android.ump.OnConsentFormDismissedListener {
     public final int kind;
     public final Object target;
 
@@ -16,7 +16,7 @@ public final class ResultDispatcher implements listeners.ResultListener {
     }
 
     // Routes the result to the handler selected by kind.
-    public final void onResult(kx result) {
+    public final void onConsentFormDismissed(FormError result) {
         switch (kind) {
             case 0:
                 ((handlers.ResultHandler) target).handle(result);
@@ -24,7 +24,7 @@ public final class ResultDispatcher implements listeners.ResultListener {
             default:
                 SettingsClickListener clickListener = (SettingsClickListener) target;
                 if (result != null) {
-                    Toast.makeText(clickListener.activity, result.B, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(clickListener.activity, result.message, Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -1,27 +1,27 @@
 package app.tasks;
 
-import dispatchers.DocsActivityBase;
+import kotlinx.coroutines.android.HandlerContext;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import futures.CompleterFuture;
-import futures.FutureCompleter;
+import androidx.concurrent.futures.SafeFuture;
+import androidx.concurrent.futures.Completer;
 
 import java.util.concurrent.CancellationException;
 
-import jobs.DeferredValue;
+import kotlinx.coroutines.Deferred;
 
-import locks.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import values.AudioActivityBase;
+import kotlin.Unit;
 
 /**
  * Completion callback whose action depends on kind: complete a future, remove a callback, or
  * release a lock.
  */
-public final class CancelOnCompleteHandler extends LambdaBase implements UnaryFunction {
+public final class CancelOnCompleteHandler extends Lambda implements Function1 {
   public final int kind;
 
   public final Object first;
@@ -41,11 +41,11 @@ public final class CancelOnCompleteHandler extends LambdaBase implements UnaryFu
         // fails it with that error.
         if (error != null) {
           boolean cancelled = error instanceof CancellationException;
-          FutureCompleter completer = (FutureCompleter) first;
+          Completer completer = (Completer) first;
           if (cancelled) {
             // Marked attempted before completing, even if the future is already gone.
             completer.attempted = true;
-            CompleterFuture future = completer.future;
+            SafeFuture future = completer.future;
             // References are cleared only when this call actually completed the future; otherwise
             // they are kept.
             if (future != null && future.delegate.cancel(true)) {
@@ -57,7 +57,7 @@ public final class CancelOnCompleteHandler extends LambdaBase implements UnaryFu
             return;
           }
           completer.attempted = true;
-          CompleterFuture failedFuture = completer.future;
+          SafeFuture failedFuture = completer.future;
           if (failedFuture != null && failedFuture.delegate.setException(error)) {
             completer.tag = null;
             completer.future = null;
@@ -66,11 +66,11 @@ public final class CancelOnCompleteHandler extends LambdaBase implements UnaryFu
           }
           return;
         }
-        FutureCompleter resultCompleter = (FutureCompleter) first;
+        Completer resultCompleter = (Completer) first;
         // Without an error the deferred's result becomes the future's value.
-        Object value = ((DeferredValue) second).getResult();
+        Object value = ((Deferred) second).getCompleted();
         resultCompleter.attempted = true;
-        CompleterFuture resultFuture = resultCompleter.future;
+        SafeFuture resultFuture = resultCompleter.future;
         if (resultFuture == null || !resultFuture.delegate.set(value)) {
           return;
         } else {
@@ -80,10 +80,10 @@ public final class CancelOnCompleteHandler extends LambdaBase implements UnaryFu
           return;
         }
       case 3:
-        ((DocsActivityBase) first).handler.removeCallbacks((Runnable) second);
+        ((HandlerContext) first).handler.removeCallbacks((Runnable) second);
         break;
       default:
-        ((SuspendLock) first).release(second);
+        ((Mutex) first).unlock(second);
         break;
     }
   }
@@ -91,7 +91,7 @@ public final class CancelOnCompleteHandler extends LambdaBase implements UnaryFu
   @Override
   public final Object invoke(Object obj) {
     // Every kind returns the same shared instance as a unit result.
-    AudioActivityBase result = AudioActivityBase.INSTANCE;
+    Unit result = Unit.INSTANCE;
     switch (this.kind) {
       case 0:
         onComplete((Throwable) obj);

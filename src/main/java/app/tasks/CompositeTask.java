@@ -8,8 +8,8 @@ import config.ConfigTarget;
 import consent.BoundProvider;
 import consent.ConsentError;
 import services.ConsentSdk;
-import services.ConsentStore;
-import services.ConsentStoreFactory;
+import com.google.android.ump.ConsentInformation;
+import services.ComponentProvider;
 import consent.DeferredProvider;
 import consent.FormBuilder;
 import consent.FormComponent;
@@ -21,13 +21,13 @@ import consent.FormViewProvider;
 import consent.Providers;
 import consent.ThreadChecks;
 
-import dedup.RequestDeduplicator;
+import com.google.firebase.messaging.RequestDeduplicator;
 
-import eventstore.AudioHostBase;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import forms.FormLauncher;
 
-import guard.GuardedBlock;
+import com.google.android.datatransport.runtime.synchronization.CriticalSection;
 
 import instances.InstanceProvider;
 
@@ -36,7 +36,7 @@ import java.util.Set;
 
 import lambdas.TaggedCallback;
 
-import reasons.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.Reason;
 
 import handlers.ResultHandler;
 
@@ -45,14 +45,14 @@ import app.storage.ResultDispatcher;
 import app.tasks2.Continuation;
 import app.tasks2.Task;
 
-import transport.AudioScreenBase;
-import transport.DroppedEvent;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 /**
  * One class serving several callbacks; kind and the types of first and second decide which role
  * each call plays.
  */
-public final class CompositeTask implements FormLauncher, GuardedBlock, ConfigStep, Continuation {
+public final class CompositeTask implements FormLauncher, CriticalSection, ConfigStep, Continuation {
 
     public final int kind;
 
@@ -79,32 +79,32 @@ public final class CompositeTask implements FormLauncher, GuardedBlock, ConfigSt
         // Kind 2 deletes events by id; every other kind records dropped-event counts.
         switch (kind) {
             case 2:
-                AudioScreenBase uploader = (AudioScreenBase) first;
+                Uploader uploader = (Uploader) first;
                 Iterable events = (Iterable) second;
-                AudioHostBase eventStore = (AudioHostBase) uploader.eventStore;
+                SQLiteEventStore eventStore = (SQLiteEventStore) uploader.eventStore;
                 eventStore.getClass();
                 // Skips the statement for an empty id list, since an empty IN clause would be
                 // invalid SQL.
                 if (events.iterator().hasNext()) {
                     // Ids become a parenthesised list, for example ids 3 and 7 give "DELETE FROM
                     // events WHERE _id in (3,7)".
-                    String query = "DELETE FROM events WHERE _id in " + AudioHostBase.toInClause(events);
+                    String query = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(events);
                     eventStore.getDatabase().compileStatement(query).execute();
                 }
                 return null;
             default:
-                AudioScreenBase owner = (AudioScreenBase) first;
+                Uploader owner = (Uploader) first;
                 Map counts = (Map) second;
                 owner.getClass();
                 // Each entry maps a log source to a count; one dropped-event record per entry.
                 for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
                     // Values must be Integer; they are widened to long for the record.
                     long count = ((Integer) entry.getValue()).intValue();
-                    DropReason reason = DropReason.INVALID_PAYLOD;
+                    Reason reason = Reason.INVALID_PAYLOD;
                     String logSource = (String) entry.getKey();
-                    AudioHostBase reportStore = (AudioHostBase) owner.reportStore;
+                    SQLiteEventStore reportStore = (SQLiteEventStore) owner.reportStore;
                     reportStore.getClass();
-                    reportStore.record(new DroppedEvent(count, logSource, reason));
+                    reportStore.record(new LogEventDropped(count, logSource, reason));
                 }
                 return null;
         }
@@ -118,8 +118,8 @@ public final class CompositeTask implements FormLauncher, GuardedBlock, ConfigSt
         ResultDispatcher dispatcher = new ResultDispatcher(0, resultHandler);
         // When consent is already satisfied, no form is loaded and the handler gets a null result
         // straight away.
-        if (!((ConsentStore) ConsentSdk.getInstance(activity).consentStoreFactory.get()).canShowAds()) {
-            FormLoader formLoader = (FormLoader) ConsentSdk.getInstance(activity).formLoaderFactory.get();
+        if (!((ConsentInformation) ConsentSdk.getInstance(activity).consentInformationProvider.get()).canRequestAds()) {
+            FormLoader formLoader = (FormLoader) ConsentSdk.getInstance(activity).formLoaderProvider.get();
             // Form loading and the available-form lookup must run on the main thread.
             ThreadChecks.assertMainThread();
             FormShowCallback showCallback = new FormShowCallback(activity, dispatcher);
@@ -135,23 +135,23 @@ public final class CompositeTask implements FormLauncher, GuardedBlock, ConfigSt
             FormComponent component = (FormComponent) formLoader.componentProvider.get();
             component.getClass();
             ConsentSdk sdk = component.sdk;
-            ConsentStoreFactory applicationProvider = sdk.applicationProvider;
-            ConsentStoreFactory settingsProvider = sdk.settingsProvider;
-            ConsentStoreFactory storageProvider = sdk.storageProvider;
-            ConsentStoreFactory executorProvider = sdk.executorProvider;
+            ComponentProvider applicationProvider = sdk.applicationProvider;
+            ComponentProvider settingsProvider = sdk.settingsProvider;
+            ComponentProvider storageProvider = sdk.storageProvider;
+            ComponentProvider executorProvider = sdk.executorProvider;
             // The application provider is memoized so the view, presenter and builder share one
             // instance.
             BoundProvider boundProvider = new BoundProvider(applicationProvider, 1);
-            ConsentStoreFactory sharedProvider = Providers.memoize(boundProvider);
+            ComponentProvider sharedProvider = Providers.memoize(boundProvider);
             InstanceProvider formSpecProvider = new InstanceProvider(formSpec);
             // The deferred provider breaks the cycle between the view provider and the builder,
             // which depends on it.
             DeferredProvider deferredProvider = new DeferredProvider();
-            ConsentStoreFactory viewApplicationProvider = sdk.applicationProvider;
+            ComponentProvider viewApplicationProvider = sdk.applicationProvider;
             FormViewProvider viewProvider = new FormViewProvider(viewApplicationProvider, sharedProvider, settingsProvider, storageProvider, deferredProvider, executorProvider);
             FormPresenterProvider presenterProvider = new FormPresenterProvider(sharedProvider, viewProvider);
-            ConsentStoreFactory handlerProvider = sdk.handlerProvider;
-            ConsentStoreFactory builderProvider = Providers.memoize(new androidx.appcompat.widget.w_2(viewApplicationProvider, handlerProvider, sharedProvider, executorProvider, formSpecProvider, presenterProvider));
+            ComponentProvider handlerProvider = sdk.handlerProvider;
+            ComponentProvider builderProvider = Providers.memoize(new consent.FormBuilderProvider(viewApplicationProvider, handlerProvider, sharedProvider, executorProvider, formSpecProvider, presenterProvider));
             // The delegate may be set only once; a second assignment throws.
             if (deferredProvider.delegate != null) {
                 throw new IllegalStateException();
@@ -162,7 +162,7 @@ public final class CompositeTask implements FormLauncher, GuardedBlock, ConfigSt
             formBuilder.load(showCallback, errorCallback);
             return;
         }
-        dispatcher.onResult(null);
+        dispatcher.onConsentFormDismissed(null);
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.tasks2;
 
 import app.concurrent.MainExecutor;
 
-import services.SequentialExecutor;
+import com.google.android.gms.tasks.DirectExecutor;
 
 public abstract class TaskExecutors {
     /**
      * Shared executors used as defaults for listener callbacks.
      */
-    public static final SequentialExecutor sequentialExecutor = new SequentialExecutor();
+    public static final DirectExecutor sequentialExecutor = new DirectExecutor();
     public static final MainExecutor mainExecutor = new MainExecutor(4);
 }

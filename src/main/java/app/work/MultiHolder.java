@@ -17,13 +17,13 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.util.SparseIntArray;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
-import com.google.android.gms.internal.ads.mh;
+import com.google.android.gms.internal.ads.DefaultCollectionCreator;
 import com.google.android.gms.internal.measurement.c0_2;
-import com.google.android.gms.internal.measurement.m4_2;
+import com.google.android.gms.ads.AdLoadCallback;
 
 import c5.CollectionCreator;
 
@@ -106,7 +106,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class MultiHolder implements
         ResultSource,
-        com.bumptech.glide.load.data.d_2,
+        com.bumptech.glide.load.data.DataCallback,
         LengthAware,
         Listener,
         c0_2,
@@ -147,7 +147,7 @@ public final class MultiHolder implements
             case 20:
                 break;
             default:
-                first = new z_2();
+                first = new LiveData();
                 second = new StateObservers();
                 setState(DEFAULT);
                 break;
@@ -225,7 +225,7 @@ public final class MultiHolder implements
     }
 
     @Override
-    public final void c(Exception exception) {
+    public final void onLoadFailed(Exception exception) {
         // Acts only if this holder's load data is still the job's current load. Callbacks from an
         // earlier, replaced load are dropped.
         SourceGenerator job = (SourceGenerator) second;
@@ -237,14 +237,14 @@ public final class MultiHolder implements
             requester = (LoadData) this.first;
             FetcherReadyCallback callback = job.cb;
             DataCacheKey sourceKey = job.originalKey;
-            com.bumptech.glide.load.data.e_2 fetcher = requester.fetcher;
+            com.bumptech.glide.load.data.DataFetcher fetcher = requester.fetcher;
             callback.onDataFetcherFailed(sourceKey, exception, fetcher,
-                    fetcher.e());
+                    fetcher.getDataSource());
         }
     }
 
     @Override
-    public final void d(Object data) {
+    public final void onDataReady(Object data) {
         SourceGenerator job = (SourceGenerator) second;
         LoadData loadData = (LoadData) this.first;
         LoadData holder = job.loadData;
@@ -258,14 +258,14 @@ public final class MultiHolder implements
             // is rescheduled. Null or non-cacheable data is delivered at once.
             boolean reschedule = data != null &&
                     diskCacheStrategy.isDataCacheable(
-                            loadData.fetcher.e());
+                            loadData.fetcher.getDataSource());
             if (!reschedule) {
                 FetcherReadyCallback callback =
                         job.cb;
                 Key key = loadData.sourceKey;
-                com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
+                com.bumptech.glide.load.data.DataFetcher fetcher = loadData.fetcher;
                 callback.onDataFetcherReady(key,
-                        data, fetcher, fetcher.e(),
+                        data, fetcher, fetcher.getDataSource(),
                         job.originalKey);
             } else {
                 job.dataToCache = data;
@@ -448,7 +448,7 @@ public final class MultiHolder implements
             // match.
             if (Collection.class.isAssignableFrom(clazz)) {
                 if (SortedSet.class.isAssignableFrom(clazz)) {
-                    creator = new mh(2);
+                    creator = new DefaultCollectionCreator(2);
                 } else if (
                         EnumSet.class.isAssignableFrom(clazz)) {
                     creator =
@@ -457,27 +457,27 @@ public final class MultiHolder implements
                 } else if (Set.class.isAssignableFrom(clazz)) {
                     creator = new CollectionCreator(2);
                 } else if (Queue.class.isAssignableFrom(clazz)) {
-                    creator = new mh(3);
+                    creator = new DefaultCollectionCreator(3);
                 } else {
                     creator = new CollectionCreator(3);
                 }
             } else if (Map.class.isAssignableFrom(clazz)) {
                 if (ConcurrentNavigableMap.class.
                         isAssignableFrom(clazz)) {
-                    creator = new mh(4);
+                    creator = new DefaultCollectionCreator(4);
                 } else if (ConcurrentMap.class.
                         isAssignableFrom(clazz)) {
-                    creator = new mh(0);
+                    creator = new DefaultCollectionCreator(0);
                 } else if (SortedMap.class.
                         isAssignableFrom(clazz)) {
                     creator = new CollectionCreator(0);
                 } else if (!(rawType instanceof ParameterizedType)
-                        || String.class.isAssignableFrom(m4_2.h(m4_2.a(
+                        || String.class.isAssignableFrom(AdLoadCallback.getRawType(AdLoadCallback.canonicalize(
                         ((ParameterizedType) rawType).getActualTypeArguments()[0])))
                 ) {
                     creator = new CollectionCreator(1);
                 } else {
-                    creator = new mh(1);
+                    creator = new DefaultCollectionCreator(1);
                 }
             }
             // creator stays null for types that are neither collections nor maps.
@@ -525,19 +525,19 @@ public final class MultiHolder implements
     }
 
     public final void setState(OperationState result) {
-        z_2 liveData = (z_2) first;
+        LiveData liveData = (LiveData) first;
         boolean wasInit;
         // f is read and written under the lock a. j is posted only when f held z_2.k before this
         // write, so calls made while f already holds a value do not post again.
-        synchronized (liveData.a) {
+        synchronized (liveData.mDataLock) {
             wasInit =
-                    liveData.f ==
-                            z_2.k;
-            liveData.f = result;
+                    liveData.mPendingData ==
+                            LiveData.NOT_SET;
+            liveData.mPendingData = result;
         }
         if (wasInit) {
-            ArchTaskExecutor.getInstance().postToMainThread(((z_2) first)
-                    .j);
+            ArchTaskExecutor.getInstance().postToMainThread(((LiveData) first)
+                    .mPostValueRunnable);
         }
         // Observers are told synchronously. Results that are neither Success nor Failure only
         // update the stored value.

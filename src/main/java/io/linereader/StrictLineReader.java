@@ -6,6 +6,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import com.bumptech.glide.disklrucache.Util;
 
 public final class StrictLineReader implements Closeable {
     public final Charset charset;
@@ -18,7 +19,7 @@ public final class StrictLineReader implements Closeable {
         if (charset == null) {
             throw null;
         }
-        if (!charset.equals(Charsets.LINE_CHARSET)) {
+        if (!charset.equals(Util.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
         this.in = in;

@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 
 import app.common.Preconditions;
 

@@ -4,7 +4,7 @@ package androidx.work.impl.workers;
 import androidx.work.impl.utils.futures.SettableFuture;
 
 public class ConstraintTrackingWorker {
-    public final Object B = new Object();
-    public boolean C;
-    public final SettableFuture D = new SettableFuture();
+    public final Object lock = new Object();
+    public boolean areConstraintsUnmet;
+    public final SettableFuture future = new SettableFuture();
 }

@@ -2,10 +2,10 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public static com.google.firebase.messaging.Store k;
+    public static com.google.firebase.messaging.Store store;
     public String token;
 
-    public Object a() {
+    public Object blockingGetToken() {
         return token;
     }
 }

@@ -2,27 +2,27 @@ package androidx.core.os;
 
 import android.os.OutcomeReceiver;
 
-import consent.ResultFactory;
+import kotlin.ResultKt;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jobs.CancellableResumable;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * A receiver that ensures the outcome is only processed once and forwards it to a given continuation.
  */
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
 
-    public final Resumable continuation;
+    public final Continuation continuation;
 
     /**
      * Constructs a new outcome receiver that forwards the outcome to the given continuation.
      *
      * @param continuation The continuation to which the outcome should be forwarded
      */
-    public ContinuationOutcomeReceiver(CancellableResumable continuation) {
+    public ContinuationOutcomeReceiver(CancellableContinuation continuation) {
         super(false);
         this.continuation = continuation;
     }
@@ -33,7 +33,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
         // resumes once.
         if (this.compareAndSet(false, true)) {
           // Errors are wrapped as a failure result rather than thrown into the continuation.
-          continuation.resumeWith(ResultFactory.failureOf(throwable));
+          continuation.resumeWith(ResultKt.createFailure(throwable));
         }
     }
 

@@ -36,13 +36,13 @@ public final class AppEventParcelable extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = c_2.M(parcel, 20293);
-        c_2.z(parcel, 1, this.enabled);
+        int start = c_2.beginVariableData(parcel, 20293);
+        c_2.writeBoolean(parcel, 1, this.enabled);
         IInterface appEventListener = this.listener;
         // Field 2 carries the listener's binder so that the reading side can rebuild the same
         // interface.
-        c_2.C(parcel, 2, appEventListener == null ? null : appEventListener.asBinder());
-        c_2.C(parcel, 3, this.binder);
-        c_2.o0(parcel, start);
+        c_2.writeIBinder(parcel, 2, appEventListener == null ? null : appEventListener.asBinder());
+        c_2.writeIBinder(parcel, 3, this.binder);
+        c_2.finishVariableData(parcel, start);
     }
 }

@@ -25,9 +25,9 @@ public final class FlagParcelable extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Opens a header with the value shown, writes field 1 (enabled) and field 2 (binder), then
         // closes the header; field numbers must match the reader.
-        int start = c_2.M(parcel, 20293);
-        c_2.z(parcel, 1, this.enabled);
-        c_2.C(parcel, 2, this.binder);
-        c_2.o0(parcel, start);
+        int start = c_2.beginVariableData(parcel, 20293);
+        c_2.writeBoolean(parcel, 1, this.enabled);
+        c_2.writeIBinder(parcel, 2, this.binder);
+        c_2.finishVariableData(parcel, start);
     }
 }

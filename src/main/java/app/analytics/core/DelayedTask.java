@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import com.google.android.gms.internal.ads.p4_2;
 
-import clock.Timer;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * Mode 0 treats target as a tracker and records elapsed time. Any other mode treats it as an
@@ -27,10 +27,10 @@ public final class DelayedTask extends TaskBase {
             case 0:
                 p4_2 tracker = (p4_2) target;
                 ((AppContext) tracker.D).checkState();
-                ((Timer) ((AppContext) tracker.D).getClock()).getClass();
+                ((DefaultClock) ((AppContext) tracker.D).getClock()).getClass();
                 tracker.a(SystemClock.elapsedRealtime(), false, false);
                 SessionController controller = ((ServiceHost) ((AppContext) tracker.D).host).getSessionController();
-                ((Timer) ((AppContext) tracker.D).getClock()).getClass();
+                ((DefaultClock) ((AppContext) tracker.D).getClock()).getClass();
                 // The time is read a second time, so this value can be slightly later than the
                 // tracker's.
                 controller.recordElapsed(SystemClock.elapsedRealtime());

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.RemoteException;
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.ads.kn1;
+import com.google.android.gms.measurement.internal.LongPreference;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 2: {
-                TriggerRegistrar registrar = ((AppMeasurementDynamiteService) this.owner).A.registrar;
+                TriggerRegistrar registrar = ((AppMeasurementDynamiteService) this.owner).runtime.registrar;
                 ServiceHost.checkActive(registrar);
                 EventInterceptor interceptor = (EventInterceptor) this.subject;
                 registrar.checkOnWorkerThread();
@@ -184,8 +184,8 @@ public final class DispatchTask implements Runnable {
                 } else {
                     StorageState prefs = sessionManager.getPrefs();
                     // An expired session or a stored id of zero also counts as no session.
-                    if (!prefs.isSessionExpired(System.currentTimeMillis()) && sessionManager.getPrefs().sessionId.a() != 0L) {
-                        sessionId = sessionManager.getPrefs().sessionId.a();
+                    if (!prefs.isSessionExpired(System.currentTimeMillis()) && sessionManager.getPrefs().sessionId.get() != 0L) {
+                        sessionId = sessionManager.getPrefs().sessionId.get();
                     } else {
                         sessionId = null;
                     }
@@ -193,10 +193,10 @@ public final class DispatchTask implements Runnable {
                 if (sessionId != null) {
                     ReceiverHelper helper = ((ServiceHost) registrar.host).receiverHelper;
                     ServiceHost.checkReady(helper);
-                    helper.sendLong((com.google.android.gms.internal.measurement.v0_2) this.subject, sessionId);
+                    helper.sendLong((com.google.android.gms.internal.measurement.BundleReceiver) this.subject, sessionId);
                 } else {
                     try {
-                        ((com.google.android.gms.internal.measurement.v0_2) this.subject).e0(null);
+                        ((com.google.android.gms.internal.measurement.BundleReceiver) this.subject).e0(null);
                     } catch (RemoteException e) {
                         Logger logger = ((ServiceHost) registrar.host).logger;
                         ServiceHost.checkCreated(logger);
@@ -371,9 +371,9 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 // The init time is recorded only once; a non-zero stored value is kept.
-                if (appService.starter.initTime.a() == 0L) {
-                    kn1 initTime = appService.starter.initTime;
-                    initTime.c(System.currentTimeMillis());
+                if (appService.starter.initTime.get() == 0L) {
+                    LongPreference initTime = appService.starter.initTime;
+                    initTime.set(System.currentTimeMillis());
                 }
                 appService.onInitialized();
                 return;

@@ -3,7 +3,7 @@ package app.analytics.core;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.w0_2;
+import com.google.android.gms.internal.measurement.EventListenerProxy;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 /**
@@ -11,9 +11,9 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
  */
 public final class EventForwarder implements EventCallback {
   public final AppMeasurementDynamiteService measurementService;
-  public final w0_2 delegate;
+  public final EventListenerProxy delegate;
 
-  public EventForwarder(AppMeasurementDynamiteService appMeasurementDynamiteService, w0_2 listener) {
+  public EventForwarder(AppMeasurementDynamiteService appMeasurementDynamiteService, EventListenerProxy listener) {
     this.measurementService = appMeasurementDynamiteService;
     this.delegate = listener;
   }
@@ -22,11 +22,11 @@ public final class EventForwarder implements EventCallback {
   public final void onEventLogged(long timestamp, Bundle bundle, String origin, String name) {
     AppMeasurementDynamiteService service = this.measurementService;
     try {
-      this.delegate.g2(timestamp, bundle, origin, name);
+      this.delegate.onEvent(timestamp, bundle, origin, name);
     } catch (RemoteException e) {
       // A failing remote call is not retried. It only produces a warning, and only when a service
       // host exists.
-      ServiceHost host = service.A;
+      ServiceHost host = service.runtime;
       if (host != null) {
         Logger logger = host.logger;
         ServiceHost.initLogger(logger);

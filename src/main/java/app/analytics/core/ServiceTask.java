@@ -11,10 +11,10 @@ import app.calls.ClientCall;
 public final class ServiceTask implements Runnable {
 
     public final int type;
-    public final com.google.android.gms.internal.measurement.v0_2 measurement;
+    public final com.google.android.gms.internal.measurement.BundleReceiver measurement;
     public final AppMeasurementDynamiteService service;
 
-    public ServiceTask(AppMeasurementDynamiteService appMeasurementDynamiteService, com.google.android.gms.internal.measurement.v0_2 receiver, int flag) {
+    public ServiceTask(AppMeasurementDynamiteService appMeasurementDynamiteService, com.google.android.gms.internal.measurement.BundleReceiver receiver, int flag) {
         this.type = flag;
         this.measurement = receiver;
         this.service = appMeasurementDynamiteService;
@@ -24,7 +24,7 @@ public final class ServiceTask implements Runnable {
     public final void run() {
         switch (type) {
             case 0: {
-                AppMeasure client = this.service.A.getServiceClient();
+                AppMeasure client = this.service.runtime.getServiceClient();
                 client.checkOnWorkerThread();
                 client.checkInitialized();
                 ServiceRecord record = client.buildRecord(false);
@@ -34,9 +34,9 @@ public final class ServiceTask implements Runnable {
                 return;
             }
             default: {
-                ReceiverHelper helper = this.service.A.receiverHelper;
+                ReceiverHelper helper = this.service.runtime.receiverHelper;
                 ServiceHost.checkReady(helper);
-                ServiceHost components = this.service.A;
+                ServiceHost components = this.service.runtime;
                 // A null enabled value is reported as false.
                 helper.sendBoolean(measurement, components.enabled != null && components.enabled.booleanValue());
                 return;

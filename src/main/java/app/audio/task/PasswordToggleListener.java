@@ -8,11 +8,11 @@ import android.widget.EditText;
 import com.talnemex.privatevault.hidephoto.locker.audiovault.VaultAudioActivity;
 import com.talnemex.privatevault.hidephoto.locker.contactsvault.VaultContactActivity;
 import com.talnemex.privatevault.hidephoto.locker.docsvault.VaultDocsActivity;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
-import widget.ClearableField;
-import widget.PasswordToggleHelper;
-import widget.Refresher;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 
 public final class PasswordToggleListener implements View.OnClickListener {
     public final Object target;
@@ -38,12 +38,12 @@ public final class PasswordToggleListener implements View.OnClickListener {
                 ((VaultDocsActivity) this.target).onClick(view);
                 return;
             case 3:
-                int ignored = l_2.i1;
-                ((l_2) this.target).P();
+                int ignored = MaterialDatePicker.i1;
+                ((MaterialDatePicker) this.target).P();
                 // Kind 3 always ends by throwing a NullPointerException after calling P.
                 throw null;
             case 4:
-                ClearableField clearableField = (ClearableField) this.target;
+                ClearTextEndIconDelegate clearableField = (ClearTextEndIconDelegate) this.target;
                 EditText editText = clearableField.editText;
                 // With no edit text attached, nothing is cleared and the state is not refreshed.
                 if (editText != null) {
@@ -51,16 +51,16 @@ public final class PasswordToggleListener implements View.OnClickListener {
                     if (text != null) {
                         text.clear();
                     }
-                    clearableField.refreshState();
+                    clearableField.refreshIconState();
                     return;
                 }
                 return;
             case 5:
-                ((Refresher) this.target).refresh();
+                ((DropdownMenuEndIconDelegate) this.target).showHideDropdown();
                 return;
             default:
-                PasswordToggleHelper passwordToggleHelper = (PasswordToggleHelper) this.target;
-                EditText textField = passwordToggleHelper.textField;
+                PasswordToggleEndIconDelegate passwordToggleHelper = (PasswordToggleEndIconDelegate) this.target;
+                EditText textField = passwordToggleHelper.editText;
                 if (textField != null) {
                     // Kept because changing the transformation method resets the cursor; it is
                     // restored below when valid.
@@ -71,7 +71,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
                     if (selectionEnd >= 0) {
                         textField.setSelection(selectionEnd);
                     }
-                    passwordToggleHelper.refreshState();
+                    passwordToggleHelper.refreshIconState();
                     return;
                 }
                 return;

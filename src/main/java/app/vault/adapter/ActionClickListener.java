@@ -354,30 +354,30 @@ public final class ActionClickListener
                 return;
 
             default:
-                com.google.android.material.datepicker.w_2 yearAdapter = (com.google.android.material.datepicker.w_2) owner;
+                com.google.android.material.datepicker.YearGridAdapter yearAdapter = (com.google.android.material.datepicker.YearGridAdapter) owner;
 
-                com.google.android.material.datepicker.n_2 selectedMonth =
-                        com.google.android.material.datepicker.n_2.a(position, yearAdapter.c.x0.B);
+                com.google.android.material.datepicker.Month selectedMonth =
+                        com.google.android.material.datepicker.Month.create(position, yearAdapter.materialCalendar.current.month);
 
-                com.google.android.material.datepicker.k_2 calendar = yearAdapter.c;
-                com.google.android.material.datepicker.c_2 constraints = calendar.w0;
+                com.google.android.material.datepicker.MaterialCalendar calendar = yearAdapter.materialCalendar;
+                com.google.android.material.datepicker.CalendarConstraints constraints = calendar.calendarConstraints;
 
-                com.google.android.material.datepicker.n_2 bound = constraints.A;
+                com.google.android.material.datepicker.Month bound = constraints.start;
 
                 // The chosen month is clamped to the range: if it is earlier than the lower bound
                 // A it takes A, and if it is later than B it takes B.
-                if (selectedMonth.A.compareTo(bound.A) < 0) {
+                if (selectedMonth.firstOfMonth.compareTo(bound.firstOfMonth) < 0) {
                     selectedMonth = bound;
                 } else {
-                    bound = constraints.B;
+                    bound = constraints.end;
 
-                    if (selectedMonth.A.compareTo(bound.A) > 0) {
+                    if (selectedMonth.firstOfMonth.compareTo(bound.firstOfMonth) > 0) {
                         selectedMonth = bound;
                     }
                 }
 
-                calendar.N(selectedMonth);
-                calendar.O(1);
+                calendar.setCurrentMonth(selectedMonth);
+                calendar.setSelector(1);
         }
     }
 }

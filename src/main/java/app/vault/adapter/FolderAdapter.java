@@ -115,7 +115,7 @@ public final class FolderAdapter extends BaseAdapter {
                     // Photo folders use their first hidden image directly; if it is gone the
                     // folder placeholder shows.
                     if (imageFile.exists()) {
-                        Bitmap bitmap = com.bumptech.glide.c_2.j(selectedFolderData.get(0).getImg());
+                        Bitmap bitmap = com.bumptech.glide.c_2.decodeFile(selectedFolderData.get(0).getImg());
                         holder.thumbnail.setImageBitmap(bitmap);
                     } else {
                         holder.thumbnail.setImageDrawable(ActivityCompat.getDrawable(context, R.drawable.placeholder_folder));

@@ -3,8 +3,8 @@ package app.vault.ui;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import ads.AdListenerBase;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import app.host.ActivityHost;
 import com.talnemex.privatevault.hidephoto.locker.BreakinAlertdataActivity;
 import com.talnemex.privatevault.hidephoto.locker.ChangeSecurityQueActivity;
@@ -26,7 +26,7 @@ import com.talnemex.privatevault.hidephoto.locker.videovault.VideoPickerActivity
  * The type number selects which activity target is and must match its real class, or the cast
  * throws.
  */
-public final class AdLoadListener extends AdListenerBase {
+public final class AdLoadListener extends AdListener {
 
     public final int type;
     public final ActivityHost target;

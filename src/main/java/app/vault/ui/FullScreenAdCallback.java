@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import aderrors.ShowAdError;
+import com.google.android.gms.ads.AdError;
 import app.base.ServiceBase;
 import com.bumptech.glide.d_2;
 import com.talnemex.privatevault.hidephoto.locker.Firstactivity;
@@ -69,7 +69,7 @@ public final class FullScreenAdCallback extends d_2 {
 
     // Called when the ad failed to show
     @Override
-    public void n(ShowAdError error) {
+    public void n(AdError error) {
         switch (type) {
             case 0:
                 ((Firstactivity) ((InterstitialLoadCallback) loadCallback).activity).interstitialAd = null;

@@ -1,6 +1,6 @@
 package app.vault.ui;
 
-import ads.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 import app.base.ServiceBase;
 import app.host.ActivityHost;
 import com.talnemex.privatevault.hidephoto.locker.Firstactivity;
@@ -8,7 +8,7 @@ import com.talnemex.privatevault.hidephoto.locker.audiovault.VaultAllSongsActivi
 import com.talnemex.privatevault.hidephoto.locker.docsvault.VaultAllDocsActivity;
 import com.talnemex.privatevault.hidephoto.locker.photovault.PhotoPickerActivity;
 import com.talnemex.privatevault.hidephoto.locker.videovault.VideoPickerActivity;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Loads an interstitial for one of five activities chosen by type: 0 splash, 1 songs, 2 docs, 3
@@ -25,7 +25,7 @@ public final class InterstitialLoadCallback extends ServiceBase {
 
 
     @Override
-    public void onFailure(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         switch (type) {
             case 0:
                 ((Firstactivity) activity).interstitialAd = null;
@@ -77,7 +77,7 @@ public final class InterstitialLoadCallback extends ServiceBase {
     }
 
     @Override
-    public void onSuccess(Object ad) {
+    public void onAdLoaded(Object ad) {
         switch (type) {
             case 0:
                 this.onAdLoaded((InterstitialAd) ad);

@@ -27,24 +27,24 @@ import com.talnemex.privatevault.hidephoto.locker.videovault.VideoPickerActivity
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.er;
-import com.google.android.gms.internal.ads.fr;
-import com.google.android.gms.internal.ads.hm;
-import com.google.android.gms.internal.ads.oi;
-import com.google.android.gms.internal.ads.r31;
-import com.google.android.gms.internal.ads.rd0;
-import com.google.android.gms.internal.ads.ti;
-import com.google.android.gms.internal.measurement.f1_2;
-import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.i1_2;
-import com.google.android.gms.internal.measurement.t4_2;
+import com.google.android.gms.internal.ads.NativeAdImage;
+import com.google.android.gms.internal.ads.NativeAdImpl;
+import com.google.android.gms.internal.ads.NativeAdEngine;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FutureCallback;
+import com.google.android.gms.internal.ads.EventReporter;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.measurement.EventListenerWrapper;
+import com.google.android.gms.internal.measurement.MeasurementSdk;
+import com.google.android.gms.internal.measurement.RegisterEventListenerJob;
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import logging.Logger;
 
-import services.ConsentStore;
+import com.google.android.ump.ConsentInformation;
 import j6.e0_2;
 import j6.f0_2;
 import j6.w0_2;
@@ -79,7 +79,7 @@ import org.json.JSONObject;
  * multi-branch methods and target holds the object each branch casts to. A type/target mismatch
  * fails only at runtime with ClassCastException.
  */
-public final class MultiTypeCallback implements com.google.android.gms.ads.nativead.OnNativeAdLoadedListener, androidx.viewpager.widget.PageTransformer, com.google.android.datatransport.runtime.dagger.internal.Factory, y4.b_2, e5.c_2, r31, com.google.android.gms.common.internal.BaseConnectionCallbacks, q6.Continuation, y7.g_2, w0_2, y7.c_2, ResponseCallback, androidx.core.view.OnApplyWindowInsetsListener, y6.a_2, com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource, com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver {
+public final class MultiTypeCallback implements com.google.android.gms.ads.nativead.OnNativeAdLoadedListener, androidx.viewpager.widget.PageTransformer, com.google.android.datatransport.runtime.dagger.internal.Factory, y4.b_2, e5.c_2, FutureCallback, com.google.android.gms.common.internal.BaseConnectionCallbacks, q6.Continuation, y7.g_2, w0_2, y7.c_2, ResponseCallback, androidx.core.view.OnApplyWindowInsetsListener, y6.a_2, com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource, com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver {
     public int type;
     public Object target;
 
@@ -141,19 +141,19 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
     }
 
     @Override
-    public final void C(Throwable t) {
+    public final void onFailure(Throwable t) {
         z4.k_2 services = z4.k_2.A;
         services.g.i("SignalGeneratorImpl.initializeWebViewForSignalCollection", t);
         // The "sgi_rn" value is the attempt counter read before this failure increments it.
         com.bumptech.glide.e_2.w(((k5.g_2) this.target).L, "sgf", new Pair("sgf_reason", t.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((k5.g_2) this.target).d0.get())));
         Logger.error("Failed to initialize webview for loading SDKCore. ", t);
-        oi retryEnabledFlag = ti.O8;
+        Flag retryEnabledFlag = Flags.WEBVIEW_INIT_RETRY_ENABLED;
         a5.r_2 settings = a5.r_2.d;
         if (((Boolean) settings.c.a(retryEnabledFlag)) && !((k5.g_2) this.target).c0.get()) {
             // getAndIncrement compares the old count, so a limit of 3 allows retries after
             // attempts 0, 1 and 2.
             final int andIncrement = ((k5.g_2) this.target).d0.getAndIncrement();
-            oi maxRetriesFlag = ti.P8;
+            Flag maxRetriesFlag = Flags.WEBVIEW_INIT_MAX_RETRIES;
             if (andIncrement < (int) settings.c.a(maxRetriesFlag)) {
                 ((k5.g_2) this.target).h4();
             }
@@ -172,8 +172,8 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
                 return this.target;
             }
             default: {
-                final t4_2 cache = (t4_2) this.target;
-                final Cursor query = cache.A.query(cache.B, t4_2.I, null, null, null);
+                final ConfigurationContentLoader cache = (ConfigurationContentLoader) this.target;
+                final Cursor query = cache.contentResolver.query(cache.uri, ConfigurationContentLoader.COLUMNS, null, null, null);
                 // A null cursor or zero rows both yield an immutable empty map, so callers must
                 // not write to the result.
                 if (query == null) {
@@ -271,7 +271,7 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
     }
 
     @Override
-    public final void e(final Object target) {
+    public final void onSuccess(final Object target) {
         switch (this.type) {
             case 9: {
                 this.target = target;
@@ -281,8 +281,8 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
                 Logger.info("Initialized webview successfully for SDKCore.");
                 // The success event is sent and the success flag set only when the retry flag is
                 // on; after c0 is true the failure path stops retrying.
-                if ((boolean)a5.r_2.d.c.a(ti.O8)) {
-                    final rd0 reporter = ((k5.g_2) this.target).L;
+                if ((boolean)a5.r_2.d.c.a(Flags.WEBVIEW_INIT_RETRY_ENABLED)) {
+                    final EventReporter reporter = ((k5.g_2) this.target).L;
                     final Pair[] array = new Pair[5];
                     array[0] = new Pair<>("se", "query_g");
                     array[1] = new Pair<>("ad_format", "BANNER");
@@ -299,7 +299,7 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
 
     @Override
     public final void f() {
-        final ConsentStore consentStore = (ConsentStore) this.target;
+        final ConsentInformation consentStore = (ConsentInformation) this.target;
         synchronized (consentStore.lock) {
             consentStore.inProgress = false;
         }
@@ -383,10 +383,10 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
                     final int statusCode = ((com.google.android.gms.common.api.ApiException) exception).mStatus.statusCode;
                     if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
                         if (statusCode == 43000) {
-                            o = com.bumptech.glide.f_2.i(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                            o = com.bumptech.glide.f_2.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
                         }
                         else if (statusCode == 15) {
-                            o = com.bumptech.glide.f_2.i(new Exception("The operation to get app set ID timed out. Please try again later."));
+                            o = com.bumptech.glide.f_2.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
                         }
                     }
                     else {
@@ -424,33 +424,33 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
     }
 
     public final void addOnEventListener(final com.google.android.gms.measurement.api.OnEventListener eventListener) {
-        final h1_2 sdk = (h1_2) this.target;
+        final MeasurementSdk sdk = (MeasurementSdk) this.target;
         sdk.getClass();
-        final f1_2 listener;
+        final EventListenerWrapper listener;
         // The duplicate check and the add happen under one lock, so two threads registering the
         // same listener cannot both add it.
-        synchronized (sdk.e) {
-            for (int i = 0; i < sdk.e.size(); ++i) {
-                if (eventListener.equals(((Pair) sdk.e.get(i)).first)) {
-                    Log.w(sdk.a, "OnEventListener already registered.");
+        synchronized (sdk.eventListeners) {
+            for (int i = 0; i < sdk.eventListeners.size(); ++i) {
+                if (eventListener.equals(((Pair) sdk.eventListeners.get(i)).first)) {
+                    Log.w(sdk.tag, "OnEventListener already registered.");
                     return;
                 }
             }
-            listener = new f1_2(eventListener);
-            sdk.e.add(new Pair(eventListener, listener));
+            listener = new EventListenerWrapper(eventListener);
+            sdk.eventListeners.add(new Pair(eventListener, listener));
         }
         // First registers directly on the calling thread; if that throws, or no direct interface
         // exists, registration is queued through sdk.f instead.
-        if (sdk.i != null) {
+        if (sdk.service != null) {
             try {
-                sdk.i.registerOnMeasurementEventListener(listener);
+                sdk.service.registerOnMeasurementEventListener(listener);
                 return;
             }
             catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException ex) {
-                Log.w(sdk.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+                Log.w(sdk.tag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        sdk.f(new i1_2(sdk, listener, 2));
+        sdk.queue(new RegisterEventListenerJob(sdk, listener, 2));
     }
 
     @Override
@@ -462,7 +462,7 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
 
     public final void setFabIcon(final Drawable drawable) {
         if (drawable != null) {
-            FloatingActionButton.b((FloatingActionButton)this.target, drawable);
+            FloatingActionButton.setIcon((FloatingActionButton)this.target, drawable);
         }
     }
 
@@ -499,7 +499,7 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
                     ((TextView)nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
                     if (nativeAdView.getMediaView() != null) {
                         final MediaView mediaView = nativeAdView.getMediaView();
-                        final hm adSource = ((fr)nativeAd).a;
+                        final NativeAdEngine adSource = ((NativeAdImpl)nativeAd).engine;
                         MediaContent mediaContent = null;
                         Label_0241: {
                             try {
@@ -507,8 +507,8 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
                                 if (b) {
                                     throw new RemoteException();
                                 }
-                                if (adSource.k() != null) {
-                                    mediaContent = new MediaContent(adSource.k());
+                                if (adSource.getMediaContent() != null) {
+                                    mediaContent = new MediaContent(adSource.getMediaContent());
                                     break Label_0241;
                                 }
                             }
@@ -535,12 +535,12 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
                         nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
                         ((TextView)nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
                     }
-                    final er icon = ((fr)nativeAd).c;
+                    final NativeAdImage icon = ((NativeAdImpl)nativeAd).icon;
                     if (icon == null) {
                         nativeAdView.getIconView().setVisibility(View.GONE);
                     }
                     else {
-                        ((ImageView)nativeAdView.getIconView()).setImageDrawable(icon.b);
+                        ((ImageView)nativeAdView.getIconView()).setImageDrawable(icon.drawable);
                         nativeAdView.getIconView().setVisibility(View.VISIBLE);
                     }
                     if (nativeAd.getPrice() == null) {
@@ -652,11 +652,11 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
         // Insets are stored only when the bar fits system windows; otherwise null is kept. The
         // return value is the original insets either way.
         final WindowInsetsCompat b2_3 = appBarLayout.getFitsSystemWindows() ? b2_2 : null;
-        if (!Objects.equals(appBarLayout.G, b2_3)) {
-            appBarLayout.G = b2_3;
+        if (!Objects.equals(appBarLayout.lastInsets, b2_3)) {
+            appBarLayout.lastInsets = b2_3;
             // Draws only with a U drawable and a positive top inset; the relayout runs only when
             // the stored insets changed.
-            appBarLayout.setWillNotDraw(!(appBarLayout.U != null && appBarLayout.getTopInset() > 0));
+            appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
             appBarLayout.requestLayout();
         }
         return b2_2;

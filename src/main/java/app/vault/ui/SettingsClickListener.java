@@ -20,13 +20,13 @@ import com.talnemex.privatevault.hidephoto.locker.VaultSettingsActivity;
 
 import core.RequestTask;
 
-import privacy.RequestParameters;
-import privacy.RequirementStatus;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.PrivacyOptionsRequirementStatus;
 
-import services.ConsentForm;
+import com.google.android.ump.ConsentForm;
 import services.ConsentSdk;
-import services.ConsentStore;
-import services.ConsentStoreFactory;
+import com.google.android.ump.ConsentInformation;
+import services.ComponentProvider;
 import services.FormLoader;
 import services.InfoRequester;
 import services.MainThread;
@@ -87,11 +87,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 ConsentManager.getInstance(activity);
                 ResultDispatcher resultListener = new ResultDispatcher(1, this);
-                FormLoader formLoader = (FormLoader) ((ConsentStoreFactory) ConsentSdk.getInstance(activity).formLoaderFactory).get();
+                FormLoader formLoader = (FormLoader) ((ComponentProvider) ConsentSdk.getInstance(activity).formLoaderProvider).get();
                 // Fails unless called on the main thread, since the consent form must be shown
                 // from there.
                 MainThread.check();
-                ConsentStore consentStore = (ConsentStore) ((ConsentStoreFactory) ConsentSdk.getInstance(activity).consentStoreFactory).get();
+                ConsentInformation consentStore = (ConsentInformation) ((ComponentProvider) ConsentSdk.getInstance(activity).consentInformationProvider).get();
                 Handler handler;
                 ResultRunnable resultRunnable;
                 // With no consent store yet, the listener is told of the outcome via result code
@@ -101,10 +101,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                     resultRunnable = new ResultRunnable(resultListener, 0);
                 } else {
                     boolean hasForm = consentStore.formHolder.loadedForm.get() != null;
-                    RequirementStatus notRequired = RequirementStatus.NOT_REQUIRED;
+                    PrivacyOptionsRequirementStatus notRequired = PrivacyOptionsRequirementStatus.NOT_REQUIRED;
                     // No form is loaded and consent may still be required, so a retry of the info
                     // request is attempted.
-                    if (!hasForm && consentStore.getRequirementStatus() != notRequired) {
+                    if (!hasForm && consentStore.getPrivacyOptionsRequirementStatus() != notRequired) {
                         // The listener always hears result 1 first, whether or not the retry then
                         // runs.
                         MainThread.handler.post(new ResultRunnable(resultListener, 1));
@@ -117,7 +117,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // duplicate.
                         if (infoUpdateCalled && !consentStore.isRetryInProgress()) {
                             consentStore.setRetryInProgress(true);
-                            RequestParameters requestParameters = consentStore.requestParameters;
+                            ConsentRequestParameters requestParameters = consentStore.requestParameters;
                             CallbackAdapter retryCallback = new CallbackAdapter(17, consentStore);
                             ConsentManager retryManager = new ConsentManager(consentStore);
                             InfoRequester requester = consentStore.requester;
@@ -131,7 +131,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         return;
                     }
                     // Result 2 reports that no privacy options are needed.
-                    if (consentStore.getRequirementStatus() == notRequired) {
+                    if (consentStore.getPrivacyOptionsRequirementStatus() == notRequired) {
                         handler = MainThread.handler;
                         resultRunnable = new ResultRunnable(resultListener, 2);
                     } else {

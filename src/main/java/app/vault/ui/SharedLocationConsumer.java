@@ -2,8 +2,8 @@ package app.vault.ui;
 
 import java.util.function.Consumer;
 
-import session.ResultPair;
-import session.SessionManager;
+import com.onesignal.ContinueResult;
+import com.onesignal.OneSignal;
 
 /**
  * Marks the session location as shared only when the result succeeded and carries true.
@@ -12,11 +12,11 @@ public final class SharedLocationConsumer implements Consumer {
 
     @Override
     public void accept(Object result) {
-        ResultPair resultPair = (ResultPair) result;
+        ContinueResult resultPair = (ContinueResult) result;
         // The value is cast to Boolean, so a non-Boolean value throws; a failed result changes
         // nothing.
-        if (resultPair.success && ((Boolean) resultPair.value).booleanValue()) {
-            SessionManager.getInstance().getLocation().setShared(true);
+        if (resultPair.isSuccess && ((Boolean) resultPair.data).booleanValue()) {
+            OneSignal.getInstance().getLocation().setShared(true);
         }
     }
 }

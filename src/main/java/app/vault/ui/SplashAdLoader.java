@@ -1,12 +1,12 @@
 package app.vault.ui;
 
-import ads.AdRequest;
-import ads.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
 import androidx.activity.j_2;
 import com.talnemex.privatevault.hidephoto.locker.Firstactivity;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.talnemex.privatevault.hidephoto.locker.application.MyApplication;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class SplashAdLoader {
     public final Firstactivity activity;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import aderrors.ShowAdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * The app's network check; also the base of the full-screen ad callbacks (AdMob's
@@ -17,7 +17,7 @@ public class d_2 {
     }
 
     // The ad could not be shown.
-    public void n(ShowAdError error) {
+    public void n(AdError error) {
     }
 
     // The ad was shown.

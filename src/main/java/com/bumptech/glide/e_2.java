@@ -3,7 +3,7 @@ package com.bumptech.glide;
 import android.app.Dialog;
 import android.util.Pair;
 
-import com.google.android.gms.internal.ads.rd0;
+import com.google.android.gms.internal.ads.EventReporter;
 
 /**
  * The app's dialog helper, with the ad library's null check and event report beside it.
@@ -16,8 +16,8 @@ public final class e_2 {
         }
     }
 
-    public static void w(rd0 reporter, String event, Pair... params) {
-        reporter.a(event, params);
+    public static void w(EventReporter reporter, String event, Pair... params) {
+        reporter.report(event, params);
     }
 
     // Closes the dialog when it is showing; a null dialog is ignored.

@@ -2,8 +2,8 @@
 package com.bumptech.glide.load.model;
 
 import android.content.res.AssetManager;
-import com.bumptech.glide.load.data.k_2;
+import com.bumptech.glide.load.data.AssetPathFetcher;
 
 public interface AssetFetcherFactory {
-    k_2 buildFetcher(AssetManager assets, String path);
+    AssetPathFetcher buildFetcher(AssetManager assets, String path);
 }

@@ -4,26 +4,26 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.RemoteException;
 
-import adloading.AdLoader;
-import ads.AdListenerBase;
-import com.google.android.gms.internal.ads.fp;
-import loader.AdListenerWrapper;
-import loader.AdLoaderBuilderFactory;
-import loader.FallbackAdLoaderCore;
-import loader.MobileAdsProvider;
-import loader.NoOpAdCallback;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderFactory;
+import com.google.android.gms.ads.internal.client.FallbackAdLoaderCore;
+import com.google.android.gms.ads.internal.client.MobileAdsProvider;
+import com.google.android.gms.ads.internal.client.NoOpAdCallback;
 import logging.Logger;
 
 public final class AdLoaderBuilder {
     public final Context context;
-    public final loader.AdLoaderBuilder loader;
+    public final com.google.android.gms.ads.internal.client.AdLoaderBuilder loader;
 
     public AdLoaderBuilder(Context context, String adUnitId) {
         this.context = context;
-        this.loader = new AdLoaderBuilderFactory(MobileAdsProvider.instance.serviceClient, context, adUnitId, new fp()).create(context, false);
+        this.loader = new AdLoaderBuilderFactory(MobileAdsProvider.instance.serviceClient, context, adUnitId, new AdapterCreator()).create(context, false);
     }
 
-    public final AdLoaderBuilder withAdListener(AdListenerBase listener) {
+    public final AdLoaderBuilder withAdListener(AdListener listener) {
         try {
             loader.setAdListener(new AdListenerWrapper(listener));
         } catch (RemoteException e) {

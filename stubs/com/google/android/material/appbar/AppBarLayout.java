@@ -9,15 +9,15 @@ import androidx.core.view.WindowInsetsCompat;
 
 public class AppBarLayout extends LinearLayout {
     // The last window insets applied, when the bar fits system windows.
-    public WindowInsetsCompat G;
+    public WindowInsetsCompat lastInsets;
     // The status-bar foreground drawable.
-    public Drawable U;
+    public Drawable statusBarForeground;
 
     public AppBarLayout(Context context) {
         super(context);
     }
 
     public int getTopInset() {
-        return G == null ? 0 : G.getSystemWindowInsetTop();
+        return lastInsets == null ? 0 : lastInsets.getSystemWindowInsetTop();
     }
 }

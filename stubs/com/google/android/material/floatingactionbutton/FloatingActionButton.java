@@ -12,7 +12,7 @@ public class FloatingActionButton extends ImageButton {
     }
 
     // Sets the button's icon.
-    public static void b(FloatingActionButton fab, Drawable icon) {
+    public static void setIcon(FloatingActionButton fab, Drawable icon) {
         fab.setImageDrawable(icon);
     }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.measurement.internal;
 import app.analytics.core.ServiceHost;
 
 public class AppMeasurementDynamiteService {
-    public ServiceHost A;
+    public ServiceHost runtime;
 }

@@ -48,7 +48,7 @@ public class BreakinAlertdataActivity extends ActivityHost implements IntruderHo
     public LinearLayout emptyLayout;
     public TextView intruderTimeText;
     public FrameLayout adContainer;
-    public ads.AdController adView;
+    public com.google.android.gms.ads.AdView adView;
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import ads.AdRequest;
-import ads.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
 
 import app.host.ActivityHost;
 import app.storage.ConsentManager;
@@ -19,7 +19,7 @@ import app.storage.VaultConstants;
 import app.vault.ui.AdLoadListener;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.lm;
+import com.google.android.gms.internal.ads.OnNativeAdLoadedListenerWrapper;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -81,7 +81,7 @@ public class ChangeSecurityQueActivity extends ActivityHost {
     public final void loadNativeAd() {
         com.google.android.gms.ads.AdLoaderBuilder builder = new com.google.android.gms.ads.AdLoaderBuilder(this, getString(R.string.Security_Que_Screen_Native_Ads));
         try {
-            builder.loader.addNativeAdListener(new lm(1, new com.google.android.gms.ads.nativead.OnNativeAdLoadedListener() {
+            builder.loader.addNativeAdListener(new OnNativeAdLoadedListenerWrapper(1, new com.google.android.gms.ads.nativead.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
                     adTemplate.setVisibility(View.VISIBLE);

@@ -31,8 +31,8 @@ public class Firstactivity extends ActivityHost {
     public final Firstactivity activity = this;
     public Context context;
     public FrameLayout adContainer;
-    public ads.AdController adView;
-    public interstitial.InterstitialAd interstitialAd;
+    public com.google.android.gms.ads.AdView adView;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public Dialog loadingDialog;
 
     @Override

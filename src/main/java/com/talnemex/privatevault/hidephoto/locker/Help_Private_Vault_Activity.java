@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.host.ActivityHost;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Shows the bundled help page in a WebView under a toolbar titled "Help".
@@ -27,7 +27,7 @@ public class Help_Private_Vault_Activity extends ActivityHost {
         setContentView(R.layout.activity_help_private_vault);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        SupportActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayShowTitleEnabled(false);
         actionBar.setDisplayHomeAsUpEnabled(true);
 

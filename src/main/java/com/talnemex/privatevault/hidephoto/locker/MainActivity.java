@@ -1,12 +1,12 @@
 package com.talnemex.privatevault.hidephoto.locker;
 
-import loader.AdListenerWrapper;
-import loader.MobileAdsProvider;
-import loader.AdServiceClient;
-import loader.NoOpAdCallback;
-import loader.FallbackAdLoaderCore;
-import loader.AdLoaderBuilder;
-import loader.AdLoaderBuilderFactory;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.MobileAdsProvider;
+import com.google.android.gms.ads.internal.client.AdServiceClient;
+import com.google.android.gms.ads.internal.client.NoOpAdCallback;
+import com.google.android.gms.ads.internal.client.FallbackAdLoaderCore;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilder;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderFactory;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,27 +36,27 @@ import app.vault.ui.SharedLocationConsumer;
 
 import androidx.core.app.ActivityCompat;
 
-import session.SessionManager;
-import sdk.PermissionCallback;
+import com.onesignal.OneSignal;
+import com.onesignal.Continue;
 
 import com.talnemex.privatevault.hidephoto.locker.Models.MainModel;
 import com.talnemex.privatevault.hidephoto.locker.api.ApiClient;
 import com.talnemex.privatevault.hidephoto.locker.api.ApiInterface;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.fp;
-import com.google.android.gms.internal.ads.lm;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.OnNativeAdLoadedListenerWrapper;
 
 import logging.Logger;
 
-import dispatch.CoroutineContextHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import app.task.AdTask;
 
 import callbacks.ApiCallback;
 
-import adloading.AdLoader;
-import ads.AdRequest;
-import ads.AdRequestBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -102,9 +102,9 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
         // The ad SDK notification request runs only on API 24 and up. Location sharing is switched
         // on only below Android 13 (TIRAMISU).
         if (Build.VERSION.SDK_INT >= nougatApi) {
-            SessionManager.getInstance().getNotifications().requestPermission(true, new PermissionCallback(new SharedLocationConsumer(), CoroutineContextHolder.dispatcher));
+            OneSignal.getInstance().getNotifications().requestPermission(true, new Continue(new SharedLocationConsumer(), Dispatchers.Main));
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
-                SessionManager.getInstance().getLocation().setShared(true);
+                OneSignal.getInstance().getLocation().setShared(true);
 
 
         }
@@ -122,14 +122,14 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
             String adUnitId = this.getString(R.string.Intro_And_Main_Screen_Native_Ads);
 
             AdServiceClient adsService = MobileAdsProvider.instance.serviceClient;
-            fp adapterCreator = new fp();
+            AdapterCreator adapterCreator = new AdapterCreator();
             AdLoaderBuilder adHandle = new AdLoaderBuilderFactory(adsService, this, adUnitId, adapterCreator).create(this, false);
 
             AdTask adTask = new AdTask(4, this);
             // If a listener cannot be attached, the failure is logged and the ad load still goes
             // ahead.
             try {
-                adHandle.addNativeAdListener(new lm(1, adTask));
+                adHandle.addNativeAdListener(new OnNativeAdLoadedListenerWrapper(1, adTask));
             } catch (RemoteException e) {
                 Logger.warn("Failed to add google native ad listener", e);
             }

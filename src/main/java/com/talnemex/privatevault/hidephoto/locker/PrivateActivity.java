@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
-import androidx.recyclerview.widget.p1_2;
+import com.androidhiddencamera.CameraConfig;
 
 import com.talnemex.privatevault.hidephoto.locker.Models.Intruder;
 import com.talnemex.privatevault.hidephoto.locker.pinlock.PinEntryAuthenticationListener;
@@ -35,9 +35,9 @@ import prefs.AppPreferences;
 
 import app.vault.ui.PrivateClickListener;
 
-import r2.BackgroundCamera;
-import r2.BaseCameraActivity;
-import r2.PictureCallback;
+import com.androidhiddencamera.CameraPreview;
+import com.androidhiddencamera.HiddenCameraActivity;
+import com.androidhiddencamera.PictureCallback;
 
 import app.storage.VaultDatabase;
 
@@ -48,7 +48,7 @@ import prefs.PreferenceStore;
  * permissions for this API level are held. Wrong PINs can trigger a silent front-camera shot and,
  * after three misses, the forgot-password link.
  */
-public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthenticationListener {
+public class PrivateActivity extends HiddenCameraActivity implements PinEntryAuthenticationListener {
     public final int[] pinIds                  = {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9, R.id.pin0};
     /**
      * Counts misses toward the intruder-photo threshold. It is never reset, so the shot fires only
@@ -68,7 +68,7 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
     public final int cameraRequestCode       = 25;
     public final int storageRequestCode      = 23;
     public final PrivateActivity activity   = this;
-    public p1_2 cameraConfig;
+    public CameraConfig cameraConfig;
     public VaultDatabase vaultHelper;
     public InputMethodManager inputMethodManager;
     public LinearLayout lockLayout;
@@ -107,7 +107,7 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
      * Maps the camera error codes used by the background camera to user messages. Unknown codes
      * are ignored without a toast.
      */
-    public final void showCameraError(int errorCode) {
+    public final void onCameraError(int errorCode) {
         String message;
         if (errorCode == 1122) {
             message = "Cannot open camera.";
@@ -197,19 +197,19 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
         // Configures the background capture before startCamera. The output file goes to external
         // cache, or to internal cache when external storage is unavailable. The name is stamped
         // with the current millis, and c == 849 selects .jpeg; any other value gives .png.
-        p1_2 cameraConfig = new p1_2();
-        cameraConfig.e = this;
-        cameraConfig.b = 1;
-        cameraConfig.a = 2006;
-        cameraConfig.c = 849;
-        cameraConfig.d = 270;
-        if (cameraConfig.f == null) {
-            Context context = cameraConfig.e;
+        CameraConfig cameraConfig = new CameraConfig();
+        cameraConfig.mContext = this;
+        cameraConfig.mFacing = 1;
+        cameraConfig.mResolution = 2006;
+        cameraConfig.mImageFormat = 849;
+        cameraConfig.mImageRotation = 270;
+        if (cameraConfig.mImageFile == null) {
+            Context context = cameraConfig.mContext;
             File externalCacheDir = context.getExternalCacheDir();
             if (externalCacheDir == null) {
                 externalCacheDir = context.getCacheDir();
             }
-            cameraConfig.f = new File(externalCacheDir.getAbsolutePath() + File.separator + "IMG_" + System.currentTimeMillis() + (cameraConfig.c == 849 ? ".jpeg" : ".png"));
+            cameraConfig.mImageFile = new File(externalCacheDir.getAbsolutePath() + File.separator + "IMG_" + System.currentTimeMillis() + (cameraConfig.mImageFormat == 849 ? ".jpeg" : ".png"));
         }
         this.cameraConfig = cameraConfig;
         // The camera can only start once permission is held. Otherwise the request result under
@@ -287,17 +287,17 @@ public class PrivateActivity extends BaseCameraActivity implements PinEntryAuthe
             String[] intruderTime = this.preferenceHelper.getString("intruderTime", "2 times").split("\\s+");
             this.wrongAttempts++;
             if (this.wrongAttempts == Integer.parseInt(intruderTime[0])) {
-                BackgroundCamera backgroundCamera = activeCamera;
+                CameraPreview backgroundCamera = activeCamera;
                 if (backgroundCamera == null) {
                     // The camera never started (permission refused or no front camera).
-                    showCameraError(1122);
+                    onCameraError(1122);
                 } else if (backgroundCamera.ready) {
                     backgroundCamera.ready = false;
                     Camera camera = backgroundCamera.camera;
                     if (camera != null) {
                         camera.takePicture(null, null, new PictureCallback(backgroundCamera));
                     } else {
-                        ((PrivateActivity) backgroundCamera.activity).showCameraError(1122);
+                        ((PrivateActivity) backgroundCamera.activity).onCameraError(1122);
                         backgroundCamera.ready = true;
                     }
                 }

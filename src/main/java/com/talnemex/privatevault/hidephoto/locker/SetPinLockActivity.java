@@ -1,6 +1,6 @@
 package com.talnemex.privatevault.hidephoto.locker;
 
-import loader.AdLoaderBuilder;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilder;
 import com.google.android.gms.ads.internal.client.VideoOptionsParcel;
 
 import android.os.Bundle;
@@ -17,8 +17,8 @@ import android.widget.RelativeLayout;
 
 import com.talnemex.privatevault.hidephoto.locker.pinlock.PinEntrySetupListener;
 import com.talnemex.privatevault.hidephoto.locker.pinlock.PinView;
-import com.google.android.gms.internal.ads.lm;
-import com.google.android.gms.internal.ads.tk;
+import com.google.android.gms.internal.ads.OnNativeAdLoadedListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 import com.google.android.gms.internal.ads.zv0;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -35,9 +35,9 @@ import app.vault.ui.SetPinLockClickListener;
 import app.storage.ConsentManager;
 import app.storage.VaultConstants;
 
-import adloading.AdLoader;
-import ads.AdRequest;
-import ads.AdRequestBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
 
 import com.google.android.gms.ads.VideoOptions;
 
@@ -105,7 +105,7 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
             AdLoaderBuilder nativeAdLoader = adLoaderBuilder.loader;
             MultiTypeCallback nativeAdCallback = new MultiTypeCallback(0, this);
             try {
-                nativeAdLoader.addNativeAdListener(new lm(1, nativeAdCallback));
+                nativeAdLoader.addNativeAdListener(new OnNativeAdLoadedListenerWrapper(1, nativeAdCallback));
             } catch (RemoteException e) {
                 Logger.error("Failed to add google native ad listener", e);
             }
@@ -115,7 +115,7 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
             optionsBuilder.startMuted = false;
             VideoOptions adOptions = new VideoOptions(optionsBuilder);
             try {
-                nativeAdLoader.setNativeAdOptions(new tk(4, false, -1, false, 1, new VideoOptionsParcel(adOptions), false, 0, 0, false, 0));
+                nativeAdLoader.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(adOptions), false, 0, 0, false, 0));
             } catch (RemoteException e) {
                 Logger.error("Failed to specify native ad options", e);
             }

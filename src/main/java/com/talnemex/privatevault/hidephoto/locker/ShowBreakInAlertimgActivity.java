@@ -13,7 +13,7 @@ import com.talnemex.privatevault.hidephoto.locker.Util.ViewPagerFixed;
 
 import app.host.ActivityHost;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class ShowBreakInAlertimgActivity extends ActivityHost {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
-        SupportActionBar supportBar = getSupportActionBar();
+        ActionBar supportBar = getSupportActionBar();
         supportBar.setDisplayShowHomeEnabled(true);
         supportBar.setDisplayHomeAsUpEnabled(true);
         ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText(getResources().getString(R.string.brk_in_alert));

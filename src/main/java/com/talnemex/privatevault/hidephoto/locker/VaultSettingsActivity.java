@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import ads.AdRequest;
-import ads.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
 
 import app.host.ActivityHost;
 import app.storage.ConsentManager;
@@ -18,7 +18,7 @@ import app.vault.ui.MultiTypeCallback;
 import app.vault.ui.SettingsClickListener;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.lm;
+import com.google.android.gms.internal.ads.OnNativeAdLoadedListenerWrapper;
 
 import logging.Logger;
 
@@ -56,7 +56,7 @@ public class VaultSettingsActivity extends ActivityHost {
         // (AdLoadListener type 6).
         com.google.android.gms.ads.AdLoaderBuilder builder = new com.google.android.gms.ads.AdLoaderBuilder(this, getString(R.string.Intro_And_Main_Screen_Native_Ads));
         try {
-            builder.loader.addNativeAdListener(new lm(1, new MultiTypeCallback(2, this)));
+            builder.loader.addNativeAdListener(new OnNativeAdLoadedListenerWrapper(1, new MultiTypeCallback(2, this)));
         } catch (RemoteException e) {
             Logger.warn("Failed to add google native ad listener", e);
         }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import session.SessionManager;
+import com.onesignal.OneSignal;
 
 /** J1 and J2: the host creates MyApplication and the launcher reaches a screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,8 +58,8 @@ public class AppStartTest {
         assertEquals(bundled.measureText(text), monospace.measureText(text), 0.01f);
         assertNotEquals(system.measureText(text), monospace.measureText(text), 0.01f);
 
-        assertSame(app, SessionManager.getInstance().context);
-        assertEquals("YOUR_APP_ID", SessionManager.getInstance().appId);
+        assertSame(app, OneSignal.getInstance().context);
+        assertEquals("YOUR_APP_ID", OneSignal.getInstance().appId);
         assertFalse(app.appOpenAdManager.isLoadingAd);
     }
 

@@ -1,12 +1,12 @@
 package com.talnemex.privatevault.hidephoto.locker.VaultAppIntro;
 
-import loader.AdListenerWrapper;
-import loader.AdLoaderBuilder;
-import loader.AdLoaderBuilderFactory;
-import loader.AdServiceClient;
-import loader.FallbackAdLoaderCore;
-import loader.MobileAdsProvider;
-import loader.NoOpAdCallback;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilder;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderFactory;
+import com.google.android.gms.ads.internal.client.AdServiceClient;
+import com.google.android.gms.ads.internal.client.FallbackAdLoaderCore;
+import com.google.android.gms.ads.internal.client.MobileAdsProvider;
+import com.google.android.gms.ads.internal.client.NoOpAdCallback;
 
 import app.task.AdTask;
 
@@ -34,8 +34,8 @@ import com.talnemex.privatevault.hidephoto.locker.PrivateActivity;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.talnemex.privatevault.hidephoto.locker.SetPinLockActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.fp;
-import com.google.android.gms.internal.ads.lm;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.OnNativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.zv0;
 import com.google.android.material.tabs.TabLayout;
 
@@ -52,7 +52,7 @@ import app.vault.ui.SelectionListener;
 import app.storage.ConsentManager;
 import app.storage.VaultConstants;
 
-import adloading.AdLoader;
+import com.google.android.gms.ads.AdLoader;
 
 import prefs.PreferenceStore;
 
@@ -184,12 +184,12 @@ public class PrivateVaultIntroActivity extends ActivityHost {
             String adUnitId = getString(R.string.Intro_And_Main_Screen_Native_Ads);
 
             AdServiceClient serviceClient = MobileAdsProvider.instance.serviceClient;
-            fp adapterCreator = new fp();
+            AdapterCreator adapterCreator = new AdapterCreator();
 
             AdLoaderBuilder loaderBuilder = new AdLoaderBuilderFactory(serviceClient, this, adUnitId, adapterCreator).create(this, false);
             AdTask nativeAdCallback = new AdTask(5, this);
             try {
-                loaderBuilder.addNativeAdListener(new lm(1, nativeAdCallback));
+                loaderBuilder.addNativeAdListener(new OnNativeAdLoadedListenerWrapper(1, nativeAdCallback));
             } catch (RemoteException e) {
                 Logger.warn("Failed to add google native ad listener", e);
             }
@@ -211,8 +211,8 @@ public class PrivateVaultIntroActivity extends ActivityHost {
                 NoOpAdCallback fallback = new NoOpAdCallback();
                 adLoader = new AdLoader(this, new FallbackAdLoaderCore(fallback));
             }
-            ads.AdRequestBuilder requestBuilder = new ads.AdRequestBuilder();
-            adLoader.loadAd(new ads.AdRequest(requestBuilder));
+            com.google.android.gms.ads.AdRequestBuilder requestBuilder = new com.google.android.gms.ads.AdRequestBuilder();
+            adLoader.loadAd(new com.google.android.gms.ads.AdRequest(requestBuilder));
         } else {
             ad_view_placeholder.setVisibility(View.GONE);
         }

@@ -16,11 +16,11 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.talnemex.privatevault.hidephoto.locker.Firstactivity;
 import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrivateVaultIntroActivity;
 import com.google.android.gms.ads.AdActivity;
-import com.google.android.gms.internal.ads.we_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-import session.SessionManager;
+import com.onesignal.OneSignal;
 
 import logging.Logger;
 
@@ -55,9 +55,9 @@ public class MyApplication extends Application implements Application.ActivityLi
         // This runs after appOpenAdManager is assigned only because callbacks fire later.
         // onActivityStarted dereferences appOpenAdManager without a null check.
         registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.I.F.a(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
         appOpenAdManager = new AppOpenAdManager(this);
-        SessionManager.getInstance().initWithContext(this, "YOUR_APP_ID");
+        OneSignal.getInstance().initWithContext(this, "YOUR_APP_ID");
     }
 
     @Override
@@ -94,7 +94,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
 
     @Override
-    public final void g(LifecycleOwner lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         Activity activity = currentActivity;
         // No ad over the first screen, the intro or an ad activity that is already up. A null
         // currentActivity also gets past this check.
@@ -111,14 +111,14 @@ public class MyApplication extends Application implements Application.ActivityLi
             adManager.loadAd(adManager.application.currentActivity);
         } else {
             Log.d("AppOpenAdManager", "Will show ad.");
-            we_2 appOpenAd = adManager.appOpenAd;
+            AppOpenAd appOpenAd = adManager.appOpenAd;
             AdShowCallback fullScreenContentCallback = new AdShowCallback(adManager, adTask, activity);
-            appOpenAd.b.A = fullScreenContentCallback;
+            appOpenAd.callbackHolder.fullScreenContentCallback = fullScreenContentCallback;
             // Set before the show call below, so activity starts triggered by the ad leave
             // currentActivity alone.
             adManager.isShowingAd = true;
             try {
-                appOpenAd.a.c1(new ObjectWrapper(activity), appOpenAd.b);
+                appOpenAd.presenter.show(new ObjectWrapper(activity), appOpenAd.callbackHolder);
             } catch (RemoteException e) {
                 Logger.warn("#007 Could not call remote method.", e);
             }

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.z1_2;
 
 import app.host.ActivityHost;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import java.io.File;
 import java.io.IOException;
@@ -79,7 +79,7 @@ public class PlayAudioActivity extends ActivityHost implements View.OnClickListe
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setDisplayShowHomeEnabled(true);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
 

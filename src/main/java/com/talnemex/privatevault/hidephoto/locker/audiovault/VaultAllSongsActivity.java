@@ -28,14 +28,14 @@ import dmax.dialog.SpotsDialog;
 
 import app.host.ActivityHost;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 
-import ads.AdRequest;
-import ads.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
 
 /**
  * Lists every audio file in MediaStore external storage and lets the user pick some through a
@@ -63,7 +63,7 @@ public class VaultAllSongsActivity extends ActivityHost implements SongSelection
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setDisplayShowHomeEnabled(true);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
 

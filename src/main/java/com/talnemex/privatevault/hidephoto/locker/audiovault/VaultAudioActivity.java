@@ -23,7 +23,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.talnemex.privatevault.hidephoto.locker.Models.Audio;
 import com.talnemex.privatevault.hidephoto.locker.R;
 
-import ads.AdController;
+import com.google.android.gms.ads.AdView;
 import app.audio.task.PasswordToggleListener;
 import app.audio.task.VaultAudioDialogListener;
 import app.host.ActivityHost;
@@ -54,7 +54,7 @@ public class VaultAudioActivity extends ActivityHost implements View.OnClickList
     public FloatingActionButton fab;
     public FrameLayout adContainer;
     public LinearLayout adPlaceholder;
-    public AdController adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -34,8 +34,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.vault.adapter.ContactAdapter;
 import adapter.ContactItemClickListener;
 import adapter.ContactItemLongClickListener;
-import ads.AdController;
-import appbar.SupportActionBar;
+import com.google.android.gms.ads.AdView;
+import androidx.appcompat.app.ActionBar;
 import app.host.ActivityHost;
 import host.ActivityClickListener;
 import app.ui.listeners.VaultDialogClickListener;
@@ -77,7 +77,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
     public ArrayList<Integer> selectedContacts = new ArrayList<>();
 
     public FrameLayout adContainer;
-    public AdController adManager;
+    public AdView adManager;
     public LinearLayout adPlaceholder;
     public Button addButton;
 
@@ -266,7 +266,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
         this.setContentView(R.layout.activity_contact);
         Toolbar toolbar = this.findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
-        SupportActionBar actionbar = this.getSupportActionBar();
+        ActionBar actionbar = this.getSupportActionBar();
         actionbar.setDisplayShowTitleEnabled(false);
         actionbar = this.getSupportActionBar();
         actionbar.setDisplayHomeAsUpEnabled(true);

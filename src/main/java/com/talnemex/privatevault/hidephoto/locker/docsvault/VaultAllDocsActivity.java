@@ -19,13 +19,13 @@ import dmax.dialog.SpotsDialog;
 import vault.actions.AllDocsConfirmListener;
 import adapter.DocsSelectionCallback;
 import app.vault.adapter.SelectableAdapter;
-import ads.AdRequest;
-import ads.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
 import app.host.ActivityHost;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.storage.ConsentManager;
 import app.storage.VaultDatabase;
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.vault.ui.InterstitialLoadCallback;
 import app.vault.VaultTask;
 
@@ -60,7 +60,7 @@ public class VaultAllDocsActivity extends ActivityHost implements DocsSelectionC
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
-        SupportActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayShowHomeEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
         ((TextView) toolbar.findViewById(R.id.txtToolbarTitle)).setText(getResources().getString(R.string.select_doc_title));

@@ -32,13 +32,13 @@ import vault.actions.DocsConfirmListener;
 import app.vault.adapter.DocsSelectionHost;
 import app.vault.adapter.VaultItemAdapter;
 import adapter.VaultSelectionListener;
-import ads.AdController;
+import com.google.android.gms.ads.AdView;
 import host.ActivityClickListener;
 import app.host.ActivityHost;
 import app.storage.ConsentManager;
 import app.storage.VaultConstants;
 import app.storage.VaultDatabase;
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.audio.task.PasswordToggleListener;
 import app.vault.ui.DocumentItem;
 
@@ -62,7 +62,7 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
     public FloatingActionButton addFab;
 
     public final VaultDocsActivity activity = this;
-    public AdController adController;
+    public AdView adController;
     public FrameLayout adContainer;
     public LinearLayout adPlaceholder;
     public ArrayList selectedDocs = new ArrayList();
@@ -76,7 +76,7 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
-        SupportActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayShowHomeEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
         ((TextView) toolbar.findViewById(R.id.txtToolbarTitle)).setText(getResources().getString(R.string.private_doc_title));

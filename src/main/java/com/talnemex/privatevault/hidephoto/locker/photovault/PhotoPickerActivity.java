@@ -19,35 +19,35 @@ import app.vault.adapter.AlbumAdapter;
 
 import com.talnemex.privatevault.hidephoto.locker.Models.Album;
 import com.talnemex.privatevault.hidephoto.locker.R;
-import com.google.android.gms.internal.ads.fp;
-import com.google.android.gms.internal.ads.lm;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.OnNativeAdLoadedListenerWrapper;
 
 import dmax.dialog.SpotsDialog;
 
-import host.ActivityDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.host.ActivityHost;
 import app.host.PathAdapter;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import loader.AdListenerWrapper;
-import loader.AdLoaderBuilder;
-import loader.AdLoaderBuilderFactory;
-import loader.AdLoaderCore;
-import loader.AdServiceClient;
-import loader.FallbackAdLoaderCore;
-import loader.MobileAdsProvider;
-import loader.NoOpAdCallback;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilder;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderFactory;
+import com.google.android.gms.ads.internal.client.AdLoaderCore;
+import com.google.android.gms.ads.internal.client.AdServiceClient;
+import com.google.android.gms.ads.internal.client.FallbackAdLoaderCore;
+import com.google.android.gms.ads.internal.client.MobileAdsProvider;
+import com.google.android.gms.ads.internal.client.NoOpAdCallback;
 
 import logging.Logger;
 
-import adloading.AdLoader;
-import ads.AdRequest;
-import ads.AdRequestBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
 
 import app.storage.ConsentManager;
 
@@ -76,7 +76,7 @@ public class PhotoPickerActivity extends ActivityHost {
     public Toolbar toolbar;
      public LinearLayout importLayout ;
    public ListView listView;
-    public ActivityDelegate activityDelegate;
+    public AppCompatDelegate activityDelegate;
    public final PhotoPickerActivity activity=this;
     public String currentAlbum = "";
 
@@ -104,7 +104,7 @@ public class PhotoPickerActivity extends ActivityHost {
 
 
             AdServiceClient serviceClient = MobileAdsProvider.instance.serviceClient;
-            fp adapterCreator = new fp();
+            AdapterCreator adapterCreator = new AdapterCreator();
             AdLoaderBuilder builder = new AdLoaderBuilderFactory(serviceClient, this,
                     adUnitId, adapterCreator).create(this, false);
 
@@ -112,7 +112,7 @@ public class PhotoPickerActivity extends ActivityHost {
 
             MultiTypeCallback nativeAdCallback = new MultiTypeCallback(3, PhotoPickerActivity.this);
             try {
-                builder.addNativeAdListener(new lm(1, nativeAdCallback));
+                builder.addNativeAdListener(new OnNativeAdLoadedListenerWrapper(1, nativeAdCallback));
             } catch (RemoteException e) {
                 Logger.warn("Failed to add google native ad listener", e);
             }

@@ -43,7 +43,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.host.ActivityHost;
 import app.host.FolderPickClickListener;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,7 +63,7 @@ import app.storage.ConsentManager;
 
 import prefs.AppPreferences;
 
-import ads.AdController;
+import com.google.android.gms.ads.AdView;
 
 import app.vault.VaultPhotoClickListener;
 import app.vault.VaultPhotoClickListener2;
@@ -95,7 +95,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
     public FrameLayout adContainer;
 
     public final VaultPhotoActivity self = this;
-    public AdController adManager;
+    public AdView adManager;
     public LinearLayout addVideoLayout, addPhotoLayout, videoLayout,
             shareLayout, shareActionLayout,deleteButtonLayout, detailsLayout,deleteLayout, noMediaLayout, unlockLayout, changeFolderLayout,linearShareLayout,moveLayout;
     public Button addPhotoButton;
@@ -133,12 +133,12 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        SupportActionBar supportActionBar=getSupportActionBar();
+        ActionBar supportActionBar=getSupportActionBar();
         supportActionBar.setDisplayShowTitleEnabled(false);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         supportActionBar.setTitle("");
 
-        SupportActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
             actionBar.setDisplayShowHomeEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
 
@@ -536,26 +536,26 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
         public ImageView photoView;
 
         @Override
-        public final View v(LayoutInflater inflater, ViewGroup container) {
+        public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
             View rootView = inflater.inflate(R.layout.activity_display_image, container, false);
             photoView = rootView.findViewById(R.id.imgNews);
-            new MediaHider(h());
-            new VaultDatabase(h());
+            new MediaHider(getActivity());
+            new VaultDatabase(getActivity());
             // The path comes from the fragment arguments under key "image"; nothing is decoded
             // when that file does not exist.
-            File imgFile = new File(G.getString("image"));
+            File imgFile = new File(mArguments.getString("image"));
             if (imgFile.exists()) {
 
 
-                Bitmap sourceBitmap = com.bumptech.glide.c_2.j(G.getString("image"));
+                Bitmap sourceBitmap = com.bumptech.glide.c_2.decodeFile(mArguments.getString("image"));
                 photoView.setImageBitmap(sourceBitmap);
             }
             return rootView;
         }
 
         @Override
-        public final void A() {
-            d0 = true;
+        public final void onDestroyView() {
+            mCalled = true;
         }
     }
 

@@ -1,12 +1,12 @@
 package com.talnemex.privatevault.hidephoto.locker.pinlock;
 
-import loader.AdListenerWrapper;
-import loader.AdLoaderBuilder;
-import loader.AdLoaderBuilderFactory;
-import loader.AdServiceClient;
-import loader.FallbackAdLoaderCore;
-import loader.MobileAdsProvider;
-import loader.NoOpAdCallback;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilder;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderFactory;
+import com.google.android.gms.ads.internal.client.AdServiceClient;
+import com.google.android.gms.ads.internal.client.FallbackAdLoaderCore;
+import com.google.android.gms.ads.internal.client.MobileAdsProvider;
+import com.google.android.gms.ads.internal.client.NoOpAdCallback;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -21,8 +21,8 @@ import app.storage.ConsentManager;
 
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.fp;
-import com.google.android.gms.internal.ads.lm;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.OnNativeAdLoadedListenerWrapper;
 
 import logging.Logger;
 
@@ -31,10 +31,10 @@ import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.ads.nativead.OnNativeAdLoadedListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import adloading.AdLoader;
-import ads.AdRequest;
-import ads.AdRequestBuilder;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Lock screen that joins the PIN entry view to its keypad and may show a native ad below them.
@@ -59,10 +59,10 @@ public class PinView extends LinearLayout {
 
 		java.util.Objects.requireNonNull(context, "context cannot be null");
 		AdServiceClient adsClient = MobileAdsProvider.instance.serviceClient;
-		fp adapterCreator = new fp();
+		AdapterCreator adapterCreator = new AdapterCreator();
 
 		AdLoaderBuilder loaderBuilder = new AdLoaderBuilderFactory(adsClient, context, adUnitId, adapterCreator).create(context, false);
-		lm loadedListener = new lm(1, new OnNativeAdLoadedListener() {
+		OnNativeAdLoadedListenerWrapper loadedListener = new OnNativeAdLoadedListenerWrapper(1, new OnNativeAdLoadedListener() {
 			@Override
 			public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
 
@@ -87,7 +87,7 @@ public class PinView extends LinearLayout {
 		}
 
 		try {
-			loaderBuilder.setAdListener(new AdListenerWrapper(new ads.AdListenerBase() {
+			loaderBuilder.setAdListener(new AdListenerWrapper(new com.google.android.gms.ads.AdListener() {
 				@Override
 				public void onAdFailedToLoad(LoadAdError adError) {
 					// On failure only the placeholder is hidden, so the template keeps whatever

@@ -36,14 +36,14 @@ import com.talnemex.privatevault.hidephoto.locker.Models.HidePhotoModel;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import ads.AdController;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows the hidden-video albums in folderGrid and the videos of the current album
@@ -58,7 +58,7 @@ public class VaultVideoActivity extends ActivityHost {
 
     public FloatingActionButton fab,secondaryFab;
     public FrameLayout adContainer;
-    public AdController adController;
+    public AdView adController;
 
     public GridView videoGrid,folderGrid;
     /**
@@ -99,7 +99,7 @@ public class VaultVideoActivity extends ActivityHost {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
-        SupportActionBar supportBar = getSupportActionBar();
+        ActionBar supportBar = getSupportActionBar();
         supportBar.setDisplayShowHomeEnabled(true);
         supportBar.setDisplayHomeAsUpEnabled(true);
         toolbarTitle = toolbar.findViewById(R.id.toolbar_title);

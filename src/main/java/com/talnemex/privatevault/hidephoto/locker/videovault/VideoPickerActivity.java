@@ -1,12 +1,12 @@
 package com.talnemex.privatevault.hidephoto.locker.videovault;
 
-import loader.AdLoaderBuilder;
-import loader.AdLoaderBuilderFactory;
-import loader.AdListenerWrapper;
-import loader.AdServiceClient;
-import loader.MobileAdsProvider;
-import loader.FallbackAdLoaderCore;
-import loader.NoOpAdCallback;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilder;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderFactory;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdServiceClient;
+import com.google.android.gms.ads.internal.client.MobileAdsProvider;
+import com.google.android.gms.ads.internal.client.FallbackAdLoaderCore;
+import com.google.android.gms.ads.internal.client.NoOpAdCallback;
 
 import android.app.Dialog;
 import android.database.Cursor;
@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import host.AlertParams;
+import androidx.appcompat.app.AlertParams;
 import app.host.ActivityHost;
 import app.picker.ui.FinishActivityClickListener;
 import app.picker.ui.FolderListAdapter;
@@ -35,25 +35,25 @@ import app.vault.ui.MultiTypeCallback;
 
 import com.talnemex.privatevault.hidephoto.locker.Models.VideoViewInfo;
 import com.talnemex.privatevault.hidephoto.locker.R;
-import com.google.android.gms.internal.ads.fp;
-import com.google.android.gms.internal.ads.lm;
-import com.google.android.gms.internal.ads.lp0;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.OnNativeAdLoadedListenerWrapper;
+import androidx.appcompat.app.AlertDialogBuilder;
 
 import logging.Logger;
 
 import dmax.dialog.SpotsDialog;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import ads.AdRequestBuilder;
-import adloading.AdLoader;
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Lists device videos grouped by MediaStore bucket so some can be moved into the vault. Picks stay
@@ -94,12 +94,12 @@ public class VideoPickerActivity extends ActivityHost {
             AdServiceClient serviceClient = MobileAdsProvider.instance.serviceClient;
             AdLoaderBuilder builder = new AdLoaderBuilderFactory(serviceClient
                     , this, getString(R.string.Import_Photo_Video_Screen_Native_Ads)
-                    , new fp()).create(this, false);
+                    , new AdapterCreator()).create(this, false);
 
             // Each ad registration step logs its RemoteException and carries on, so a failure
             // never blocks the picker.
             try {
-                builder.addNativeAdListener(new lm(1, new MultiTypeCallback(4, this)));
+                builder.addNativeAdListener(new OnNativeAdLoadedListenerWrapper(1, new MultiTypeCallback(4, this)));
             } catch (RemoteException e) {
                 Logger.error("Failed to add google native ad listener", e);
             }
@@ -134,7 +134,7 @@ public class VideoPickerActivity extends ActivityHost {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
-        SupportActionBar supportBar = getSupportActionBar();
+        ActionBar supportBar = getSupportActionBar();
         supportBar.setDisplayShowHomeEnabled(true);
         supportBar.setDisplayHomeAsUpEnabled(true);
         ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText("Import Videos");
@@ -150,13 +150,13 @@ public class VideoPickerActivity extends ActivityHost {
             Cursor cursor = getApplicationContext().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, folderColumns, null, null, "date_added");
             // With no cursor, a non-cancelable alert is the only way on.
             if (cursor == null) {
-                lp0 sdcardErrorBuilder = new lp0(this);
-                AlertParams sdcardErrorParams = sdcardErrorBuilder.C;
+                AlertDialogBuilder sdcardErrorBuilder = new AlertDialogBuilder(this);
+                AlertParams sdcardErrorParams = sdcardErrorBuilder.P;
                 sdcardErrorParams.message = getResources().getString(R.string.sdcard_error);
                 sdcardErrorParams.positiveButtonText = "Ok";
                 sdcardErrorParams.positiveButtonListener = new FinishActivityClickListener(this, 0);
                 sdcardErrorParams.cancelable = false;
-                sdcardErrorBuilder.l().show();
+                sdcardErrorBuilder.create().show();
                 break loadFolders;
             }
 
@@ -204,13 +204,13 @@ public class VideoPickerActivity extends ActivityHost {
 
             // An empty result shows a non-cancelable alert.
             if (this.videoInfos.size() == 0) {
-                lp0 noVideoBuilder = new lp0(this);
-                AlertParams noVideoParams = noVideoBuilder.C;
+                AlertDialogBuilder noVideoBuilder = new AlertDialogBuilder(this);
+                AlertParams noVideoParams = noVideoBuilder.P;
                 noVideoParams.message = getResources().getString(R.string.no_video);
                 noVideoParams.positiveButtonText = "Ok";
                 noVideoParams.positiveButtonListener = new FinishActivityClickListener(this,1);
                 noVideoParams.cancelable = false;
-                noVideoBuilder.l().show();
+                noVideoBuilder.create().show();
             }
         }
         gridFolders.setOnItemClickListener(new ItemClickDispatcher(this,0));

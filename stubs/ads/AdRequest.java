@@ -1,7 +1,0 @@
-// Stand-in for AdMob's AdRequest, built from its builder.
-package ads;
-
-public final class AdRequest {
-    public AdRequest(AdRequestBuilder builder) {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for AdMob's AdRequest.Builder (a top-level class here): a request carries no targeting.
-package ads;
-
-public final class AdRequestBuilder {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Glide DataFetcher (getDataSource) used only by library code; plain.
-package com.bumptech.glide.load.data;
-
-public interface e_2 {
-    Object e();
-}

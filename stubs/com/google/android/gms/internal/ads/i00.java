@@ -1,6 +1,0 @@
-// Stand-in for AdMob's JavaScript session service (holds the OMID session service) used only by library code; plain.
-package com.google.android.gms.internal.ads;
-
-public class i00 {
-    public Object B;
-}

@@ -1,9 +1,0 @@
-// Stand-in for AdMob's wrapper of the app's OnNativeAdLoadedListener.
-package com.google.android.gms.internal.ads;
-
-import com.google.android.gms.ads.nativead.OnNativeAdLoadedListener;
-
-public final class lm {
-    public lm(int kind, OnNativeAdLoadedListener listener) {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for an AdMob OMID ad session used only by library code; plain.
-package com.google.android.gms.internal.ads;
-
-public class ou0 {
-    public void a() {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for AdMob's settings-load callback used only by library code; plain.
-package com.google.android.gms.internal.ads;
-
-public class tt0 {
-    public void b(Object result) {
-    }
-}

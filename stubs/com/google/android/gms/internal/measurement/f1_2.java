@@ -1,9 +1,0 @@
-// Stand-in for the measurement's event listener wrapper (wraps an event listener for the service) used only by library code in MultiTypeCallback; plain.
-package com.google.android.gms.internal.measurement;
-
-import com.google.android.gms.measurement.api.OnEventListener;
-
-public class f1_2 {
-    public f1_2(OnEventListener listener) {
-    }
-}

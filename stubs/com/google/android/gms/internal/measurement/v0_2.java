@@ -1,9 +1,0 @@
-// Stand-in for the measurement's bundle receiver interface used only by library code; plain.
-package com.google.android.gms.internal.measurement;
-
-import android.os.Bundle;
-import android.os.RemoteException;
-
-public interface v0_2 {
-    void e0(Bundle bundle) throws RemoteException;
-}

@@ -1,9 +1,0 @@
-// Stand-in for Material's MaterialDatePicker fragment (library internal; i1 and P keep their shrunk names).
-package com.google.android.material.datepicker;
-
-public class l_2 {
-    public static int i1;
-
-    public void P() {
-    }
-}

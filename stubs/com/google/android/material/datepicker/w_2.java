@@ -1,6 +1,0 @@
-// Stand-in for Material date picker's YearGridAdapter (library internal): materialCalendar = the calendar it drives.
-package com.google.android.material.datepicker;
-
-public class w_2 {
-    public k_2 c;
-}

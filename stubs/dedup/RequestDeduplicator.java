@@ -1,9 +1,0 @@
-// Stand-in for Firebase RequestDeduplicator used only by library code; plain.
-package dedup;
-
-import java.util.HashMap;
-import java.util.Map;
-
-public class RequestDeduplicator {
-    public final Map<String, Object> pending = new HashMap<>();
-}

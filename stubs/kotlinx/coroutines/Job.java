@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines Job used only by library code; plain.
+package kotlinx.coroutines;
+
+public interface Job {
+}

@@ -1,6 +1,0 @@
-// Stand-in for Kotlin Unit used only by library code; plain.
-package values;
-
-public final class AudioActivityBase {
-    public static final AudioActivityBase INSTANCE = new AudioActivityBase();
-}
