@@ -1,8 +1,8 @@
 // Stand-in for a Firebase deferred success continuation used only by library code; plain.
 package d5;
 
-import app.tasks2.SuccessContinuation;
-import app.tasks2.TaskImpl;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.TaskImpl;
 
 public class DeferredCall implements SuccessContinuation {
     public final Boolean value;

@@ -1,8 +1,8 @@
 // Stand-in for a Firebase task holder used only by library code; plain.
 package n8;
 
-import app.tasks2.SuccessContinuation;
-import app.tasks2.TaskImpl;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.TaskImpl;
 import java.util.concurrent.Executor;
 
 public class TaskHolder {

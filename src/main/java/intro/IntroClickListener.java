@@ -28,7 +28,7 @@ public final class IntroClickListener implements View.OnClickListener {
         PrivateVaultIntroActivity.checkPermissionsAndContinue(activity);
         // Left with the permissions held: the intro is not shown again on later launches.
         if (activity.isFinishing()) {
-            SharedPreferences.Editor editor = activity.prefManager.c;
+            SharedPreferences.Editor editor = activity.prefManager.editor;
             editor.putBoolean("IsFirstTimeLaunch", false);
             editor.commit();
         }

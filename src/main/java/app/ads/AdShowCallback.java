@@ -5,13 +5,13 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
 import app.task.AdTask;
-import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callbacks of the app-open ad: once it is gone, the manager forgets it and loads the
  * next one.
  */
-public final class AdShowCallback extends d_2 {
+public final class AdShowCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final AdTask listener;
     public final Activity activity;
@@ -24,20 +24,20 @@ public final class AdShowCallback extends d_2 {
 
     // Called when the ad was dismissed
     @Override
-    public void m() {
+    public void onAdDismissedFullScreenContent() {
         finish();
     }
 
     // Called when the ad failed to show
     @Override
-    public void n(AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         Log.d("AppOpenAdManager", "The app open ad failed to show: " + error.getMessage());
         finish();
     }
 
     // Called when the ad was shown
     @Override
-    public void o() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "The app open ad was shown.");
     }
 

@@ -2,7 +2,7 @@ package app.storage;
 
 import android.os.Environment;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import app.common.Strings;
 
 import com.talnemex.privatevault.hidephoto.locker.Models.Audio;
 import com.talnemex.privatevault.hidephoto.locker.Models.Contact;
@@ -13,7 +13,7 @@ import app.vault.ui.DocumentItem;
 
 public abstract  class VaultConstants {
 
-    public static final String vaultRootPath = z1_2.m(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.PrivateVaultDream", "/");
+    public static final String vaultRootPath = Strings.concat(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.PrivateVaultDream", "/");
     public static final String firstTimeKey = "firsttime";
     public static ArrayList<Audio> cachedItems = new ArrayList();
     public static ArrayList<DocumentItem> selectedItems = new ArrayList();

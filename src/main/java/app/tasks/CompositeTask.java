@@ -42,8 +42,8 @@ import handlers.ResultHandler;
 
 import app.storage.ResultDispatcher;
 
-import app.tasks2.Continuation;
-import app.tasks2.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.activity.j_2;
+import app.common.PostedTask;
 
 import prefs.AppPreferences;
 
@@ -82,7 +82,7 @@ public final class DeleteFolderConfirmListener implements View.OnClickListener {
 
                     // The follow-up step runs 1000 ms after the save.
                     new Handler().postDelayed(
-                            new j_2(25, this),
+                            new PostedTask(25, this),
                             1000L);
 
                 } catch (Exception e) {
@@ -119,7 +119,7 @@ public final class DeleteFolderConfirmListener implements View.OnClickListener {
                     AppPreferences.saveVideoFolders(context, folders);
 
                     new Handler().postDelayed(
-                            new j_2(28, this),
+                            new PostedTask(28, this),
                             1000L);
 
                 } catch (Exception e) {

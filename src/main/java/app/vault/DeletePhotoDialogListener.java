@@ -5,7 +5,7 @@ import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bumptech.glide.e_2;
+import app.common.DialogUtils;
 import com.talnemex.privatevault.hidephoto.locker.photovault.VaultPhotoActivity;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public final class DeletePhotoDialogListener
         switch (this.kind) {
 
             case 0:
-                e_2.c(this.dialog);
+                DialogUtils.dismiss(this.dialog);
                 return;
 
             case 1:
@@ -80,7 +80,7 @@ public final class DeletePhotoDialogListener
                     e.printStackTrace();
                 }
 
-                e_2.c(this.dialog);
+                DialogUtils.dismiss(this.dialog);
 
                 // When the last photo is gone, the empty state is shown and the activity closes.
                 if (host.photos.size() <= 0) {
@@ -90,7 +90,7 @@ public final class DeletePhotoDialogListener
                 return;
 
             case 2:
-                e_2.c(this.dialog);
+                DialogUtils.dismiss(this.dialog);
                 return;
 
             default:

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c_2;
+import app.vault.FolderDialogCancelListener;
 
 import app.host.ActivityHost;
 
@@ -76,7 +76,7 @@ public final class FolderLongClickListener
                 // The number passed to c_2 selects its behaviour: 2 cancels for photos, 4 for
                 // videos.
                 cancel.setOnClickListener(
-                        new c_2(
+                        new FolderDialogCancelListener(
                                 this,
                                 2,
                                 dlg));
@@ -128,7 +128,7 @@ public final class FolderLongClickListener
                                 + "' Folder will be delete and can not be Recovered.");
 
                 cancel2.setOnClickListener(
-                        new c_2(
+                        new FolderDialogCancelListener(
                                 this,
                                 4,
                                 dlg2));

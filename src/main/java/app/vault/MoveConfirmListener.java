@@ -3,7 +3,7 @@ package app.vault;
 import android.app.Dialog;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import app.common.DialogUtils;
 
 /**
  * Buttons of the move-out dialog; kind 0 is cancel and any other kind is confirm.
@@ -24,7 +24,7 @@ public final class MoveConfirmListener implements View.OnClickListener
     public final void onClick(View v) {
         switch(kind) {
             case 0:
-                e_2.c(dialog);
+                DialogUtils.dismiss(dialog);
                 break;
             default:
                 try {
@@ -34,7 +34,7 @@ public final class MoveConfirmListener implements View.OnClickListener
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                e_2.c(dialog);
+                DialogUtils.dismiss(dialog);
                 break;
         }
     }

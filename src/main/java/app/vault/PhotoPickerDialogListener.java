@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.activity.j_2;
+import app.common.PostedTask;
 
-import com.bumptech.glide.e_2;
+import app.common.DialogUtils;
 import com.talnemex.privatevault.hidephoto.locker.photovault.PhotoPickerActivity;
 
 /**
@@ -31,7 +31,7 @@ public final class PhotoPickerDialogListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 activity.importLayout.setVisibility(View.VISIBLE);
-                e_2.c(dialog);
+                DialogUtils.dismiss(dialog);
                 return;
 
             default:
@@ -42,7 +42,7 @@ public final class PhotoPickerDialogListener implements View.OnClickListener {
                     // dialog; without one, the activity simply closes.
                     if (activity.interstitialAd != null) {
                         activity.loadingDialog.show();
-                        new Handler().postDelayed(new j_2(24, activity), 1000L);
+                        new Handler().postDelayed(new PostedTask(24, activity), 1000L);
                     } else {
                         activity.finish();
                     }
@@ -51,7 +51,7 @@ public final class PhotoPickerDialogListener implements View.OnClickListener {
                 }
 
                 // The dialog is passed to e_2.c even if the confirm step throws.
-                e_2.c(dialog);
+                DialogUtils.dismiss(dialog);
                 return;
         }
     }

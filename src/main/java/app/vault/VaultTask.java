@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
-import com.bumptech.glide.e_2;
+import app.common.DialogUtils;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.talnemex.privatevault.hidephoto.locker.docsvault.VaultAllDocsActivity;
 import com.talnemex.privatevault.hidephoto.locker.photovault.PhotoPickerActivity;
@@ -294,7 +294,7 @@ public final class VaultTask extends AsyncTask {
                 // The documents result is null; the list is set up from activity.documents, which
                 // the scan filled in.
                 super.onPostExecute((Void) result);
-                e_2.c(progress);
+                DialogUtils.dismiss(progress);
                 VaultAllDocsActivity activity = (VaultAllDocsActivity) host;
                 activity.adapter = new SelectableAdapter(activity.activity, activity.documents, 0);
                 activity.recyclerView.setAdapter(activity.adapter);

@@ -4,8 +4,8 @@ import a5.IdService;
 import a5.ObjectChecks;
 
 import app.analytics.core.AppContext;
-import app.tasks2.SuccessContinuation;
-import app.tasks2.TaskImpl;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.TaskImpl;
 
 import android.content.ComponentName;
 import android.content.Context;

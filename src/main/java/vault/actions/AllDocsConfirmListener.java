@@ -3,7 +3,7 @@ package vault.actions;
 import android.app.Dialog;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import app.common.DialogUtils;
 import com.talnemex.privatevault.hidephoto.locker.docsvault.VaultAllDocsActivity;
 
 import app.audio.task.MoveFilesTask;
@@ -27,7 +27,7 @@ public final class AllDocsConfirmListener implements View.OnClickListener {
         // Only 0 is treated as cancel; any other value runs the move.
         switch (action) {
             case 0:
-                e_2.c(dialog);
+                DialogUtils.dismiss(dialog);
                 break;
             default:
                 // A failure to start the task is only logged, so the dialog below still closes.
@@ -36,7 +36,7 @@ public final class AllDocsConfirmListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                e_2.c(dialog);
+                DialogUtils.dismiss(dialog);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package vault.actions;
 import android.app.Dialog;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import app.common.DialogUtils;
 import com.talnemex.privatevault.hidephoto.locker.docsvault.VaultDocsActivity;
 
 /**
@@ -28,7 +28,7 @@ public final class DocsConfirmListener implements View.OnClickListener {
         // files back out of private storage.
         switch (action) {
             case 0:
-                e_2.c(dialog);
+                DialogUtils.dismiss(dialog);
                 break;
             case 1:
                 try {
@@ -37,10 +37,10 @@ public final class DocsConfirmListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                e_2.c(dialog);
+                DialogUtils.dismiss(dialog);
                 break;
             case 2:
-                e_2.c(dialog);
+                DialogUtils.dismiss(dialog);
                 break;
             default:
                 // A failure to start the task is only logged, so the dialog is still dismissed.
@@ -51,7 +51,7 @@ public final class DocsConfirmListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                e_2.c(dialog);
+                DialogUtils.dismiss(dialog);
                 break;
         }
     }

@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bumptech.glide.e_2;
+import app.common.DialogUtils;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.talnemex.privatevault.hidephoto.locker.docsvault.VaultDocsActivity;
 
@@ -152,7 +152,7 @@ public final class RemoveFromPrivateTask extends AsyncTask<Void, Void, String> {
         // On a null result the progress dialog is not dismissed here.
         if ("success".equalsIgnoreCase(result)) {
             try {
-                e_2.c(this.progressDialog);
+                DialogUtils.dismiss(this.progressDialog);
                 // Anything left in the shared list triggers an adapter refresh; an empty list shows
                 // the no-media view instead.
                 if (VaultConstants.selectedItems.size() > 0) {

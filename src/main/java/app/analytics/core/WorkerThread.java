@@ -4,7 +4,7 @@ import android.os.Process;
 
 import java.util.concurrent.BlockingQueue;
 
-import com.google.android.gms.internal.measurement.z1_2;
+import app.common.Strings;
 import app.common.Preconditions;
 
 /**
@@ -39,7 +39,7 @@ public final class WorkerThread extends Thread {
 
   public final void handleInterrupt(InterruptedException e) {
     AppRuntime runtime = this.owner;
-    String message = z1_2.m(this.getName(), " was interrupted");
+    String message = Strings.concat(this.getName(), " was interrupted");
     Logger logger = runtime.getLogger();
     logger.warnLog.log(e, message);
   }

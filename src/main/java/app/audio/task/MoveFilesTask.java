@@ -11,9 +11,9 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.activity.j_2;
+import app.common.PostedTask;
 
-import com.bumptech.glide.e_2;
+import app.common.DialogUtils;
 import com.talnemex.privatevault.hidephoto.locker.Models.Audio;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.talnemex.privatevault.hidephoto.locker.audiovault.VaultAllSongsActivity;
@@ -103,14 +103,14 @@ public final class MoveFilesTask extends AsyncTask<Void, Void, Void> {
      */
     public final void handleResult(Void result) {
         super.onPostExecute(result);
-        e_2.c(progressDialog);
+        DialogUtils.dismiss(progressDialog);
 
         switch (mode) {
             case 0: {
                 VaultAllSongsActivity activity = (VaultAllSongsActivity) host;
                 if (activity.interstitialAd != null) {
                     activity.loadingDialog.show();
-                    new Handler().postDelayed(new j_2(19, activity), 1000L);
+                    new Handler().postDelayed(new PostedTask(19, activity), 1000L);
                 } else {
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
@@ -122,7 +122,7 @@ public final class MoveFilesTask extends AsyncTask<Void, Void, Void> {
                 VaultAllDocsActivity activity = (VaultAllDocsActivity) host;
                 if (activity.interstitialAd != null) {
                     activity.loadingDialog.show();
-                    new Handler().postDelayed(new j_2(22, activity), 1000L);
+                    new Handler().postDelayed(new PostedTask(22, activity), 1000L);
                 } else {
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();

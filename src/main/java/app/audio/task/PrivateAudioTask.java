@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import util.FileUtils;
 
-import com.bumptech.glide.e_2;
+import app.common.DialogUtils;
 import com.talnemex.privatevault.hidephoto.locker.Models.Audio;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.talnemex.privatevault.hidephoto.locker.audiovault.VaultAudioActivity;
@@ -156,7 +156,7 @@ public final class PrivateAudioTask extends AsyncTask {
                 // Only "success" is handled.
                 if (result.equalsIgnoreCase("success")) {
                     try {
-                        e_2.c(dialog);
+                        DialogUtils.dismiss(dialog);
                         // An empty cache means nothing is left to show, so the empty-state layout
                         // replaces the list.
                         if (VaultConstants.cachedItems.size() > 0) {
@@ -181,7 +181,7 @@ public final class PrivateAudioTask extends AsyncTask {
                 }
                 if (result.equalsIgnoreCase("success")) {
                     try {
-                        e_2.c(dialog);
+                        DialogUtils.dismiss(dialog);
                         if (VaultConstants.cachedItems.size() > 0) {
                             if (activity.audioAdapter != null)
                                 activity.audioAdapter.notifyDataSetChanged();

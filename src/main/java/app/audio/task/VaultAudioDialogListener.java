@@ -3,7 +3,7 @@ package app.audio.task;
 import android.app.Dialog;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import app.common.DialogUtils;
 import com.talnemex.privatevault.hidephoto.locker.audiovault.VaultAudioActivity;
 
 public final class VaultAudioDialogListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class VaultAudioDialogListener implements View.OnClickListener {
         // other kind with 1, 0, dismissing afterwards even if the start threw.
         switch (this.kind) {
             case 0:
-                e_2.c(this.dialog);
+                DialogUtils.dismiss(this.dialog);
                 return;
             case 1:
                 try {
@@ -31,10 +31,10 @@ public final class VaultAudioDialogListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                e_2.c(this.dialog);
+                DialogUtils.dismiss(this.dialog);
                 return;
             case 2:
-                e_2.c(this.dialog);
+                DialogUtils.dismiss(this.dialog);
                 return;
             default:
                 try {
@@ -42,7 +42,7 @@ public final class VaultAudioDialogListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                e_2.c(this.dialog);
+                DialogUtils.dismiss(this.dialog);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.audio.task;
 import android.app.Dialog;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import app.common.DialogUtils;
 import com.talnemex.privatevault.hidephoto.locker.audiovault.VaultAllSongsActivity;
 
 public final class VaultSongDialogListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class VaultSongDialogListener implements View.OnClickListener {
         // dismisses, even if starting the task threw.
         switch (this.kind) {
             case 0:
-                e_2.c(this.dialog);
+                DialogUtils.dismiss(this.dialog);
                 return;
             default:
                 try {
@@ -33,7 +33,7 @@ public final class VaultSongDialogListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                e_2.c(this.dialog);
+                DialogUtils.dismiss(this.dialog);
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class PickerActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 activity.importLayout.setVisibility(View.VISIBLE);
-                com.bumptech.glide.e_2.c(dialog);
+                app.common.DialogUtils.dismiss(dialog);
                 return;
             default:
                 activity.importLayout.setVisibility(View.GONE);
@@ -35,7 +35,7 @@ public final class PickerActionClickListener implements View.OnClickListener {
                     // second later; without one the activity finishes at once.
                     if (activity.interstitialAd != null) {
                         activity.loadingDialog.show();
-                        new Handler().postDelayed(new androidx.activity.j_2(29, activity), 1000);
+                        new Handler().postDelayed(new app.common.PostedTask(29, activity), 1000);
                     } else {
                         activity.finish();
 
@@ -45,7 +45,7 @@ public final class PickerActionClickListener implements View.OnClickListener {
                 }
                 // The dialog is passed on after the try, so a failure above still reaches this
                 // call.
-                com.bumptech.glide.e_2.c(dialog);
+                app.common.DialogUtils.dismiss(dialog);
 
         }
     }

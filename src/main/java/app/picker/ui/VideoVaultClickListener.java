@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.bumptech.glide.e_2;
+import app.common.DialogUtils;
 import com.talnemex.privatevault.hidephoto.locker.Models.HidePhotoModel;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.talnemex.privatevault.hidephoto.locker.videovault.VaultVideoActivity;
@@ -118,12 +118,12 @@ public final class VideoVaultClickListener implements View.OnClickListener {
                         "Are you sure you want to move " + activity.refreshState + " item (s) out of Private Vault?.", 8);
                 return;
             case 6:
-                e_2.c(dialog);
+                DialogUtils.dismiss(dialog);
                 return;
             default:
                 // 7 deletes, 8 unhides: VaultFileTask modes 0 and 1.
                 new VaultFileTask(activity, kind - 7).execute(new String[0]);
-                e_2.c(dialog);
+                DialogUtils.dismiss(dialog);
         }
     }
 

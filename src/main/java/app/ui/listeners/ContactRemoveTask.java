@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import app.common.DialogUtils;
 import com.talnemex.privatevault.hidephoto.locker.Models.Contact;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.talnemex.privatevault.hidephoto.locker.contactsvault.VaultContactActivity;
@@ -101,7 +101,7 @@ public final class ContactRemoveTask extends AsyncTask {
         // A null result from a constraint failure would throw here.
         if (result.equalsIgnoreCase("success")) {
             try {
-                e_2.c(this.dialog);
+                DialogUtils.dismiss(this.dialog);
                 // Refreshes the list while items remain, otherwise shows the empty view.
                 if (VaultConstants.historyItems.size() > 0) {
                     RecyclerView.Adapter adapter = this.activity.contactAdapter;

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import app.common.DialogUtils;
 import com.talnemex.privatevault.hidephoto.locker.contactsvault.VaultContactActivity;
 
 /**
@@ -25,7 +25,7 @@ public final class VaultDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                e_2.c(this.dialog);
+                DialogUtils.dismiss(this.dialog);
                 return;
             case 1:
                 // Launch failures are logged and the dialog closes either way.
@@ -34,10 +34,10 @@ public final class VaultDialogClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                e_2.c(this.dialog);
+                DialogUtils.dismiss(this.dialog);
                 return;
             case 2:
-                e_2.c(this.dialog);
+                DialogUtils.dismiss(this.dialog);
                 return;
             default:
                 try {
@@ -45,7 +45,7 @@ public final class VaultDialogClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                e_2.c(this.dialog);
+                DialogUtils.dismiss(this.dialog);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.vault.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import app.common.DialogUtils;
 import com.talnemex.privatevault.hidephoto.locker.BreakinAlertdataActivity;
 
 /**
@@ -25,7 +25,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 // Cancel only closes the dialog and leaves the intruder records untouched.
-                e_2.c(dialog);
+                DialogUtils.dismiss(dialog);
                 return;
 
             default:
@@ -48,7 +48,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                 }
                 // The dialog closes even when the delete throws, so a failure leaves the list
                 // unchanged with no error shown.
-                e_2.c(dialog);
+                DialogUtils.dismiss(dialog);
             }
         }
     }

@@ -2,8 +2,8 @@ package app.vault.ui;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import app.common.DialogUtils;
 import com.talnemex.privatevault.hidephoto.locker.Firstactivity;
 
 /**
@@ -25,17 +25,17 @@ public final class FirstActivityClickListener implements View.OnClickListener {
                 this.onRetryClick(view);
                 return;
             default:
-                e_2.c(activity.loadingDialog);
+                DialogUtils.dismiss(activity.loadingDialog);
                 activity.finish();
         }
     }
 
     // Resumes when the check passes, otherwise shows the dialog again
     private void onRetryClick(View view) {
-        e_2.c(activity.loadingDialog);
+        DialogUtils.dismiss(activity.loadingDialog);
         Firstactivity self = activity.activity;
         // When the check passes, onResume is called again to restart the startup flow.
-        if (d_2.c(self)) {
+        if (FullScreenContentCallback.isNetworkConnected(self)) {
             activity.onResume();
         } else if (!activity.loadingDialog.isShowing() && !self.isFinishing()) {
             activity.loadingDialog.show();

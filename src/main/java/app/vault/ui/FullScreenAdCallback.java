@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
-import app.base.ServiceBase;
-import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.talnemex.privatevault.hidephoto.locker.Firstactivity;
 import com.talnemex.privatevault.hidephoto.locker.PrivateActivity;
 import com.talnemex.privatevault.hidephoto.locker.audiovault.VaultAllSongsActivity;
@@ -18,18 +18,18 @@ import com.talnemex.privatevault.hidephoto.locker.videovault.VideoPickerActivity
  * Full-screen callbacks for interstitials loaded by InterstitialLoadCallback; loadCallback must be
  * that class and type must match its activity.
  */
-public final class FullScreenAdCallback extends d_2 {
-    public final ServiceBase loadCallback;
+public final class FullScreenAdCallback extends FullScreenContentCallback {
+    public final InterstitialAdLoadCallback loadCallback;
     public final int type;
 
-    public FullScreenAdCallback(ServiceBase loadCallback, int type) {
+    public FullScreenAdCallback(InterstitialAdLoadCallback loadCallback, int type) {
         this.type = type;
         this.loadCallback = loadCallback;
     }
 
     // Called when the ad was dismissed
     @Override
-    public void m() {
+    public void onAdDismissedFullScreenContent() {
         switch (type) {
             case 0:
                 ((Firstactivity) ((InterstitialLoadCallback) loadCallback).activity).interstitialAd = null;
@@ -69,7 +69,7 @@ public final class FullScreenAdCallback extends d_2 {
 
     // Called when the ad failed to show
     @Override
-    public void n(AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         switch (type) {
             case 0:
                 ((Firstactivity) ((InterstitialLoadCallback) loadCallback).activity).interstitialAd = null;
@@ -98,7 +98,7 @@ public final class FullScreenAdCallback extends d_2 {
 
     // Called when the ad was shown
     @Override
-    public void o() {
+    public void onAdShowedFullScreenContent() {
         switch (type) {
             case 0:
                 Log.d("TAG", "The ad was shown.");

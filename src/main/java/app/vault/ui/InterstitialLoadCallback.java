@@ -1,7 +1,7 @@
 package app.vault.ui;
 
 import com.google.android.gms.ads.LoadAdError;
-import app.base.ServiceBase;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import app.host.ActivityHost;
 import com.talnemex.privatevault.hidephoto.locker.Firstactivity;
 import com.talnemex.privatevault.hidephoto.locker.audiovault.VaultAllSongsActivity;
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Loads an interstitial for one of five activities chosen by type: 0 splash, 1 songs, 2 docs, 3
  * photo picker, any other the video picker.
  */
-public final class InterstitialLoadCallback extends ServiceBase {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final ActivityHost activity;
     public final int type;
 

@@ -145,7 +145,7 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
         z4.k_2 services = z4.k_2.A;
         services.g.i("SignalGeneratorImpl.initializeWebViewForSignalCollection", t);
         // The "sgi_rn" value is the attempt counter read before this failure increments it.
-        com.bumptech.glide.e_2.w(((k5.g_2) this.target).L, "sgf", new Pair("sgf_reason", t.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((k5.g_2) this.target).d0.get())));
+        app.common.DialogUtils.reportEvent(((k5.g_2) this.target).L, "sgf", new Pair("sgf_reason", t.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((k5.g_2) this.target).d0.get())));
         Logger.error("Failed to initialize webview for loading SDKCore. ", t);
         Flag retryEnabledFlag = Flags.WEBVIEW_INIT_RETRY_ENABLED;
         a5.r_2 settings = a5.r_2.d;
@@ -165,7 +165,7 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
         switch (this.type) {
             case 16: {
                 final e0_2 dependency = f0_2.b;
-                com.bumptech.glide.e_2.o(dependency);
+                app.common.DialogUtils.checkNotNull(dependency);
                 return new j6.o_2((y0_2)this.target, dependency);
             }
             case 9: {
@@ -289,7 +289,7 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
                     array[2] = new Pair<>("rtype", Integer.toString(6));
                     array[3] = new Pair<>("scar", "true");
                     array[4] = new Pair<>("sgi_rn", Integer.toString(((k5.g_2) this.target).d0.get()));
-                    com.bumptech.glide.e_2.w(reporter, "sgs", array);
+                    app.common.DialogUtils.reportEvent(reporter, "sgs", array);
                     ((k5.g_2) this.target).c0.set(true);
                     return;
                 }

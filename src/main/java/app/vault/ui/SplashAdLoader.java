@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdRequestBuilder;
-import androidx.activity.j_2;
+import app.common.PostedTask;
 import com.talnemex.privatevault.hidephoto.locker.Firstactivity;
 import com.talnemex.privatevault.hidephoto.locker.R;
 import com.talnemex.privatevault.hidephoto.locker.application.MyApplication;
@@ -20,7 +20,7 @@ public final class SplashAdLoader {
      */
     public final void loadSplashAd() {
         activity.adContainer = activity.findViewById(R.id.ad_view_container);
-        activity.adContainer.post(new j_2(15, this));
+        activity.adContainer.post(new PostedTask(15, this));
 
 
         AdRequestBuilder builder = new AdRequestBuilder();

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdLoadCallback;
 
 public final class AppOpenAd {
@@ -18,7 +18,7 @@ public final class AppOpenAd {
 
     // Holds the app's full-screen content callback.
     public static final class CallbackHolder {
-        public d_2 fullScreenContentCallback;
+        public FullScreenContentCallback fullScreenContentCallback;
     }
 
     public Presenter presenter;

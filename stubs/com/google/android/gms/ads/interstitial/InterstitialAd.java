@@ -7,11 +7,11 @@ import android.content.Context;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdLoadCallback;
 
 public final class InterstitialAd {
-    public d_2 callback;
+    public FullScreenContentCallback callback;
 
     private InterstitialAd() {
     }
@@ -20,11 +20,11 @@ public final class InterstitialAd {
         LoadAdError.postNoFill(callback::onAdFailedToLoad);
     }
 
-    public final void setFullScreenContentCallback(d_2 callback) {
+    public final void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public final void show(Activity activity) {
-        if (callback != null) callback.n(new AdError(0, "The ad cannot be shown."));
+        if (callback != null) callback.onAdFailedToShowFullScreenContent(new AdError(0, "The ad cannot be shown."));
     }
 }

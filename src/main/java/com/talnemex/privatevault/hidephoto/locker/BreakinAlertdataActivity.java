@@ -11,7 +11,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.j_2;
+import app.common.PostedTask;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,7 +87,7 @@ public class BreakinAlertdataActivity extends ActivityHost implements IntruderHo
         }
         // The banner goes up once the container is laid out; without consent its slot is hidden.
         if (ConsentManager.getInstance(this).canShowAds()) {
-            this.adContainer.post(new j_2(14, this));
+            this.adContainer.post(new PostedTask(14, this));
         } else {
             findViewById(R.id.ad_view_placeholder).setVisibility(View.GONE);
         }

@@ -8,14 +8,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import androidx.activity.j_2;
+import app.common.PostedTask;
 
 import app.host.ActivityHost;
 import app.vault.ui.FirstActivityClickListener;
 import app.vault.ui.SplashAdLoader;
 
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.zv0;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrefManager;
 import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrivateVaultIntroActivity;
 
 import prefs.PreferenceStore;
@@ -50,14 +50,14 @@ public class Firstactivity extends ActivityHost {
     @Override
     public void onResume() {
         super.onResume();
-        if (!d_2.c(this)) {
+        if (!FullScreenContentCallback.isNetworkConnected(this)) {
             if (!this.loadingDialog.isShowing()) {
                 this.loadingDialog.show();
             }
             return;
         }
         // Until a PIN is set (oneTime "0") the intro opens; it leads on to PIN setup.
-        if (new zv0(this, 1).b.getBoolean("IsFirstTimeLaunch", true)
+        if (new PrefManager(this, 1).pref.getBoolean("IsFirstTimeLaunch", true)
                 || PreferenceStore.getPreference(this, "oneTime").equals("0")) {
             startActivity(new Intent(this, PrivateVaultIntroActivity.class));
             finish();
@@ -65,6 +65,6 @@ public class Firstactivity extends ActivityHost {
         }
         new SplashAdLoader(this).loadSplashAd();
         // j_2 case 16 shows the interstitial if one loaded, else opens the lock screen.
-        new Handler(Looper.getMainLooper()).postDelayed(new j_2(16, this), SPLASH_DELAY);
+        new Handler(Looper.getMainLooper()).postDelayed(new PostedTask(16, this), SPLASH_DELAY);
     }
 }

@@ -221,7 +221,7 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
         // The report below is sent only while "installCount" is still empty in these preferences
         // and the check on self passes.
         String strInstall = prefs.getString("installCount", "");
-        if (strInstall.equals("") && com.bumptech.glide.d_2.c(self)) {
+        if (strInstall.equals("") && com.google.android.gms.ads.FullScreenContentCallback.isNetworkConnected(self)) {
             ApiInterface apiInterface = ApiClient.getSkylightClient().create(ApiInterface.class);
 
             String stringAppName = getResources().getString(R.string.app_name);
@@ -287,7 +287,7 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
         // main thread here.
         Handler handler = new Handler();
 
-        handler.postDelayed(new androidx.activity.j_2(17, this), 2000);
+        handler.postDelayed(new app.common.PostedTask(17, this), 2000);
 
 
     }

@@ -19,7 +19,7 @@ import com.talnemex.privatevault.hidephoto.locker.pinlock.PinEntrySetupListener;
 import com.talnemex.privatevault.hidephoto.locker.pinlock.PinView;
 import com.google.android.gms.internal.ads.OnNativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
-import com.google.android.gms.internal.ads.zv0;
+import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrefManager;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import logging.Logger;
@@ -76,7 +76,7 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
         super.onCreate(bundle);
         setContentView(R.layout.activity_set_pin_lock_vault);
         // The result is discarded, so this read has no effect on the flow.
-        new zv0(this, 1).b.getBoolean("IsFirstTimeLaunch", true);
+        new PrefManager(this, 1).pref.getBoolean("IsFirstTimeLaunch", true);
         this.pinEditText    = findViewById(R.id.editText);
         this.spinner        = findViewById(R.id.spinner);
         this.bottomLayout   = findViewById(R.id.bottomLayout);

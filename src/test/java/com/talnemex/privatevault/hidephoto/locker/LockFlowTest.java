@@ -21,7 +21,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zv0;
+import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrefManager;
 import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrivateVaultIntroActivity;
 
 import org.junit.Before;
@@ -163,7 +163,7 @@ public class LockFlowTest {
         intro.button.performClick();
         TestDevice.follow(SetPinLockActivity.class);
         assertTrue(intro.isFinishing());
-        assertFalse(((SharedPreferences) new zv0(app, 1).b).getBoolean("IsFirstTimeLaunch", true));
+        assertFalse(((SharedPreferences) new PrefManager(app, 1).pref).getBoolean("IsFirstTimeLaunch", true));
     }
 
     /** Routing rule: until a PIN is set a relaunch opens the intro again; once it is set, later launches open the lock screen. */

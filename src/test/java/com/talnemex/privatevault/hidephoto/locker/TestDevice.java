@@ -18,7 +18,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Process;
 
-import com.google.android.gms.internal.ads.zv0;
+import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrefManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -128,7 +128,7 @@ public final class TestDevice {
 
     /** A set-up install: intro seen, PIN and question saved. */
     public static void installed(Context context) {
-        new zv0(context, 1).c.putBoolean("IsFirstTimeLaunch", false).commit();
+        new PrefManager(context, 1).editor.putBoolean("IsFirstTimeLaunch", false).commit();
         PreferenceStore.setPreference(context, "oneTime", "1");
         PreferenceStore.setPreference(context, "pinLock", PIN);
         PreferenceStore.setPreference(context, "securityQue", "What is your pet name?");

@@ -36,7 +36,7 @@ import com.talnemex.privatevault.hidephoto.locker.SetPinLockActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.OnNativeAdLoadedListenerWrapper;
-import com.google.android.gms.internal.ads.zv0;
+import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrefManager;
 import com.google.android.material.tabs.TabLayout;
 
 import logging.Logger;
@@ -71,7 +71,7 @@ public class PrivateVaultIntroActivity extends ActivityHost {
     public IntroPagerAdapter mAdapter;
     public LinearLayout ad_view_placeholder;
     public TemplateView my_template;
-    public zv0 prefManager;
+    public PrefManager prefManager;
     public ViewPager viewPager;
     /**
      * Before API 30 storage and camera are requested together; from 30 on, camera is requested on
@@ -170,7 +170,7 @@ public class PrivateVaultIntroActivity extends ActivityHost {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        prefManager = new zv0(thisActivity, 1);
+        prefManager = new PrefManager(thisActivity, 1);
 
         // Content draws behind the status bar.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -251,7 +251,7 @@ public class PrivateVaultIntroActivity extends ActivityHost {
             }
             // Marks the intro as finished so it is not shown on later launches; commit writes
             // synchronously before the activity closes.
-            SharedPreferences.Editor editor = prefManager.c;
+            SharedPreferences.Editor editor = prefManager.editor;
             editor.putBoolean("IsFirstTimeLaunch", false);
             editor.commit();
 
@@ -276,7 +276,7 @@ public class PrivateVaultIntroActivity extends ActivityHost {
                     requestAllFilesAccess();
                     return;
                 }
-                SharedPreferences.Editor editor = prefManager.c;
+                SharedPreferences.Editor editor = prefManager.editor;
                 editor.putBoolean("IsFirstTimeLaunch", false);
                 editor.commit();
 
@@ -307,7 +307,7 @@ public class PrivateVaultIntroActivity extends ActivityHost {
                     ActivityCompat.requestPermissions(thisActivity, new String[]{"android.permission.CAMERA"}, this.CAMERA_REQUEST_CODE);
                     return;
                 }
-                SharedPreferences.Editor editor = prefManager.c;
+                SharedPreferences.Editor editor = prefManager.editor;
                 editor.putBoolean("IsFirstTimeLaunch", false);
                 editor.commit();
 

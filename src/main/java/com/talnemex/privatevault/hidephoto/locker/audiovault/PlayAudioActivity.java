@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
+import app.common.PostedTask;
 import androidx.appcompat.widget.Toolbar;
 
 import app.audio.task.PlayAudioClickListener;
 import app.storage.VaultConstants;
 
 import com.talnemex.privatevault.hidephoto.locker.R;
-import com.google.android.gms.internal.measurement.z1_2;
+import app.common.Strings;
 
 import app.host.ActivityHost;
 
@@ -126,7 +126,7 @@ public class PlayAudioActivity extends ActivityHost implements View.OnClickListe
         }
 
         output += minutes + ":";
-        output += z1_2.j((seconds < 10) ? "0" : "", seconds);
+        output += Strings.concat((seconds < 10) ? "0" : "", seconds);
 
         return output;
     }
@@ -161,7 +161,7 @@ public class PlayAudioActivity extends ActivityHost implements View.OnClickListe
     public final int forwardMs = 5000;
     public final int rewindMs = 5000;
 
-    public final j_2 progressTask = new j_2(18, this);
+    public final PostedTask progressTask = new PostedTask(18, this);
 
     public void forward(View view) {
         int currentPosition = mediaPlayer.getCurrentPosition();

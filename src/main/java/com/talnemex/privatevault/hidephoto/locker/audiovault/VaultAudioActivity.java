@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
+import app.common.PostedTask;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +79,7 @@ public class VaultAudioActivity extends ActivityHost implements View.OnClickList
         this.adContainer = findViewById(R.id.ad_view_container);
         this.adPlaceholder = findViewById(R.id.ad_view_placeholder);
         if (ConsentManager.getInstance(this).canShowAds()) {
-            this.adContainer.post(new j_2(20, this));
+            this.adContainer.post(new PostedTask(20, this));
         } else {
             this.adPlaceholder.setVisibility(View.GONE);
         }

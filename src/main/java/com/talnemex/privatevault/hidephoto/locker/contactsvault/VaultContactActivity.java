@@ -26,7 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.j_2;
+import app.common.PostedTask;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -321,7 +321,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
         // The ad view is loaded only with consent. Otherwise the placeholder is hidden so it
         // leaves no empty gap.
         if (consentManager.canShowAds()) {
-            adContainer.post(new j_2(21, this));
+            adContainer.post(new PostedTask(21, this));
         } else {
             adPlaceholder.setVisibility(View.GONE);
         }

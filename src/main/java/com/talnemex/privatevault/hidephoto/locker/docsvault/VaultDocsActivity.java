@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.j_2;
+import app.common.PostedTask;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -117,7 +117,7 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
         if (ConsentManager.getInstance(this).canShowAds()) {
             // The ad is loaded in a post so it runs after the container is laid out; adController
             // is set elsewhere and stays null when consent denies ads.
-            this.adContainer.post(new j_2(23, this));
+            this.adContainer.post(new PostedTask(23, this));
         } else {
             this.adPlaceholder.setVisibility(View.GONE);
         }

@@ -28,7 +28,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.j_2;
+import app.common.PostedTask;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -180,7 +180,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
 
         adContainer = findViewById(R.id.ad_view_container);
         if (ConsentManager.getInstance(this).canShowAds()) {
-            adContainer.post(new j_2(26, this));
+            adContainer.post(new PostedTask(26, this));
         } else {
             findViewById(R.id.ad_view_placeholder).setVisibility(View.GONE);
         }

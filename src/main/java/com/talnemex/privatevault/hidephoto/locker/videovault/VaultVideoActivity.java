@@ -15,7 +15,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
+import app.common.PostedTask;
 import androidx.appcompat.widget.Toolbar;
 
 import app.host.ActivityHost;
@@ -140,7 +140,7 @@ public class VaultVideoActivity extends ActivityHost {
         videoGrid.setTextFilterEnabled(true);
         adContainer = findViewById(R.id.ad_view_container);
         if (ConsentManager.getInstance(this).canShowAds()) {
-            adContainer.post(new j_2(27, this));
+            adContainer.post(new PostedTask(27, this));
         } else {
             findViewById(R.id.ad_view_placeholder).setVisibility(View.GONE);
         }
@@ -260,7 +260,7 @@ public class VaultVideoActivity extends ActivityHost {
             Button btnCancel = createFolderDialog.findViewById(R.id.btnCancel);
             Button btnCreate = createFolderDialog.findViewById(R.id.btnCreate);
             createFolderDialog.show();
-            btnCancel.setOnClickListener(new androidx.appcompat.widget.c_2(this, 3, createFolderDialog));
+            btnCancel.setOnClickListener(new app.vault.FolderDialogCancelListener(this, 3, createFolderDialog));
             btnCreate.setOnClickListener(new CreateFolderClickListener(this,folderName,createFolderDialog,1));
         }
         return true;

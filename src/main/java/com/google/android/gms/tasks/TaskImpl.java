@@ -1,9 +1,18 @@
-package app.tasks2;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.ForwardingListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskDispatcher;
+import com.google.android.gms.tasks.TaskNotifier;
 
 // The Task handed out by TaskCompletionSource: it completes once (result, exception or cancel),
 // and listeners wait in the queue until then.

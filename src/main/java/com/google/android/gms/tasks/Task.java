@@ -1,6 +1,12 @@
-package app.tasks2;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.TaskImpl;
 
 /**
  * A result that will be available later; listener and continuation methods return the task that

@@ -1,4 +1,6 @@
-package app.tasks2;
+package com.google.android.gms.tasks;
+
+import com.google.android.gms.tasks.Task;
 
 /**
  * Handed a finished task once, usually when the listener queue is flushed.

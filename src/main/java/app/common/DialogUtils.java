@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.common;
 
 import android.app.Dialog;
 import android.util.Pair;
@@ -8,20 +8,20 @@ import com.google.android.gms.internal.ads.EventReporter;
 /**
  * The app's dialog helper, with the ad library's null check and event report beside it.
  */
-public final class e_2 {
+public final class DialogUtils {
 
-    public static void o(Object value) {
+    public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();
         }
     }
 
-    public static void w(EventReporter reporter, String event, Pair... params) {
+    public static void reportEvent(EventReporter reporter, String event, Pair... params) {
         reporter.report(event, params);
     }
 
     // Closes the dialog when it is showing; a null dialog is ignored.
-    public static void c(Dialog dialog) {
+    public static void dismiss(Dialog dialog) {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

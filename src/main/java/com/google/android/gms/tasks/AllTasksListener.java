@@ -1,7 +1,10 @@
-package app.tasks2;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.ExecutionException;
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskImpl;
 
 // Counts the outcomes of a fixed number of tasks and completes the combined task once all have finished.
 public final class AllTasksListener implements OnSuccessListener, OnFailureListener, OnCanceledListener {

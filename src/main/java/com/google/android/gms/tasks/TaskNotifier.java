@@ -1,4 +1,4 @@
-package app.tasks2;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
@@ -7,6 +7,13 @@ import common.ActionRunnable;
 import app.analytics.core.DispatchTask;
 import app.concurrent.MainExecutor;
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskDispatcher;
+import com.google.android.gms.tasks.TaskImpl;
 
 // Delivers a finished task to one listener on its executor; kind selects the listener type.
 public final class TaskNotifier implements TaskDispatcher, OnSuccessListener, OnFailureListener, OnCanceledListener {

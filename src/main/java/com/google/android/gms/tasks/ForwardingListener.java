@@ -1,9 +1,15 @@
-package app.tasks2;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
 import app.analytics.core.DispatchTask;
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskDispatcher;
+import com.google.android.gms.tasks.TaskImpl;
 
 // Runs a continuation on the executor and forwards the outcome to the given task.
 public final class ForwardingListener implements TaskDispatcher, OnSuccessListener, OnFailureListener, OnCanceledListener {

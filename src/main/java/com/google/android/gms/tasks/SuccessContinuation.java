@@ -1,4 +1,6 @@
-package app.tasks2;
+package com.google.android.gms.tasks;
+
+import com.google.android.gms.tasks.TaskImpl;
 
 /**
  * Maps a success value to the task that follows it.

@@ -1,4 +1,4 @@
-package app.tasks2;
+package com.google.android.gms.tasks;
 
 /**
  * Receives the exception of a task that failed.

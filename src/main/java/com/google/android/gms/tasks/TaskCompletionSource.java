@@ -1,4 +1,6 @@
-package app.tasks2;
+package com.google.android.gms.tasks;
+
+import com.google.android.gms.tasks.TaskImpl;
 
 public final class TaskCompletionSource {
     public final TaskImpl task = new TaskImpl();

@@ -1,4 +1,6 @@
-package app.tasks2;
+package com.google.android.gms.tasks;
+
+import com.google.android.gms.tasks.Task;
 
 /**
  * Called once a task finishes, whatever the outcome.

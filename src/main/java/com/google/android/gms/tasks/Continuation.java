@@ -1,4 +1,6 @@
-package app.tasks2;
+package com.google.android.gms.tasks;
+
+import com.google.android.gms.tasks.Task;
 
 /**
  * Maps a finished task to the value of the next task.

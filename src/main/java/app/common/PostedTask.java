@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.common;
 
 import android.content.Context;
 import android.content.Intent;
@@ -53,19 +53,20 @@ import java.util.Set;
 import java.util.concurrent.locks.Lock;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.ComponentActivity;
 
 /**
  * A single Runnable that carries out one of several unrelated tasks. kind picks the task and target
  * is the object it works on. Each case casts target to the type that case expects, so a mismatched
  * pair fails with ClassCastException only when run.
  */
-public final class j_2 implements Runnable {
+public final class PostedTask implements Runnable {
     // Selects which task run() performs.
     public final int kind;
     // The object the selected task works on.
     public final Object target;
 
-    public j_2(int kind, Object target) {
+    public PostedTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -349,7 +350,7 @@ public final class j_2 implements Runnable {
                 VaultAllSongsActivity vaultAllSongsActivity = (VaultAllSongsActivity) this.target;
                 // The dialog is dismissed first, then the interstitial is shown if one exists.
                 // Without one, nothing else happens.
-                com.bumptech.glide.e_2.c(vaultAllSongsActivity.loadingDialog);
+                app.common.DialogUtils.dismiss(vaultAllSongsActivity.loadingDialog);
                 com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd2 = vaultAllSongsActivity.interstitialAd;
                 if (interstitialAd2 != null) {
                     interstitialAd2.show(vaultAllSongsActivity);
@@ -414,7 +415,7 @@ public final class j_2 implements Runnable {
                 return;
             case 22:
                 VaultAllDocsActivity vaultAllDocsActivity = (VaultAllDocsActivity) this.target;
-                com.bumptech.glide.e_2.c(vaultAllDocsActivity.loadingDialog);
+                app.common.DialogUtils.dismiss(vaultAllDocsActivity.loadingDialog);
                 com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd4 = vaultAllDocsActivity.interstitialAd;
                 if (interstitialAd4 != null) {
                     interstitialAd4.show(vaultAllDocsActivity);
@@ -448,7 +449,7 @@ public final class j_2 implements Runnable {
                 return;
             case 24:
                 PhotoPickerActivity photoPickerActivity = (PhotoPickerActivity) this.target;
-                com.bumptech.glide.e_2.c(photoPickerActivity.loadingDialog);
+                app.common.DialogUtils.dismiss(photoPickerActivity.loadingDialog);
                 com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd5 = photoPickerActivity.interstitialAd;
                 if (interstitialAd5 != null) {
                     interstitialAd5.show(photoPickerActivity);
@@ -461,7 +462,7 @@ public final class j_2 implements Runnable {
                 // for a folder adapter hosted there. Case 28 does the same for VaultVideoActivity.
                 VaultPhotoActivity photoActivity = (VaultPhotoActivity) ((FolderLongClickListener) photoFolderDelete.owner).host;
                 photoActivity.loadFolders();
-                com.bumptech.glide.e_2.c(photoFolderDelete.dialog);
+                app.common.DialogUtils.dismiss(photoFolderDelete.dialog);
                 Toast.makeText(((VaultPhotoActivity) ((FolderLongClickListener) photoFolderDelete.owner).host).getApplicationContext(), "Delete Folder Successfully!", Toast.LENGTH_LONG).show();
                 return;
             case 26:
@@ -520,14 +521,14 @@ public final class j_2 implements Runnable {
             case 28:
                 DeleteFolderConfirmListener videoFolderDelete = (DeleteFolderConfirmListener) this.target;
                 ((VaultVideoActivity) ((FolderLongClickListener) videoFolderDelete.owner).host).loadAlbums();
-                com.bumptech.glide.e_2.c(videoFolderDelete.dialog);
+                app.common.DialogUtils.dismiss(videoFolderDelete.dialog);
                 Toast.makeText(((VaultVideoActivity) ((FolderLongClickListener) videoFolderDelete.owner).host).getApplicationContext(), "Delete Folder Successfully!", Toast.LENGTH_LONG).show();
                 return;
             default:
                 // Every value of kind not listed above ends up here.
                 VideoPickerActivity videoPickerActivity = (VideoPickerActivity) this.target;
 
-                com.bumptech.glide.e_2.c(videoPickerActivity.loadingDialog);
+                app.common.DialogUtils.dismiss(videoPickerActivity.loadingDialog);
                 com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd6 = videoPickerActivity.interstitialAd;
                 if (interstitialAd6 != null) {
                     interstitialAd6.show(videoPickerActivity);
