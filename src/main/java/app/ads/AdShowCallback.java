@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
-import app.task.AdTask;
+import app.task.AdCallback;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
@@ -13,10 +13,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  */
 public final class AdShowCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
-    public final AdTask listener;
+    public final AdCallback listener;
     public final Activity activity;
 
-    public AdShowCallback(AppOpenAdManager manager, AdTask listener, Activity activity) {
+    public AdShowCallback(AppOpenAdManager manager, AdCallback listener, Activity activity) {
         this.manager = manager;
         this.listener = listener;
         this.activity = activity;

@@ -8,7 +8,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdRequestBuilder;
 import com.google.android.gms.ads.LoadAdError;
-import app.task.AdTask;
+import app.task.AdCallback;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.AdLoadCallback;
@@ -71,7 +71,7 @@ public final class AppOpenAdManager {
             loadAd(activity);
             return;
         }
-        appOpenAd.callbackHolder.fullScreenContentCallback = new AdShowCallback(this, new AdTask(6, this), activity);
+        appOpenAd.callbackHolder.fullScreenContentCallback = new AdShowCallback(this, new AdCallback(6, this), activity);
         isShowingAd = true;
         try {
             appOpenAd.presenter.show(new ObjectWrapper(activity), appOpenAd.callbackHolder);

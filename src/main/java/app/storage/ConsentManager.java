@@ -22,7 +22,7 @@ public final class ConsentManager implements com.google.android.ump.OnConsentInf
         return instance;
     }
 
-    public final boolean canShowAds() {
+    public final boolean canRequestAds() {
         return consentStore.canRequestAds();
 
     }

@@ -15,9 +15,9 @@ public abstract  class VaultConstants {
 
     public static final String vaultRootPath = Strings.concat(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.PrivateVaultDream", "/");
     public static final String firstTimeKey = "firsttime";
-    public static ArrayList<Audio> cachedItems = new ArrayList();
-    public static ArrayList<DocumentItem> selectedItems = new ArrayList();
-    public static ArrayList<Contact> historyItems = new ArrayList();
+    public static ArrayList<Audio> hiddenAudios = new ArrayList();
+    public static ArrayList<DocumentItem> hiddenDocuments = new ArrayList();
+    public static ArrayList<Contact> hiddenContacts = new ArrayList();
 
 
     public static ArrayList securityQuestions(){

@@ -88,19 +88,19 @@ public final class RemoveFromPrivateTask extends AsyncTask<Void, Void, String> {
                     try {
                         // A failure on one item is swallowed, so the loop moves on to the
                         // remaining items.
-                        DocumentItem doc = VaultConstants.selectedItems.get(i);
+                        DocumentItem doc = VaultConstants.hiddenDocuments.get(i);
                         database.deleteDocument(doc.id);
                         File file = new File(doc.path);
                         if (file.exists()) {
                             file.delete();
                             file.exists();
                         }
-                        VaultConstants.selectedItems.remove(i);
+                        VaultConstants.hiddenDocuments.remove(i);
                     } catch (Exception ignored) {
                     }
                 } else {
                     try {
-                        DocumentItem docItem = VaultConstants.selectedItems.get(i);
+                        DocumentItem docItem = VaultConstants.hiddenDocuments.get(i);
                         File currentFile = new File(docItem.path);
                         File destFile = new File(docItem.newPath);
                         // The vault record and the stored file are removed only if the copy
@@ -123,7 +123,7 @@ public final class RemoveFromPrivateTask extends AsyncTask<Void, Void, String> {
                                         previousFile.delete();
                                         previousFile.exists();
                                     }
-                                    VaultConstants.selectedItems.remove(i);
+                                    VaultConstants.hiddenDocuments.remove(i);
                                 } catch (Exception ignored) {
                                 }
                             }
@@ -155,7 +155,7 @@ public final class RemoveFromPrivateTask extends AsyncTask<Void, Void, String> {
                 DialogUtils.dismiss(this.progressDialog);
                 // Anything left in the shared list triggers an adapter refresh; an empty list shows
                 // the no-media view instead.
-                if (VaultConstants.selectedItems.size() > 0) {
+                if (VaultConstants.hiddenDocuments.size() > 0) {
                     if (this.activity.adapter != null) {
                         this.activity.adapter.notifyDataSetChanged();
                     }

@@ -65,7 +65,7 @@ public final class PrivateAudioTask extends AsyncTask {
                                 // The item is read from the shared list by the audioList index, so the
                                 // two lists must line up. If they do not, a different record is
                                 // deleted.
-                                Audio audio = VaultConstants.cachedItems.get(i);
+                                Audio audio = VaultConstants.hiddenAudios.get(i);
                                 db.deleteAudio(audio.getId());
                                 File vaultFile = new File(audio.getNewAudiopath());
                                 if (vaultFile.exists()) {
@@ -74,7 +74,7 @@ public final class PrivateAudioTask extends AsyncTask {
                                 }
                                 // Removal happens only after the database row and file are dealt
                                 // with. Any exception above skips it, so the item stays listed.
-                                VaultConstants.cachedItems.remove(i);
+                                VaultConstants.hiddenAudios.remove(i);
 
                             } catch (Exception ignored) {
                             }
@@ -95,7 +95,7 @@ public final class PrivateAudioTask extends AsyncTask {
                     for (int i = activity.audioList.size() - 1; i >= 0; i--) {
                         if (activity.selectedItems.contains(activity.audioList.get(i).getId())) {
                             try {
-                                Audio audio = VaultConstants.cachedItems.get(i);
+                                Audio audio = VaultConstants.hiddenAudios.get(i);
 
                                 File source = new File(audio.getNewAudiopath());
                                 File file = new File(audio.getAudiopath());
@@ -119,7 +119,7 @@ public final class PrivateAudioTask extends AsyncTask {
                                                 vaultFile.delete();
                                                 vaultFile.exists();
                                             }
-                                            VaultConstants.cachedItems.remove(i);
+                                            VaultConstants.hiddenAudios.remove(i);
 
                                         } catch (Exception e) {
 
@@ -159,7 +159,7 @@ public final class PrivateAudioTask extends AsyncTask {
                         DialogUtils.dismiss(dialog);
                         // An empty cache means nothing is left to show, so the empty-state layout
                         // replaces the list.
-                        if (VaultConstants.cachedItems.size() > 0) {
+                        if (VaultConstants.hiddenAudios.size() > 0) {
                             if (activity.audioAdapter != null)
                                 activity.audioAdapter.notifyDataSetChanged();
 
@@ -182,7 +182,7 @@ public final class PrivateAudioTask extends AsyncTask {
                 if (result.equalsIgnoreCase("success")) {
                     try {
                         DialogUtils.dismiss(dialog);
-                        if (VaultConstants.cachedItems.size() > 0) {
+                        if (VaultConstants.hiddenAudios.size() > 0) {
                             if (activity.audioAdapter != null)
                                 activity.audioAdapter.notifyDataSetChanged();
 

@@ -49,10 +49,10 @@ public final class ContactRemoveTask extends AsyncTask {
                             try {
                                 // Looks up the shared hidden-contact list at the same index as
                                 // contacts, so both lists must stay aligned and in the same order.
-                                Contact contact = VaultConstants.historyItems.get(index);
+                                Contact contact = VaultConstants.hiddenContacts.get(index);
                                 VaultContactActivity.deleteSystemContact(this.activity.activity, contact.getMobilenumber(), contact.getContactname());
                                 this.database.getWritableDatabase().delete("ContactHide", "contactid=" + contact.getId(), null);
-                                VaultConstants.historyItems.remove(index);
+                                VaultConstants.hiddenContacts.remove(index);
                             } catch (Exception ignored) {
                             }
                         }
@@ -72,10 +72,10 @@ public final class ContactRemoveTask extends AsyncTask {
                         }
                         if (this.activity.selectedContacts.contains(this.activity.contacts.get(index).getId())) {
                             try {
-                                Contact contact = VaultConstants.historyItems.get(index);
+                                Contact contact = VaultConstants.hiddenContacts.get(index);
                                 VaultContactActivity.insertIntoSystemContacts(this.activity, contact);
                                 this.database.getWritableDatabase().delete("ContactHide", "contactid=" + contact.getId(), null);
-                                VaultConstants.historyItems.remove(index);
+                                VaultConstants.hiddenContacts.remove(index);
                             } catch (Exception ignored) {
                             }
                         }
@@ -103,7 +103,7 @@ public final class ContactRemoveTask extends AsyncTask {
             try {
                 DialogUtils.dismiss(this.dialog);
                 // Refreshes the list while items remain, otherwise shows the empty view.
-                if (VaultConstants.historyItems.size() > 0) {
+                if (VaultConstants.hiddenContacts.size() > 0) {
                     RecyclerView.Adapter adapter = this.activity.contactAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();

@@ -86,7 +86,7 @@ public class BreakinAlertdataActivity extends ActivityHost implements IntruderHo
             this.emptyLayout.setVisibility(View.VISIBLE);
         }
         // The banner goes up once the container is laid out; without consent its slot is hidden.
-        if (ConsentManager.getInstance(this).canShowAds()) {
+        if (ConsentManager.getInstance(this).canRequestAds()) {
             this.adContainer.post(new PostedTask(14, this));
         } else {
             findViewById(R.id.ad_view_placeholder).setVisibility(View.GONE);

@@ -57,7 +57,7 @@ public class ChangeSecurityQueActivity extends ActivityHost {
         });
         this.adLayout = findViewById(R.id.ad_view_placeholder);
         this.adTemplate = findViewById(R.id.my_template);
-        if (ConsentManager.getInstance(this).canShowAds()) {
+        if (ConsentManager.getInstance(this).canRequestAds()) {
             loadNativeAd();
         } else {
             this.adLayout.setVisibility(View.GONE);

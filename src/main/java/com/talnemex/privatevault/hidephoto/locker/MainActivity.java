@@ -50,7 +50,7 @@ import logging.Logger;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.task.AdTask;
+import app.task.AdCallback;
 
 import callbacks.ApiCallback;
 
@@ -117,7 +117,7 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
         ConsentManager consentManager = ConsentManager.getInstance(this);
         // Ads are built and loaded only when consent allows it. Otherwise the placeholder is set
         // to GONE so it takes no space in the layout.
-        if(consentManager.canShowAds()){
+        if(consentManager.canRequestAds()){
 
             String adUnitId = this.getString(R.string.Intro_And_Main_Screen_Native_Ads);
 
@@ -125,7 +125,7 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
             AdapterCreator adapterCreator = new AdapterCreator();
             AdLoaderBuilder adHandle = new AdLoaderBuilderFactory(adsService, this, adUnitId, adapterCreator).create(this, false);
 
-            AdTask adTask = new AdTask(4, this);
+            AdCallback adTask = new AdCallback(4, this);
             // If a listener cannot be attached, the failure is logged and the ad load still goes
             // ahead.
             try {

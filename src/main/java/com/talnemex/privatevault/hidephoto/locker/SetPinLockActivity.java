@@ -100,7 +100,7 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
         ConsentManager consentManager = ConsentManager.getInstance(this);
         // Without consent no ad request is made, and the placeholder is hidden so no empty space
         // remains.
-        if (consentManager.canShowAds()) {
+        if (consentManager.canRequestAds()) {
             com.google.android.gms.ads.AdLoaderBuilder adLoaderBuilder = new com.google.android.gms.ads.AdLoaderBuilder(this, getString(R.string.Security_Que_Screen_Native_Ads));
             AdLoaderBuilder nativeAdLoader = adLoaderBuilder.loader;
             MultiTypeCallback nativeAdCallback = new MultiTypeCallback(0, this);

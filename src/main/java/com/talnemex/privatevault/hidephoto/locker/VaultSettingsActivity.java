@@ -48,7 +48,7 @@ public class VaultSettingsActivity extends ActivityHost {
         this.adLayout = findViewById(R.id.mainNativeAdsLayout);
         this.adPlaceholder = findViewById(R.id.ad_view_placeholder);
         this.adTemplate = findViewById(R.id.my_template);
-        if (!ConsentManager.getInstance(this).canShowAds()) {
+        if (!ConsentManager.getInstance(this).canRequestAds()) {
             this.adLayout.setVisibility(View.GONE);
             return;
         }

@@ -223,7 +223,7 @@ public class AudioVaultTest {
         VaultAudioActivity vault = Robolectric.buildActivity(VaultAudioActivity.class).setup().get();
         assertEquals(View.VISIBLE, vault.findViewById(R.id.llnomedia).getVisibility());
         assertEquals(View.GONE, vault.findViewById(R.id.llmainview).getVisibility());
-        assertTrue(VaultConstants.cachedItems.isEmpty());
+        assertTrue(VaultConstants.hiddenAudios.isEmpty());
         TestDevice.idle();
         assertEquals(View.GONE, vault.findViewById(R.id.ad_view_placeholder).getVisibility());
         vault.findViewById(R.id.addbtn).performClick();

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.FallbackAdLoaderCore;
 import com.google.android.gms.ads.internal.client.MobileAdsProvider;
 import com.google.android.gms.ads.internal.client.NoOpAdCallback;
 
-import app.task.AdTask;
+import app.task.AdCallback;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -180,14 +180,14 @@ public class PrivateVaultIntroActivity extends ActivityHost {
         my_template = findViewById(R.id.my_template);
 
         // Native ad loads only when consent allows; otherwise its placeholder is hidden.
-        if (ConsentManager.getInstance(this).canShowAds()) {
+        if (ConsentManager.getInstance(this).canRequestAds()) {
             String adUnitId = getString(R.string.Intro_And_Main_Screen_Native_Ads);
 
             AdServiceClient serviceClient = MobileAdsProvider.instance.serviceClient;
             AdapterCreator adapterCreator = new AdapterCreator();
 
             AdLoaderBuilder loaderBuilder = new AdLoaderBuilderFactory(serviceClient, this, adUnitId, adapterCreator).create(this, false);
-            AdTask nativeAdCallback = new AdTask(5, this);
+            AdCallback nativeAdCallback = new AdCallback(5, this);
             try {
                 loaderBuilder.addNativeAdListener(new OnNativeAdLoadedListenerWrapper(1, nativeAdCallback));
             } catch (RemoteException e) {

@@ -1,6 +1,6 @@
 package com.talnemex.privatevault.hidephoto.locker.application;
 
-import app.task.AdTask;
+import app.task.AdCallback;
 
 import android.app.Activity;
 import android.app.Application;
@@ -102,7 +102,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             return;
         }
         AppOpenAdManager adManager = appOpenAdManager;
-        AdTask adTask = new AdTask(6, adManager);
+        AdCallback adTask = new AdCallback(6, adManager);
         if (adManager.isShowingAd) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
         } else if (!adManager.isAdAvailable()) {

@@ -50,14 +50,14 @@ public class PlayAudioActivity extends ActivityHost implements View.OnClickListe
             // reset() returns the player to its idle state. Without it, setDataSource on a player
             // that already has a source throws IllegalStateException.
             mediaPlayer.reset();
-            mediaPlayer.setDataSource(VaultConstants.cachedItems.get(index).getNewAudiopath());
+            mediaPlayer.setDataSource(VaultConstants.hiddenAudios.get(index).getNewAudiopath());
             try {
                 mediaPlayer.prepare();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
             mediaPlayer.start();
-            String audioname = VaultConstants.cachedItems.get(index).getAudioname();
+            String audioname = VaultConstants.hiddenAudios.get(index).getAudioname();
             songName.setText(audioname);
             playButton.setImageResource(R.drawable.ic_pause);
             seekBar.setProgress(0);
@@ -89,7 +89,7 @@ public class PlayAudioActivity extends ActivityHost implements View.OnClickListe
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         currentIndex = getIntent().getIntExtra("position", 0);
-        audioPath = VaultConstants.cachedItems.get(currentIndex).getAudiopath();
+        audioPath = VaultConstants.hiddenAudios.get(currentIndex).getAudiopath();
         new File(audioPath);
         this.playButton = findViewById(R.id.media_play);
         this.prevButton = findViewById(R.id.media_prev);
@@ -99,7 +99,7 @@ public class PlayAudioActivity extends ActivityHost implements View.OnClickListe
         this.countDuration = findViewById(R.id.countduration);
         this.seekBar = findViewById(R.id.seekBar);
 
-        this.songName.setText(VaultConstants.cachedItems.get(this.currentIndex).getAudioname());
+        this.songName.setText(VaultConstants.hiddenAudios.get(this.currentIndex).getAudioname());
         playTrack(this.currentIndex);
         this.seekBar.setOnSeekBarChangeListener(this);
         this.mediaPlayer.setOnCompletionListener(this);
@@ -199,14 +199,14 @@ public class PlayAudioActivity extends ActivityHost implements View.OnClickListe
         int newIndex = 0;
         switch (view.getId()) {
             case R.id.media_next:
-                if (this.currentIndex < VaultConstants.cachedItems.size() - 1) {
+                if (this.currentIndex < VaultConstants.hiddenAudios.size() - 1) {
                     playTrack(this.currentIndex + 1);
                     newIndex = this.currentIndex + 1;
                 } else {
                     playTrack(0);
                 }
                 this.currentIndex = newIndex;
-                this.songName.setText(VaultConstants.cachedItems.get(this.currentIndex).getAudioname());
+                this.songName.setText(VaultConstants.hiddenAudios.get(this.currentIndex).getAudioname());
                 return;
             case R.id.media_play:
                 if (this.mediaPlayer.isPlaying()) {
@@ -229,11 +229,11 @@ public class PlayAudioActivity extends ActivityHost implements View.OnClickListe
                     newIndex = this.currentIndex - 1;
                 } else {
                     // At the first track, previous wraps to the last one.
-                    playTrack(VaultConstants.cachedItems.size() - 1);
-                    newIndex = VaultConstants.cachedItems.size() - 1;
+                    playTrack(VaultConstants.hiddenAudios.size() - 1);
+                    newIndex = VaultConstants.hiddenAudios.size() - 1;
                 }
                 this.currentIndex = newIndex;
-                this.songName.setText(VaultConstants.cachedItems.get(this.currentIndex).getAudioname());
+                this.songName.setText(VaultConstants.hiddenAudios.get(this.currentIndex).getAudioname());
                 return;
             default:
                 return;
@@ -242,10 +242,10 @@ public class PlayAudioActivity extends ActivityHost implements View.OnClickListe
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        if (this.currentIndex < VaultConstants.cachedItems.size() - 1) {
+        if (this.currentIndex < VaultConstants.hiddenAudios.size() - 1) {
             playTrack(this.currentIndex + 1);
             this.currentIndex++;
-            this.songName.setText(VaultConstants.cachedItems.get(this.currentIndex).getAudioname());
+            this.songName.setText(VaultConstants.hiddenAudios.get(this.currentIndex).getAudioname());
             return;
         }
         // At the end of the list playback wraps to the first track. The name is set by playTrack

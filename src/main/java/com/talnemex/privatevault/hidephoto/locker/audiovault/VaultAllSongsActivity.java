@@ -100,7 +100,7 @@ public class VaultAllSongsActivity extends ActivityHost implements SongSelection
 
         ConsentManager consentManager = ConsentManager.getInstance(this);
         // No interstitial request is made without consent from ConsentManager.canShowAds().
-        if (consentManager.canShowAds()) {
+        if (consentManager.canRequestAds()) {
             AdRequestBuilder builder = new AdRequestBuilder();
             AdRequest adRequest = new AdRequest(builder);
             InterstitialAd.load(this, getResources().getString(R.string.Admob_Audio_Docs_Picker_Screen_Interstitial_Ads), adRequest, new InterstitialLoadCallback(this, 1));

@@ -24,7 +24,7 @@ import com.talnemex.privatevault.hidephoto.locker.Models.Audio;
 import com.talnemex.privatevault.hidephoto.locker.R;
 
 import com.google.android.gms.ads.AdView;
-import app.audio.task.PasswordToggleListener;
+import app.audio.task.TargetClickListener;
 import app.audio.task.VaultAudioDialogListener;
 import app.host.ActivityHost;
 import app.storage.ConsentManager;
@@ -72,13 +72,13 @@ public class VaultAudioActivity extends ActivityHost implements View.OnClickList
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.fab = findViewById(R.id.fab);
         this.fab.setImageResource(R.drawable.icon_plus);
-        this.fab.setOnClickListener(new PasswordToggleListener(0, this));
+        this.fab.setOnClickListener(new TargetClickListener(0, this));
         Button addButton = findViewById(R.id.addbtn);
-        addButton.setOnClickListener(new PasswordToggleListener(0, this));
+        addButton.setOnClickListener(new TargetClickListener(0, this));
         loadAudios();
         this.adContainer = findViewById(R.id.ad_view_container);
         this.adPlaceholder = findViewById(R.id.ad_view_placeholder);
-        if (ConsentManager.getInstance(this).canShowAds()) {
+        if (ConsentManager.getInstance(this).canRequestAds()) {
             this.adContainer.post(new PostedTask(20, this));
         } else {
             this.adPlaceholder.setVisibility(View.GONE);
@@ -93,14 +93,14 @@ public class VaultAudioActivity extends ActivityHost implements View.OnClickList
         ArrayList<Audio> audios = this.audioStore.getAudios();
         if (audios != null) {
             this.audioList = audios;
-            VaultConstants.cachedItems = audios;
+            VaultConstants.hiddenAudios = audios;
             this.audioAdapter = new VaultItemAdapter(this.activity, audios, 0);
             this.recyclerView.setAdapter(this.audioAdapter);
             this.noMediaLayout.setVisibility(View.GONE);
             this.mainView.setVisibility(View.VISIBLE);
         } else {
             this.audioList = new ArrayList<>();
-            VaultConstants.cachedItems = this.audioList;
+            VaultConstants.hiddenAudios = this.audioList;
             this.mainView.setVisibility(View.GONE);
             this.noMediaLayout.setVisibility(View.VISIBLE);
         }

@@ -42,7 +42,7 @@ import app.ui.listeners.VaultDialogClickListener;
 import app.storage.ConsentManager;
 import app.storage.VaultConstants;
 import app.storage.VaultDatabase;
-import app.audio.task.PasswordToggleListener;
+import app.audio.task.TargetClickListener;
 import util.PhoneFormatter;
 
 import com.talnemex.privatevault.hidephoto.locker.Models.Contact;
@@ -287,7 +287,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
         this.recyclerView.setLayoutManager(layoutManager);
         this.fab = this.findViewById(R.id.fab);
         this.fab.setImageResource(R.drawable.icon_plus);
-        this.fab.setOnClickListener(new PasswordToggleListener(1, this));
+        this.fab.setOnClickListener(new TargetClickListener(1, this));
         this.contactStore = new VaultDatabase(this.getApplicationContext());
         this.mainView = this.findViewById(R.id.llmainview);
         this.noMediaView = this.findViewById(R.id.llnomedia);
@@ -301,7 +301,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
             this.contacts = this.contactStore.getContacts();
             // VaultConstants.historyItems mirrors the shown list. openEditor reads from it by
             // adapter position, so it must be reassigned whenever contacts is reloaded.
-            VaultConstants.historyItems = this.contacts;
+            VaultConstants.hiddenContacts = this.contacts;
             this.contactAdapter = new ContactAdapter(this.activity, this.contacts);
             this.recyclerView.setAdapter(this.contactAdapter);
             this.noMediaView.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
         ConsentManager consentManager = ConsentManager.getInstance(this);
         // The ad view is loaded only with consent. Otherwise the placeholder is hidden so it
         // leaves no empty gap.
-        if (consentManager.canShowAds()) {
+        if (consentManager.canRequestAds()) {
             adContainer.post(new PostedTask(21, this));
         } else {
             adPlaceholder.setVisibility(View.GONE);
@@ -449,7 +449,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
                                 contact.getFamilyname());
                         this.contactStore.insertContact(contact1);
                         this.contacts = this.contactStore.getContacts();
-                        VaultConstants.historyItems = this.contacts;
+                        VaultConstants.hiddenContacts = this.contacts;
                         if (this.contacts != null) {
                             this.contactAdapter = new ContactAdapter(this.activity, this.contacts);
                             this.recyclerView.setAdapter(this.contactAdapter);
@@ -471,10 +471,10 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
                 // reloaded so the edits show. The clear() runs on the old list before the new one
                 // replaces it.
                 case 2:
-                    if (VaultConstants.historyItems != null) {
-                        VaultConstants.historyItems.clear();
+                    if (VaultConstants.hiddenContacts != null) {
+                        VaultConstants.hiddenContacts.clear();
                         this.contacts = this.contactStore.getContacts();
-                        VaultConstants.historyItems = this.contacts;
+                        VaultConstants.hiddenContacts = this.contacts;
                         this.contactAdapter = new ContactAdapter(this.activity, this.contacts);
                         this.recyclerView.setAdapter(this.contactAdapter);
                     }
@@ -525,7 +525,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
      */
     public final void openEditor(int position) {
         Intent intent = new Intent(this.activity, ContactEditActivity.class);
-        intent.putExtra("id", VaultConstants.historyItems.get(position).getId());
+        intent.putExtra("id", VaultConstants.hiddenContacts.get(position).getId());
         this.activity.startActivityForResult(intent, 2);
     }
 

@@ -69,7 +69,7 @@ public class VaultAllDocsActivity extends ActivityHost implements DocsSelectionC
         new VaultTask(this, 3).execute(new Void[0]);
         // The interstitial is requested only when consent allows ads; otherwise interstitialAd
         // stays null.
-        if (ConsentManager.getInstance(this).canShowAds()) {
+        if (ConsentManager.getInstance(this).canRequestAds()) {
             InterstitialAd.load(this, getResources().getString(R.string.Admob_Audio_Docs_Picker_Screen_Interstitial_Ads), new AdRequest(new AdRequestBuilder()), new InterstitialLoadCallback(this, 2));
         }
     }

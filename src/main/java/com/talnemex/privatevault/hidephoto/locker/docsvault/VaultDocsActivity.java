@@ -39,7 +39,7 @@ import app.storage.ConsentManager;
 import app.storage.VaultConstants;
 import app.storage.VaultDatabase;
 import androidx.appcompat.app.ActionBar;
-import app.audio.task.PasswordToggleListener;
+import app.audio.task.TargetClickListener;
 import app.vault.ui.DocumentItem;
 
 import java.io.File;
@@ -88,7 +88,7 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
         this.addButton = findViewById(R.id.addbtn);
         this.addFab = findViewById(R.id.fab);
         this.addFab.setImageResource(R.drawable.icon_plus);
-        this.addFab.setOnClickListener(new PasswordToggleListener(2, this));
+        this.addFab.setOnClickListener(new TargetClickListener(2, this));
         this.recyclerView = findViewById(R.id.rvDoc);
         this.docList = new ArrayList();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -96,7 +96,7 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
         ArrayList documents = this.documentStore.getDocuments();
         // The shared static list and docList point to the same object; openDocument indexes the
         // static list, so the two must be reassigned together whenever the store is reloaded.
-        VaultConstants.selectedItems = documents;
+        VaultConstants.hiddenDocuments = documents;
         this.docList = documents;
         View view;
         // Only null counts as no media; an empty non-null list still shows the main view with an
@@ -114,7 +114,7 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
         this.addButton.setOnClickListener(new ActivityClickListener(8, this));
         this.adContainer = findViewById(R.id.ad_view_container);
         this.adPlaceholder = findViewById(R.id.ad_view_placeholder);
-        if (ConsentManager.getInstance(this).canShowAds()) {
+        if (ConsentManager.getInstance(this).canRequestAds()) {
             // The ad is loaded in a post so it runs after the container is laid out; adController
             // is set elsewhere and stays null when consent denies ads.
             this.adContainer.post(new PostedTask(23, this));
@@ -170,9 +170,9 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
         if (requestCode == 260) {
             // This reset is overwritten on the next line; the store's result replaces it,
             // including null.
-            VaultConstants.selectedItems = new ArrayList();
+            VaultConstants.hiddenDocuments = new ArrayList();
             ArrayList docs = this.documentStore.getDocuments();
-            VaultConstants.selectedItems = docs;
+            VaultConstants.hiddenDocuments = docs;
             this.docList = docs;
             if (this.docList != null) {
                 this.adapter = new VaultItemAdapter(this.activity, this.docList, 1);
@@ -268,10 +268,10 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
      * current adapter; an out-of-range index throws and is not caught here.
      */
     public final void openDocument(int position) {
-        String path = VaultConstants.selectedItems.get(position).path;
+        String path = VaultConstants.hiddenDocuments.get(position).path;
         try {
             File file = new File(path);
-            String extension = VaultConstants.selectedItems.get(position).extension;
+            String extension = VaultConstants.hiddenDocuments.get(position).extension;
             if (extension.equalsIgnoreCase("doc") || extension.equalsIgnoreCase("docx")) {
                 // This branch and the fallback use a hard-coded authority, while the spreadsheet
                 // branch builds it from the package name; both must match the provider declared in

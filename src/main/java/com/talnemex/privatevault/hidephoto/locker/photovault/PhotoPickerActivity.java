@@ -98,7 +98,7 @@ public class PhotoPickerActivity extends ActivityHost {
 
         // Without ad consent, no native or interstitial request is made and the placeholder is
         // removed from the layout.
-        if (ConsentManager.getInstance(this).canShowAds()) {
+        if (ConsentManager.getInstance(this).canRequestAds()) {
             String adUnitId = getString(R.string.Import_Photo_Video_Screen_Native_Ads);
 
 

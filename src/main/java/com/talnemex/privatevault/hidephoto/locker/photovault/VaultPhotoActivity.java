@@ -179,7 +179,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
 
 
         adContainer = findViewById(R.id.ad_view_container);
-        if (ConsentManager.getInstance(this).canShowAds()) {
+        if (ConsentManager.getInstance(this).canRequestAds()) {
             adContainer.post(new PostedTask(26, this));
         } else {
             findViewById(R.id.ad_view_placeholder).setVisibility(View.GONE);

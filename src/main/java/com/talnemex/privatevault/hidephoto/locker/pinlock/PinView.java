@@ -138,7 +138,7 @@ public class PinView extends LinearLayout {
 		addView(view, lparams);	
 		// Ads are requested only when consent allows; otherwise the placeholder is hidden and
 		// nothing loads.
-		if (! ConsentManager.getInstance(getContext()).canShowAds()){
+		if (! ConsentManager.getInstance(getContext()).canRequestAds()){
 			ad_view_placeholder.setVisibility(GONE);
 		} else {
 			loadNative();

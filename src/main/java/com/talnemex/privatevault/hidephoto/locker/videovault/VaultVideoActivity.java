@@ -139,7 +139,7 @@ public class VaultVideoActivity extends ActivityHost {
 
         videoGrid.setTextFilterEnabled(true);
         adContainer = findViewById(R.id.ad_view_container);
-        if (ConsentManager.getInstance(this).canShowAds()) {
+        if (ConsentManager.getInstance(this).canRequestAds()) {
             adContainer.post(new PostedTask(27, this));
         } else {
             findViewById(R.id.ad_view_placeholder).setVisibility(View.GONE);

@@ -26,7 +26,7 @@ import androidx.appcompat.app.AlertParams;
 import app.host.ActivityHost;
 import app.picker.ui.FinishActivityClickListener;
 import app.picker.ui.FolderListAdapter;
-import app.picker.ui.ItemClickDispatcher;
+import app.picker.ui.BucketClickListener;
 import app.picker.ui.PickerActionClickListener;
 import app.storage.ConsentManager;
 import app.vault.ui.AdLoadListener;
@@ -90,7 +90,7 @@ public class VideoPickerActivity extends ActivityHost {
         loadingDialog = new SpotsDialog(this, "Showing ADS...", R.style.Custom);
         adPlaceholder = findViewById(R.id.ad_view_placeholder);
         // Ads load only when consent allows; otherwise the placeholder is hidden.
-        if (ConsentManager.getInstance(this).canShowAds()) {
+        if (ConsentManager.getInstance(this).canRequestAds()) {
             AdServiceClient serviceClient = MobileAdsProvider.instance.serviceClient;
             AdLoaderBuilder builder = new AdLoaderBuilderFactory(serviceClient
                     , this, getString(R.string.Import_Photo_Video_Screen_Native_Ads)
@@ -213,7 +213,7 @@ public class VideoPickerActivity extends ActivityHost {
                 noVideoBuilder.create().show();
             }
         }
-        gridFolders.setOnItemClickListener(new ItemClickDispatcher(this,0));
+        gridFolders.setOnItemClickListener(new BucketClickListener(this,0));
     }
 
     /**

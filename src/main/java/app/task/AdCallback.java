@@ -19,11 +19,11 @@ import com.google.android.gms.ads.nativead.OnNativeAdLoadedListener;
  * Ad callbacks chosen by kind: 4 the home screen's native ad, 5 the intro's native ad, 6 the end
  * of an app-open ad.
  */
-public final class AdTask implements OnNativeAdLoadedListener {
+public final class AdCallback implements OnNativeAdLoadedListener {
     public final int kind;
     public final Object target;
 
-    public AdTask(int kind, Object target) {
+    public AdCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

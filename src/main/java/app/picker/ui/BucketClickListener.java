@@ -14,11 +14,11 @@ import java.util.ArrayList;
 /**
  * Video picker: a tapped bucket (kind 0) lists its videos, newest first, in the video grid.
  */
-public final class ItemClickDispatcher implements AdapterView.OnItemClickListener {
+public final class BucketClickListener implements AdapterView.OnItemClickListener {
     public final int kind;
     public final VideoPickerActivity activity;
 
-    public ItemClickDispatcher(VideoPickerActivity activity, int kind) {
+    public BucketClickListener(VideoPickerActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -14,11 +14,11 @@ import com.google.android.material.textfield.ClearTextEndIconDelegate;
 import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 
-public final class PasswordToggleListener implements View.OnClickListener {
+public final class TargetClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public PasswordToggleListener(int kind, Object target) {
+    public TargetClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
