@@ -42,7 +42,7 @@ import com.talnemex.privatevault.hidephoto.locker.videovault.VideoPickerActivity
 
 import app.vault.DeleteFolderConfirmListener;
 import app.vault.FolderLongClickListener;
-import app.vault.ui.AdLoadListener;
+import app.vault.ui.AdPlaceholderListener;
 import app.vault.ui.SplashAdLoader;
 
 import androidx.appcompat.app.ToolbarActionBar;
@@ -290,7 +290,7 @@ public final class PostedTask implements Runnable {
                 com.google.android.gms.ads.AdRequestBuilder adRequestBuilder = new com.google.android.gms.ads.AdRequestBuilder();
                 com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
                 breakinActivity.adView.loadAd(adRequest);
-                breakinActivity.adView.setAdListener(new AdLoadListener(breakinActivity, 0));
+                breakinActivity.adView.setAdListener(new AdPlaceholderListener(breakinActivity, 0));
                 return;
             case 15:
                 // Same banner setup as case 14, here with the splash unit id and listener code 2.
@@ -313,7 +313,7 @@ public final class PostedTask implements Runnable {
                 com.google.android.gms.ads.AdRequestBuilder adRequestBuilder2 = new com.google.android.gms.ads.AdRequestBuilder();
                 com.google.android.gms.ads.AdRequest adRequest2 = new com.google.android.gms.ads.AdRequest(adRequestBuilder2);
                 splashActivity.adView.loadAd(adRequest2);
-                splashActivity.adView.setAdListener(new AdLoadListener(splashActivity, 2));
+                splashActivity.adView.setAdListener(new AdPlaceholderListener(splashActivity, 2));
                 return;
             case 16:
                 Firstactivity launcher = (Firstactivity) this.target;
@@ -382,7 +382,7 @@ public final class PostedTask implements Runnable {
                 com.google.android.gms.ads.AdRequestBuilder adRequestBuilder4 = new com.google.android.gms.ads.AdRequestBuilder();
                 com.google.android.gms.ads.AdRequest adRequest4 = new com.google.android.gms.ads.AdRequest(adRequestBuilder4);
                 audioVaultActivity.adView.loadAd(adRequest4);
-                audioVaultActivity.adView.setAdListener(new AdLoadListener(audioVaultActivity, 7));
+                audioVaultActivity.adView.setAdListener(new AdPlaceholderListener(audioVaultActivity, 7));
                 return;
             case 21:
                 VaultContactActivity vaultContactActivity = (VaultContactActivity) this.target;
@@ -411,7 +411,7 @@ public final class PostedTask implements Runnable {
                 com.google.android.gms.ads.AdRequestBuilder adRequestBuilder5 = new com.google.android.gms.ads.AdRequestBuilder();
                 com.google.android.gms.ads.AdRequest adRequest5 = new com.google.android.gms.ads.AdRequest(adRequestBuilder5);
                 vaultContactActivity.adManager.loadAd(adRequest5);
-                vaultContactActivity.adManager.setAdListener(new AdLoadListener(vaultContactActivity, 8));
+                vaultContactActivity.adManager.setAdListener(new AdPlaceholderListener(vaultContactActivity, 8));
                 return;
             case 22:
                 VaultAllDocsActivity vaultAllDocsActivity = (VaultAllDocsActivity) this.target;
@@ -445,7 +445,7 @@ public final class PostedTask implements Runnable {
                 com.google.android.gms.ads.AdRequestBuilder adRequestBuilder6 = new com.google.android.gms.ads.AdRequestBuilder();
                 com.google.android.gms.ads.AdRequest adRequest6 = new com.google.android.gms.ads.AdRequest(adRequestBuilder6);
                 vaultDocsActivity.adController.loadAd(adRequest6);
-                vaultDocsActivity.adController.setAdListener(new AdLoadListener(vaultDocsActivity, 9));
+                vaultDocsActivity.adController.setAdListener(new AdPlaceholderListener(vaultDocsActivity, 9));
                 return;
             case 24:
                 PhotoPickerActivity photoPickerActivity = (PhotoPickerActivity) this.target;
@@ -490,7 +490,7 @@ public final class PostedTask implements Runnable {
                 com.google.android.gms.ads.AdRequestBuilder adRequestBuilder7 = new com.google.android.gms.ads.AdRequestBuilder();
                 com.google.android.gms.ads.AdRequest adRequest7 = new com.google.android.gms.ads.AdRequest(adRequestBuilder7);
                 vaultPhotoActivity.adManager.loadAd(adRequest7);
-                vaultPhotoActivity.adManager.setAdListener(new AdLoadListener(vaultPhotoActivity, 11));
+                vaultPhotoActivity.adManager.setAdListener(new AdPlaceholderListener(vaultPhotoActivity, 11));
                 return;
             case 27:
                 VaultVideoActivity videoVaultActivity = (VaultVideoActivity) this.target;
@@ -516,7 +516,7 @@ public final class PostedTask implements Runnable {
                 com.google.android.gms.ads.AdRequestBuilder adRequestBuilder8 = new com.google.android.gms.ads.AdRequestBuilder();
                 com.google.android.gms.ads.AdRequest adRequest8 = new com.google.android.gms.ads.AdRequest(adRequestBuilder8);
                 videoVaultActivity.adController.loadAd(adRequest8);
-                videoVaultActivity.adController.setAdListener(new AdLoadListener(videoVaultActivity, 12));
+                videoVaultActivity.adController.setAdListener(new AdPlaceholderListener(videoVaultActivity, 12));
                 return;
             case 28:
                 DeleteFolderConfirmListener videoFolderDelete = (DeleteFolderConfirmListener) this.target;

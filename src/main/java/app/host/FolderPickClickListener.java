@@ -10,7 +10,7 @@ import com.talnemex.privatevault.hidephoto.locker.photovault.VaultPhotoActivity;
 import com.talnemex.privatevault.hidephoto.locker.videovault.VaultVideoActivity;
 
 import app.picker.ui.VideoVaultClickListener;
-import app.vault.VaultPhotoClickListener2;
+import app.vault.VaultPhotoActionListener;
 
 /**
  * Move-to-folder list: the tapped folder becomes the folder of kind 1 the photo shown in the
@@ -44,7 +44,7 @@ public final class FolderPickClickListener implements AdapterView.OnItemClickLis
                 return;
             }
             case 2: {
-                VaultPhotoActivity activity = ((VaultPhotoClickListener2) owner).activity;
+                VaultPhotoActivity activity = ((VaultPhotoActionListener) owner).activity;
                 boolean[] checked = activity.photoAdapter.checked;
                 for (int i = 0; i < checked.length; i++) {
                     if (checked[i]) {

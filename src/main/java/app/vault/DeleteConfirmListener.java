@@ -11,9 +11,9 @@ import app.common.DialogUtils;
 public final class DeleteConfirmListener implements View.OnClickListener {
     public final int kind;
     public final Dialog dialog;
-    public final VaultPhotoClickListener2 parent;
+    public final VaultPhotoActionListener parent;
 
-    public DeleteConfirmListener(VaultPhotoClickListener2 parent, Dialog dialog, int kind) {
+    public DeleteConfirmListener(VaultPhotoActionListener parent, Dialog dialog, int kind) {
         this.kind = kind;
         this.parent = parent;
         this.dialog = dialog;

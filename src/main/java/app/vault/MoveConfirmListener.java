@@ -12,9 +12,9 @@ public final class MoveConfirmListener implements View.OnClickListener
 {
     public final int kind;
     public final Dialog dialog;
-    public final VaultPhotoClickListener2 parent;
+    public final VaultPhotoActionListener parent;
 
-    public MoveConfirmListener(VaultPhotoClickListener2 parent, Dialog dialog, int kind) {
+    public MoveConfirmListener(VaultPhotoActionListener parent, Dialog dialog, int kind) {
         this.kind = kind;
         this.parent = parent;
         this.dialog = dialog;

@@ -66,7 +66,7 @@ public final class ThemedArrayAdapter extends ArrayAdapter {
                         (TextView) super.getView(position, convertView, parent);
 
                 view1.setTextColor(
-                        ((VaultPhotoClickListener2)
+                        ((VaultPhotoActionListener)
                                 this.listener)
                                 .activity
                                 .getResources()

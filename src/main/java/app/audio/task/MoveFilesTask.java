@@ -22,7 +22,7 @@ import com.talnemex.privatevault.hidephoto.locker.docsvault.VaultAllDocsActivity
 import app.host.ActivityHost;
 import app.storage.VaultDatabase;
 import app.vault.ui.DocumentItem;
-import app.vault.ui.PasswordGenerator;
+import app.vault.ui.RandomNameGenerator;
 
 import util.FileUtils;
 
@@ -147,7 +147,7 @@ public final class MoveFilesTask extends AsyncTask<Void, Void, Void> {
 
                         File originalFile = new File(oldPath);
                         // random file name in the same folder
-                        PasswordGenerator generator = new PasswordGenerator();
+                        RandomNameGenerator generator = new RandomNameGenerator();
                         // Fills the buffer with randomly picked symbols; the resulting name has no
                         // extension and is not checked against existing files.
                         for (int j = 0; j < generator.buffer.length; j++) {
@@ -212,7 +212,7 @@ public final class MoveFilesTask extends AsyncTask<Void, Void, Void> {
 
                         File originalFile = new File(oldPath);
                         // random file name in the same folder
-                        PasswordGenerator generator = new PasswordGenerator();
+                        RandomNameGenerator generator = new RandomNameGenerator();
                         for (int j = 0; j < generator.buffer.length; j++) {
                             generator.buffer[j] = generator.alphabet[generator.random.nextInt(generator.alphabet.length)];
                         }

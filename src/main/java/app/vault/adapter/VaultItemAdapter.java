@@ -62,7 +62,7 @@ public final class VaultItemAdapter
             default:
                 this.activity = activity;
                 this.items = items;
-                this.primaryListener = (AudioHostBase) activity;
+                this.primaryListener = (AudioPlayHost) activity;
                 this.secondaryListener = (AudioSelectionHost) activity;
                 return;
         }

@@ -20,7 +20,7 @@ import app.storage.ConsentManager;
 import app.storage.VaultDatabase;
 import app.vault.adapter.IntruderAdapter;
 import app.vault.adapter.IntruderHost;
-import app.vault.ui.ActivityContextView;
+import app.vault.ui.IntruderListLayoutManager;
 import app.vault.ui.IntruderOptionsClickListener;
 import app.vault.ui.IntruderToggleListener;
 
@@ -76,7 +76,7 @@ public class BreakinAlertdataActivity extends ActivityHost implements IntruderHo
         this.deleteAllLayout.setOnClickListener(new IntruderOptionsClickListener(this, 0));
 
         this.intruderList = this.dbHelper.getIntruders();
-        this.recyclerView.setLayoutManager(new ActivityContextView(this, this));
+        this.recyclerView.setLayoutManager(new IntruderListLayoutManager(this, this));
         this.intruderAdapter = new IntruderAdapter(this, this.intruderList);
         this.recyclerView.setAdapter(this.intruderAdapter);
         if (this.intruderList.size() == 0) {

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdRequestBuilder;
 import app.host.ActivityHost;
 import app.storage.ConsentManager;
 import app.storage.VaultConstants;
-import app.vault.ui.AdLoadListener;
+import app.vault.ui.AdPlaceholderListener;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.OnNativeAdLoadedListenerWrapper;
@@ -91,7 +91,7 @@ public class ChangeSecurityQueActivity extends ActivityHost {
         } catch (RemoteException e) {
             Logger.warn("Failed to add google native ad listener", e);
         }
-        builder.withAdListener(new AdLoadListener(this, 1));
+        builder.withAdListener(new AdPlaceholderListener(this, 1));
         builder.build().loadAd(new AdRequest(new AdRequestBuilder()));
     }
 

@@ -31,7 +31,7 @@ import app.storage.ConsentManager;
 import app.storage.VaultDatabase;
 import app.vault.adapter.VaultItemAdapter;
 import adapter.VaultItemListener;
-import app.vault.ui.AdLoadListener;
+import app.vault.ui.AdPlaceholderListener;
 import app.vault.ui.SharedLocationConsumer;
 
 import androidx.core.app.ActivityCompat;
@@ -134,7 +134,7 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
                 Logger.warn("Failed to add google native ad listener", e);
             }
 
-            AdLoadListener adLoadListener = new AdLoadListener(this, 3);
+            AdPlaceholderListener adLoadListener = new AdPlaceholderListener(this, 3);
             try {
                 adHandle.setAdListener(new AdListenerWrapper(adLoadListener));
             } catch (RemoteException e) {

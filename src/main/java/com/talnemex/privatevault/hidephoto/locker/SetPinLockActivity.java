@@ -28,7 +28,7 @@ import app.host.ActivityHost;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.vault.ui.AdLoadListener;
+import app.vault.ui.AdPlaceholderListener;
 import app.vault.ui.MultiTypeCallback;
 import app.vault.ui.SetPinLockClickListener;
 
@@ -119,7 +119,7 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
             } catch (RemoteException e) {
                 Logger.error("Failed to specify native ad options", e);
             }
-            adLoaderBuilder.withAdListener(new AdLoadListener(this, 4));
+            adLoaderBuilder.withAdListener(new AdPlaceholderListener(this, 4));
             AdLoader adLoader = adLoaderBuilder.build();
             AdRequestBuilder requestBuilder = new AdRequestBuilder();
             adLoader.loadAd(new AdRequest(requestBuilder));

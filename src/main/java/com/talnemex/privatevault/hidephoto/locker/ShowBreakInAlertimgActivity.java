@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import app.vault.ui.MultiTypeCallback;
 import app.vault.ui.PhotoPagerAdapter;
-import app.vault.ui.SelectionListener;
+import app.vault.ui.PageSelectedListener;
 
 import app.storage.PageTransition;
 import app.storage.VaultDatabase;
@@ -85,7 +85,7 @@ public class ShowBreakInAlertimgActivity extends ActivityHost {
         this.dateText.setText(this.intruders.get(this.position).getDate() + "  |  " + this.intruders.get(this.position).getTime());
         this.passwordText.setText(this.intruders.get(this.position).getPassword());
         this.viewPager.setPageTransformer(new MultiTypeCallback(1, PageTransition.DEPTH));
-        this.viewPager.addOnPageChangeListener(new SelectionListener(this,0));
+        this.viewPager.addOnPageChangeListener(new PageSelectedListener(this,0));
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequestBuilder;
 
 import app.host.ActivityHost;
 import app.storage.ConsentManager;
-import app.vault.ui.AdLoadListener;
+import app.vault.ui.AdPlaceholderListener;
 import app.vault.ui.MultiTypeCallback;
 import app.vault.ui.SettingsClickListener;
 
@@ -60,7 +60,7 @@ public class VaultSettingsActivity extends ActivityHost {
         } catch (RemoteException e) {
             Logger.warn("Failed to add google native ad listener", e);
         }
-        builder.withAdListener(new AdLoadListener(this, 6));
+        builder.withAdListener(new AdPlaceholderListener(this, 6));
         builder.build().loadAd(new AdRequest(new AdRequestBuilder()));
     }
 

@@ -46,8 +46,8 @@ import app.host.ActivityHost;
 import intro.IntroClickListener;
 import intro.IntroPagerAdapter;
 
-import app.vault.ui.AdLoadListener;
-import app.vault.ui.SelectionListener;
+import app.vault.ui.AdPlaceholderListener;
+import app.vault.ui.PageSelectedListener;
 
 import app.storage.ConsentManager;
 import app.storage.VaultConstants;
@@ -194,7 +194,7 @@ public class PrivateVaultIntroActivity extends ActivityHost {
                 Logger.warn("Failed to add google native ad listener", e);
             }
 
-            AdLoadListener adLoadListener = new AdLoadListener(this, 5);
+            AdPlaceholderListener adLoadListener = new AdPlaceholderListener(this, 5);
             try {
                 loaderBuilder.setAdListener(new AdListenerWrapper(adLoadListener));
             } catch (RemoteException e) {
@@ -234,7 +234,7 @@ public class PrivateVaultIntroActivity extends ActivityHost {
         this.button.setOnClickListener(new IntroClickListener(this, 0));
         this.btnSkip.setOnClickListener(new IntroClickListener(this, 1));
 
-        this.viewPager.addOnPageChangeListener(new SelectionListener(this, 1));
+        this.viewPager.addOnPageChangeListener(new PageSelectedListener(this, 1));
     }
 
     @Override

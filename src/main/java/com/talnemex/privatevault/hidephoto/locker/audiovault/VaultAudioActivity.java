@@ -30,7 +30,7 @@ import app.host.ActivityHost;
 import app.storage.ConsentManager;
 import app.storage.VaultConstants;
 import app.storage.VaultDatabase;
-import app.vault.adapter.AudioHostBase;
+import app.vault.adapter.AudioPlayHost;
 import app.vault.adapter.AudioSelectionHost;
 import app.vault.adapter.VaultItemAdapter;
 
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * Lists the songs hidden in the vault; the add buttons open the song picker, the action mode
  * deletes or moves the checked songs out.
  */
-public class VaultAudioActivity extends ActivityHost implements View.OnClickListener, ActionMode.Callback, AudioHostBase, AudioSelectionHost {
+public class VaultAudioActivity extends ActivityHost implements View.OnClickListener, ActionMode.Callback, AudioPlayHost, AudioSelectionHost {
     public static int counter = 0;
     public final VaultAudioActivity activity = this;
     public VaultDatabase audioStore;

@@ -51,7 +51,7 @@ import com.google.android.gms.ads.AdRequestBuilder;
 
 import app.storage.ConsentManager;
 
-import app.vault.ui.AdLoadListener;
+import app.vault.ui.AdPlaceholderListener;
 import app.vault.ui.InterstitialLoadCallback;
 import app.vault.ui.MultiTypeCallback;
 
@@ -117,7 +117,7 @@ public class PhotoPickerActivity extends ActivityHost {
                 Logger.warn("Failed to add google native ad listener", e);
             }
 
-            AdLoadListener adLoadListener = new AdLoadListener(PhotoPickerActivity.this, 10);
+            AdPlaceholderListener adLoadListener = new AdPlaceholderListener(PhotoPickerActivity.this, 10);
             try {
                 builder.setAdListener(new AdListenerWrapper(adLoadListener));
             } catch (RemoteException e) {

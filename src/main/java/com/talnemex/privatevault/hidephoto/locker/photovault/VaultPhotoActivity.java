@@ -66,7 +66,7 @@ import prefs.AppPreferences;
 import com.google.android.gms.ads.AdView;
 
 import app.vault.VaultPhotoClickListener;
-import app.vault.VaultPhotoClickListener2;
+import app.vault.VaultPhotoActionListener;
 import app.vault.VaultPhotoItemListener;
 import app.vault.FolderLongClickListener;
 import app.vault.ThemedArrayAdapter;
@@ -265,14 +265,14 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
         // a populated grid.
         loadFolders();
 
-        linearShareLayout.setOnClickListener(new VaultPhotoClickListener2(this, 0));
+        linearShareLayout.setOnClickListener(new VaultPhotoActionListener(this, 0));
         photoGrid.setOnItemClickListener(new VaultPhotoItemListener(this, 1));
         photoGrid.setMultiChoiceModeListener(new SelectionModeListener(this,0));
-        addPhotoLayout.setOnClickListener(new VaultPhotoClickListener2(this, 1));
-        addPhotoButton.setOnClickListener(new VaultPhotoClickListener2(this, 2));
-        unlockLayout.setOnClickListener(new VaultPhotoClickListener2(this, 3));
-        changeFolderLayout.setOnClickListener(new VaultPhotoClickListener2(this, 4));
-        deleteLayout.setOnClickListener(new VaultPhotoClickListener2(this, 5));
+        addPhotoLayout.setOnClickListener(new VaultPhotoActionListener(this, 1));
+        addPhotoButton.setOnClickListener(new VaultPhotoActionListener(this, 2));
+        unlockLayout.setOnClickListener(new VaultPhotoActionListener(this, 3));
+        changeFolderLayout.setOnClickListener(new VaultPhotoActionListener(this, 4));
+        deleteLayout.setOnClickListener(new VaultPhotoActionListener(this, 5));
         folderGrid.setOnItemClickListener(new VaultPhotoItemListener(this, 0));
         folderGrid.setOnItemLongClickListener(new FolderLongClickListener(this, 0));
 

@@ -29,7 +29,7 @@ import app.picker.ui.FolderListAdapter;
 import app.picker.ui.BucketClickListener;
 import app.picker.ui.PickerActionClickListener;
 import app.storage.ConsentManager;
-import app.vault.ui.AdLoadListener;
+import app.vault.ui.AdPlaceholderListener;
 import app.vault.ui.InterstitialLoadCallback;
 import app.vault.ui.MultiTypeCallback;
 
@@ -104,7 +104,7 @@ public class VideoPickerActivity extends ActivityHost {
                 Logger.error("Failed to add google native ad listener", e);
             }
             try {
-                builder.setAdListener(new AdListenerWrapper(new AdLoadListener(this,13)));
+                builder.setAdListener(new AdListenerWrapper(new AdPlaceholderListener(this,13)));
             } catch (RemoteException e) {
                 Logger.error("Failed to set AdListener.", e);
             }

@@ -3,5 +3,5 @@ package app.vault.adapter;
 /**
  * Marker for the audio vault screen that opens the player on a row tap.
  */
-public interface AudioHostBase {
+public interface AudioPlayHost {
 }

@@ -8,10 +8,10 @@ import com.talnemex.privatevault.hidephoto.locker.BreakinAlertdataActivity;
 /**
  * Vertical list layout for the intruder list, built on the given context; keeps the owning activity.
  */
-public final class ActivityContextView extends LinearLayoutManager {
+public final class IntruderListLayoutManager extends LinearLayoutManager {
     public final BreakinAlertdataActivity activity;
 
-    public ActivityContextView(BreakinAlertdataActivity activity, Context context) {
+    public IntruderListLayoutManager(BreakinAlertdataActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

@@ -26,12 +26,12 @@ import com.talnemex.privatevault.hidephoto.locker.videovault.VideoPickerActivity
  * The type number selects which activity target is and must match its real class, or the cast
  * throws.
  */
-public final class AdLoadListener extends AdListener {
+public final class AdPlaceholderListener extends AdListener {
 
     public final int type;
     public final ActivityHost target;
 
-    public AdLoadListener(ActivityHost target, int type) {
+    public AdPlaceholderListener(ActivityHost target, int type) {
         this.type = type;
         this.target = target;
     }

@@ -4,7 +4,7 @@ import java.security.SecureRandom;
 import java.util.Locale;
 import java.util.Random;
 
-public final class PasswordGenerator {
+public final class RandomNameGenerator {
 	private static final String UPPER = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 	private static final String ALPHANUMERIC_UPPER = UPPER + "0123456789";
 

@@ -22,11 +22,11 @@ import java.util.ArrayList;
  * open the photo picker, 3 confirm move-out, 4 choose a destination folder, any other value
  * confirms delete.
  */
-public final class VaultPhotoClickListener2 implements View.OnClickListener {
+public final class VaultPhotoActionListener implements View.OnClickListener {
     public final int kind;
     public final VaultPhotoActivity activity;
 
-    public VaultPhotoClickListener2(VaultPhotoActivity activity, int kind) {
+    public VaultPhotoActionListener(VaultPhotoActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

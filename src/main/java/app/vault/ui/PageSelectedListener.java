@@ -11,11 +11,11 @@ import java.io.File;
  * Page-change listener for two screens; kind 0 is the break-in photo viewer, and any other value
  * is the intro pager.
  */
-public final class SelectionListener implements androidx.viewpager.widget.OnPageChangeListener {
+public final class PageSelectedListener implements androidx.viewpager.widget.OnPageChangeListener {
     public final app.host.ActivityHost host;
     public final int kind;
 
-    public SelectionListener(final app.host.ActivityHost host, final int kind) {
+    public PageSelectedListener(final app.host.ActivityHost host, final int kind) {
         this.kind = kind;
         this.host = host;
     }
