@@ -391,11 +391,11 @@ public final class PostedTask implements Runnable {
                 // 8.
                 com.google.android.gms.ads.AdView adView5 = new com.google.android.gms.ads.AdView(vaultContactActivity);
 
-                vaultContactActivity.adManager = adView5;
+                vaultContactActivity.adView = adView5;
                 adView5.setAdUnitId(vaultContactActivity.getResources().getString(R.string.Admob_Contacts_Vault_Screen_Banner_Ads));
 
                 vaultContactActivity.adContainer.removeAllViews();
-                vaultContactActivity.adContainer.addView(vaultContactActivity.adManager);
+                vaultContactActivity.adContainer.addView(vaultContactActivity.adView);
 
                 Display defaultDisplay5 = vaultContactActivity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics5 = new DisplayMetrics();
@@ -406,12 +406,12 @@ public final class PostedTask implements Runnable {
                     width5 = (float) displayMetrics5.widthPixels;
                 }
                 com.google.android.gms.ads.AdSize adSize5 = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(vaultContactActivity, (int) (width5 / density5));
-                vaultContactActivity.adManager.setAdSize(adSize5);
+                vaultContactActivity.adView.setAdSize(adSize5);
 
                 com.google.android.gms.ads.AdRequestBuilder adRequestBuilder5 = new com.google.android.gms.ads.AdRequestBuilder();
                 com.google.android.gms.ads.AdRequest adRequest5 = new com.google.android.gms.ads.AdRequest(adRequestBuilder5);
-                vaultContactActivity.adManager.loadAd(adRequest5);
-                vaultContactActivity.adManager.setAdListener(new AdPlaceholderListener(vaultContactActivity, 8));
+                vaultContactActivity.adView.loadAd(adRequest5);
+                vaultContactActivity.adView.setAdListener(new AdPlaceholderListener(vaultContactActivity, 8));
                 return;
             case 22:
                 VaultAllDocsActivity vaultAllDocsActivity = (VaultAllDocsActivity) this.target;
@@ -470,11 +470,11 @@ public final class PostedTask implements Runnable {
 
                 // Same banner setup as case 14, with listener code 11.
                 com.google.android.gms.ads.AdView adView7 = new com.google.android.gms.ads.AdView(vaultPhotoActivity);
-                vaultPhotoActivity.adManager = adView7;
+                vaultPhotoActivity.adView = adView7;
                 adView7.setAdUnitId(vaultPhotoActivity.getResources().getString(R.string.Admob_Photo_Vault_Screen_Banner_Ads));
 
                 vaultPhotoActivity.adContainer.removeAllViews();
-                vaultPhotoActivity.adContainer.addView(vaultPhotoActivity.adManager);
+                vaultPhotoActivity.adContainer.addView(vaultPhotoActivity.adView);
 
                 Display defaultDisplay7 = vaultPhotoActivity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics7 = new DisplayMetrics();
@@ -485,12 +485,12 @@ public final class PostedTask implements Runnable {
                     width7 = (float) displayMetrics7.widthPixels;
                 }
                 com.google.android.gms.ads.AdSize adSize7 = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(vaultPhotoActivity, (int) (width7 / density7));
-                vaultPhotoActivity.adManager.setAdSize(adSize7);
+                vaultPhotoActivity.adView.setAdSize(adSize7);
 
                 com.google.android.gms.ads.AdRequestBuilder adRequestBuilder7 = new com.google.android.gms.ads.AdRequestBuilder();
                 com.google.android.gms.ads.AdRequest adRequest7 = new com.google.android.gms.ads.AdRequest(adRequestBuilder7);
-                vaultPhotoActivity.adManager.loadAd(adRequest7);
-                vaultPhotoActivity.adManager.setAdListener(new AdPlaceholderListener(vaultPhotoActivity, 11));
+                vaultPhotoActivity.adView.loadAd(adRequest7);
+                vaultPhotoActivity.adView.setAdListener(new AdPlaceholderListener(vaultPhotoActivity, 11));
                 return;
             case 27:
                 VaultVideoActivity videoVaultActivity = (VaultVideoActivity) this.target;

@@ -60,13 +60,13 @@ public final class DeletePhotoDialogListener
                             host.photoPager.getCurrentItem());
 
                     // tell the pager that its pages changed
-                    synchronized (host.mediaHelper) {
-                        DataSetObserver obs = host.mediaHelper.observer;
+                    synchronized (host.pagerAdapter) {
+                        DataSetObserver obs = host.pagerAdapter.observer;
                         if (obs != null) {
                             obs.onChanged();
                         }
                     }
-                    host.mediaHelper.adapter.notifyChanged();
+                    host.pagerAdapter.adapter.notifyChanged();
 
                     Toast.makeText(
                             host.self,

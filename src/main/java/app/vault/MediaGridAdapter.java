@@ -217,8 +217,8 @@ public final class MediaGridAdapter extends BaseAdapter {
                     // All items are selected once the count reaches the adapter size, and the icon
                     // switches to the unselect-all form.
                     if (photoActivity.photoAdapter.getCount() == photoActivity.selectionCount) {
-                        photoActivity.selectionMode = true;
-                        selectAllItem = photoActivity.moveMenuItem;
+                        photoActivity.allSelected = true;
+                        selectAllItem = photoActivity.selectAllItem;
                         if (selectAllItem != null) {
                             selectAllItem.setIcon(R.drawable.ic_unmultiselect);
                         }
@@ -228,8 +228,8 @@ public final class MediaGridAdapter extends BaseAdapter {
                     VaultPhotoActivity photoActivity = (VaultPhotoActivity) this.host;
                     photoActivity.selectionCount--;
                     // Any uncheck ends the all-selected state.
-                    photoActivity.selectionMode = false;
-                    selectAllItem = photoActivity.moveMenuItem;
+                    photoActivity.allSelected = false;
+                    selectAllItem = photoActivity.selectAllItem;
                     if (selectAllItem != null) {
                         selectAllItem.setIcon(R.drawable.ic_multiselect);
                     }
@@ -242,10 +242,10 @@ public final class MediaGridAdapter extends BaseAdapter {
                 if (isChecked) {
                     this.selected.put(position, isChecked);
                     VaultVideoActivity videoActivity = (VaultVideoActivity) this.host;
-                    videoActivity.refreshState++;
-                    if (videoActivity.videoAdapter.getCount() == videoActivity.refreshState) {
-                        videoActivity.refreshing = true;
-                        selectAllItem = videoActivity.addAlbumMenuItem;
+                    videoActivity.selectionCount++;
+                    if (videoActivity.videoAdapter.getCount() == videoActivity.selectionCount) {
+                        videoActivity.allSelected = true;
+                        selectAllItem = videoActivity.selectAllItem;
                         if (selectAllItem != null) {
                             selectAllItem.setIcon(R.drawable.ic_unmultiselect);
                         }
@@ -253,9 +253,9 @@ public final class MediaGridAdapter extends BaseAdapter {
                 } else {
                     this.selected.delete(position);
                     VaultVideoActivity videoActivity = (VaultVideoActivity) this.host;
-                    videoActivity.refreshState--;
-                    videoActivity.refreshing = false;
-                    selectAllItem = videoActivity.addAlbumMenuItem;
+                    videoActivity.selectionCount--;
+                    videoActivity.allSelected = false;
+                    selectAllItem = videoActivity.selectAllItem;
                     if (selectAllItem != null) {
                         selectAllItem.setIcon(R.drawable.ic_multiselect);
                     }

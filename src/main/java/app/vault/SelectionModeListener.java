@@ -33,7 +33,7 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
         switch (this.kind) {
             case 0:
                 VaultPhotoActivity activity = (VaultPhotoActivity)owner;
-                activity.moveMenuItem = item;
+                activity.selectAllItem = item;
                 int itemId = item.getItemId();
                 // The remove item only ends action mode; the clearing happens in
                 // onDestroyActionMode.
@@ -43,9 +43,9 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                     }
                     // selectionMode acts as a select-all toggle: when true, this press clears
                     // every check flag and resets the count to 0.
-                    if (activity.selectionMode) {
+                    if (activity.allSelected) {
                         item.setIcon(R.drawable.ic_multiselect);
-                        activity.selectionMode = false;
+                        activity.allSelected = false;
                         int j = 0;
                         while (true) {
                             boolean[] checked = activity.photoAdapter.checked;
@@ -63,7 +63,7 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                         // adapter's item count, so checked is expected to be as long as the
                         // adapter.
                         item.setIcon(R.drawable.ic_unmultiselect);
-                        activity.selectionMode = true;
+                        activity.allSelected = true;
                         while (true) {
                             boolean[] checked = activity.photoAdapter.checked;
                             if (i >= checked.length) {
@@ -84,7 +84,7 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                 return true;
             default:
                 VaultVideoActivity videoActivity = (VaultVideoActivity) owner;
-                videoActivity.addAlbumMenuItem = item;
+                videoActivity.selectAllItem = item;
                 int itemId2 = item.getItemId();
                 if (itemId2 != R.id.item_remove) {
                     if (itemId2 != R.id.select_all) {
@@ -92,15 +92,15 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                     }
                     // The video branch also calls clearSelection, and on select-all it writes into
                     // the selected map as well, keeping both selection stores in step.
-                    if (videoActivity.refreshing) {
+                    if (videoActivity.allSelected) {
                         item.setIcon(R.drawable.ic_multiselect);
-                        videoActivity.refreshing = false;
+                        videoActivity.allSelected = false;
                         int j = 0;
                         while (true) {
                             boolean[] checked = videoActivity.videoAdapter.checked;
                             if (j >= checked.length) {
                                 mode.setTitle("0 Selected");
-                                videoActivity.refreshState = 0;
+                                videoActivity.selectionCount = 0;
                                 videoActivity.videoAdapter.clearSelection();
                                 break;
                             } else {
@@ -110,13 +110,13 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                         }
                     } else {
                         item.setIcon(R.drawable.ic_unmultiselect);
-                        videoActivity.refreshing = true;
+                        videoActivity.allSelected = true;
                         while (true) {
                             MediaGridAdapter videoAdapter = videoActivity.videoAdapter;
                             boolean[] checked = videoAdapter.checked;
                             if (i >= checked.length) {
                                 mode.setTitle(videoActivity.videoAdapter.getCount() + " Selected");
-                                videoActivity.refreshState = videoActivity.videoAdapter.getCount();
+                                videoActivity.selectionCount = videoActivity.videoAdapter.getCount();
                                 // Here the video refresh runs only after select-all; the deselect
                                 // path relies on clearSelection for redraw.
                                 videoActivity.videoAdapter.notifyDataSetChanged();
@@ -182,7 +182,7 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                     MediaGridAdapter videoAdapter = videoActivity.videoAdapter;
                     boolean[] checked = videoAdapter.checked;
                     if (i >= checked.length) {
-                        videoActivity.refreshState = 0;
+                        videoActivity.selectionCount = 0;
                         videoAdapter.clearSelection();
                         videoActivity.videoLayout.setVisibility(View.GONE);
                         videoActivity.addVideoLayout.setVisibility(View.VISIBLE);
@@ -219,8 +219,8 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
             default:
                 VaultVideoActivity videoActivity = (VaultVideoActivity) owner;
                 videoActivity.videoAdapter.toggleItem(position);
-                mode.setTitle(videoActivity.refreshState + " Selected");
-                if (videoActivity.refreshState > 1) {
+                mode.setTitle(videoActivity.selectionCount + " Selected");
+                if (videoActivity.selectionCount > 1) {
                     backgroundView = videoActivity.shareLayout;
                     visibility = View.GONE;
                 } else {

@@ -80,7 +80,7 @@ public final class VaultPhotoItemListener implements AdapterView.OnItemClickList
 
                     PhotoPagerAdapter adapter =
                             new PhotoPagerAdapter(activity, 1);
-                    activity.mediaHelper = adapter;
+                    activity.pagerAdapter = adapter;
 
                     activity.photoPager.setAdapter(adapter);
                     // Pages share their indices with the grid, so the tapped grid position is the

@@ -26,20 +26,20 @@ public final class BucketClickListener implements AdapterView.OnItemClickListene
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         String bucket = ((VideoViewInfo) activity.videoInfos.get(position)).getName();
-        activity.pendingVideos = new ArrayList();
+        activity.bucketVideos = new ArrayList();
         // Matched by display name, as the bucket's count was.
         Cursor cursor = activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, activity.videoColumns,
                 "bucket_display_name =?", new String[]{bucket}, "date_added DESC");
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                activity.pendingVideos.add(new VideoDetails(cursor.getString(cursor.getColumnIndex("_data"))));
+                activity.bucketVideos.add(new VideoDetails(cursor.getString(cursor.getColumnIndex("_data"))));
             }
             cursor.close();
         }
-        VideoThumbnailAdapter adapter = new VideoThumbnailAdapter(activity, activity, activity.pendingVideos);
+        VideoThumbnailAdapter adapter = new VideoThumbnailAdapter(activity, activity, activity.bucketVideos);
         // Videos picked on an earlier visit start checked, so a tap removes them.
         for (int i = 0; i < adapter.selected.length; i++) {
-            adapter.selected[i] = VideoPickerActivity.selectedVideos.contains(((VideoDetails) activity.pendingVideos.get(i)).path);
+            adapter.selected[i] = VideoPickerActivity.selectedVideos.contains(((VideoDetails) activity.bucketVideos.get(i)).path);
         }
         activity.gridVideos.setAdapter(adapter);
         activity.gridFolders.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ public final class FolderItemClickListener implements AdapterView.OnItemClickLis
                 }
                 return;
             default:
-                activity.refreshState = 0;
+                activity.selectionCount = 0;
                 activity.folderGrid.setVisibility(View.GONE);
                 activity.videoGrid.setVisibility(View.VISIBLE);
                 activity.toolbar.getMenu().findItem(R.id.menu_add_Album).setVisible(false);

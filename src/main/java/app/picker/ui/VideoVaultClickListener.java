@@ -95,7 +95,7 @@ public final class VideoVaultClickListener implements View.OnClickListener {
             }
             case 1:
                 confirm(R.layout.delete_dialogfor_intruder, "Delete",
-                        "This " + activity.refreshState + " (s) Video will be delete and can not be Recovered.", 7);
+                        "This " + activity.selectionCount + " (s) Video will be delete and can not be Recovered.", 7);
                 return;
             case 2: {
                 boolean[] checked = activity.videoAdapter.checked;
@@ -115,7 +115,7 @@ public final class VideoVaultClickListener implements View.OnClickListener {
                 return;
             case 5:
                 confirm(R.layout.dialog_move_out_layout, "Move Out",
-                        "Are you sure you want to move " + activity.refreshState + " item (s) out of Private Vault?.", 8);
+                        "Are you sure you want to move " + activity.selectionCount + " item (s) out of Private Vault?.", 8);
                 return;
             case 6:
                 DialogUtils.dismiss(dialog);

@@ -478,12 +478,12 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
                 // If the activity is closing or recreating, the new ad is destroyed at the bottom
                 // rather than attached to a dead view.
                 if (!((SetPinLockActivity)this.target).isDestroyed() && !((SetPinLockActivity)this.target).isFinishing() && !((SetPinLockActivity)this.target).isChangingConfigurations()) {
-                    final com.google.android.gms.ads.nativead.NativeAd adManager = ((SetPinLockActivity)this.target).adManager;
+                    final com.google.android.gms.ads.nativead.NativeAd adManager = ((SetPinLockActivity)this.target).nativeAd;
                     if (adManager != null) {
                         // Destroys the previous ad before replacing it so only one stays live.
                         adManager.destroy();
                     }
-                    ((SetPinLockActivity)this.target).adManager = nativeAd;
+                    ((SetPinLockActivity)this.target).nativeAd = nativeAd;
                     ((SetPinLockActivity)this.target).adPlaceholder.setVisibility(View.GONE);
                     ((SetPinLockActivity)this.target).adFrame.setVisibility(View.VISIBLE);
                     final NativeAdView nativeAdView = (NativeAdView)((SetPinLockActivity)this.target).getLayoutInflater().inflate(R.layout.ad_native_introscreen, null);

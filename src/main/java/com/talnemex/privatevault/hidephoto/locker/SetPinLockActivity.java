@@ -49,7 +49,7 @@ public class SetPinLockActivity extends ActivityHost implements PinEntrySetupLis
     public final int[]  pinIds        = {R.id.pin1, R.id.pin2, R.id.pin3, R.id.pin4, R.id.pin5, R.id.pin6, R.id.pin7, R.id.pin8, R.id.pin9, R.id.pin0};
     public final SetPinLockActivity  activity = this;
     public Animation           slideUpAnimation;
-    public NativeAd           adManager;
+    public NativeAd           nativeAd;
     public EditText            pinEditText;
     public FrameLayout         adFrame;
     public ImageView           showImage;

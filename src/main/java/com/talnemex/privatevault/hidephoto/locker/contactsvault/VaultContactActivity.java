@@ -77,7 +77,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
     public ArrayList<Integer> selectedContacts = new ArrayList<>();
 
     public FrameLayout adContainer;
-    public AdView adManager;
+    public AdView adView;
     public LinearLayout adPlaceholder;
     public Button addButton;
 
@@ -690,8 +690,8 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
     @Override
     public void onResume() {
         super.onResume();
-        if (adManager != null) {
-            adManager.resume();
+        if (adView != null) {
+            adView.resume();
         }
 
 
@@ -699,16 +699,16 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
 
     @Override
     public void onPause() {
-        if (adManager != null) {
-            adManager.pause();
+        if (adView != null) {
+            adView.pause();
         }
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        if (adManager != null) {
-            adManager.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -85,7 +85,7 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
     public ViewPagerFixed photoPager;
     public ActionMode actionMode;
     public VaultDatabase database;
-    public PhotoPagerAdapter mediaHelper;
+    public PhotoPagerAdapter pagerAdapter;
     public ArrayList<HidePhotoModel> photos = new ArrayList();
 
     /**
@@ -95,13 +95,13 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
     public FrameLayout adContainer;
 
     public final VaultPhotoActivity self = this;
-    public AdView adManager;
+    public AdView adView;
     public LinearLayout addVideoLayout, addPhotoLayout, videoLayout,
             shareLayout, shareActionLayout,deleteButtonLayout, detailsLayout,deleteLayout, noMediaLayout, unlockLayout, changeFolderLayout,linearShareLayout,moveLayout;
     public Button addPhotoButton;
-    public MenuItem moveMenuItem;
+    public MenuItem selectAllItem;
     public int selectionCount = 0;
-    public boolean selectionMode = false;
+    public boolean allSelected = false;
     public MediaHider storage;
     public AppPreferences preferences;
     public final ArrayList selectedPhotos = new ArrayList();
@@ -568,16 +568,16 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
                 copy.delete();
             }
         }
-        if (adManager != null) {
-            adManager.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        if (adManager != null) {
-            adManager.pause();
+        if (adView != null) {
+            adView.pause();
         }
         super.onPause();
     }
@@ -588,8 +588,8 @@ public class VaultPhotoActivity extends ActivityHost implements View.OnClickList
         // pause does not carry into the grid.
         super.onResume();
         selectionCount = INITIAL_VALUE;
-        if (adManager != null) {
-            adManager.resume();
+        if (adView != null) {
+            adView.resume();
         }
         try {
             // Photos chosen in the picker are processed by a background task once this screen is

@@ -74,18 +74,18 @@ public class VaultVideoActivity extends ActivityHost {
 
     public AppPreferences preferenceHelper;
     public final VaultVideoActivity activity = this;
-    public int refreshState = 0;
+    public int selectionCount = 0;
     public final ArrayList selectedVideos = new ArrayList();
     public ActionMode actionMode;
     public ArrayList albumList = new ArrayList();
     public ArrayList albumNames;
-    public MenuItem addAlbumMenuItem;
+    public MenuItem selectAllItem;
 
     public LinearLayout videoLayout;
 
     public final ArrayList pendingVideos = new ArrayList();
 
-    public boolean refreshing = false;
+    public boolean allSelected = false;
 
     public final ArrayList folderNames = new ArrayList();
 
@@ -294,7 +294,7 @@ public class VaultVideoActivity extends ActivityHost {
     @Override
     public final void onResume() {
         super.onResume();
-        refreshState = 0;
+        selectionCount = 0;
         if (adController != null) {
             adController.resume();
         }

@@ -70,7 +70,7 @@ public class VideoPickerActivity extends ActivityHost {
      * because both arrays start with the same three names.
      */
     public final String[] videoColumns = new String[]{"bucket_id","bucket_display_name","_data","mime_type","duration","_size"};
-    public ArrayList pendingVideos;
+    public ArrayList bucketVideos;
     public GridView gridFolders;
     public LinearLayout adPlaceholder;
     public ArrayList videoInfos = new ArrayList();
