@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ComponentActivity, named only by library code in j_2; plain.
+// Stand-in for AndroidX ComponentActivity, named only by library code in PostedTask; plain.
 package androidx.activity;
 
 import android.app.Activity;

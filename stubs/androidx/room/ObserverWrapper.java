@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Room InvalidationTracker.ObserverWrapper used only by library code in j_2; plain.
+// Stand-in for AndroidX Room InvalidationTracker.ObserverWrapper used only by library code in PostedTask; plain.
 package androidx.room;
 
 import java.util.Set;

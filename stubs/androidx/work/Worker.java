@@ -1,4 +1,4 @@
-// Stand-in for AndroidX WorkManager's Worker, named only by library code in j_2; plain.
+// Stand-in for AndroidX WorkManager's Worker, named only by library code in PostedTask; plain.
 package androidx.work;
 
 public abstract class Worker {

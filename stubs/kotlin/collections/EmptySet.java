@@ -1,4 +1,4 @@
-// Stand-in for Kotlin EmptySet used only by library code in j_2; plain.
+// Stand-in for Kotlin EmptySet used only by library code in PostedTask; plain.
 package kotlin.collections;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin closeFinally (kotlin.io.CloseableKt) used only by library code in j_2; plain.
+// Stand-in for Kotlin closeFinally (kotlin.io.CloseableKt) used only by library code in PostedTask; plain.
 package kotlin.io;
 
 import java.io.Closeable;

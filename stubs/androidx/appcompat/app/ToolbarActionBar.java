@@ -1,4 +1,4 @@
-// Stand-in for AppCompat ToolbarActionBar (window callback, decor toolbar, options menu) used only by library code in j_2; plain.
+// Stand-in for AppCompat ToolbarActionBar (window callback, decor toolbar, options menu) used only by library code in PostedTask; plain.
 package androidx.appcompat.app;
 
 import android.view.Menu;

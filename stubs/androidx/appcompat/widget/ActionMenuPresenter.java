@@ -1,4 +1,4 @@
-// Stand-in for AppCompat ActionMenuPresenter, used only by library code in j_2; plain.
+// Stand-in for AppCompat ActionMenuPresenter, used only by library code in PostedTask; plain.
 package androidx.appcompat.widget;
 
 public class ActionMenuPresenter {

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat DropDownListView, used only by library code in j_2; plain.
+// Stand-in for AppCompat DropDownListView, used only by library code in PostedTask; plain.
 package androidx.appcompat.widget;
 
 import android.content.Context;

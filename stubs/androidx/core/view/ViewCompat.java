@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewCompat used only by library code in j_2; plain.
+// Stand-in for AndroidX ViewCompat used only by library code in PostedTask; plain.
 package androidx.core.view;
 
 import java.util.WeakHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SQLite SupportSQLiteStatement used only by library code in j_2; plain.
+// Stand-in for AndroidX SQLite SupportSQLiteStatement used only by library code in PostedTask; plain.
 package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteStatement;

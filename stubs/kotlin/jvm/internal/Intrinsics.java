@@ -1,4 +1,4 @@
-// Stand-in for Kotlin Intrinsics null checks used only by library code in j_2; plain.
+// Stand-in for Kotlin Intrinsics null checks used only by library code in PostedTask; plain.
 package kotlin.jvm.internal;
 
 public class Intrinsics {

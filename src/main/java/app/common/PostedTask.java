@@ -108,8 +108,8 @@ public final class PostedTask implements Runnable {
                 if (menuBuilder != null) {
                     menuBuilder.stopDispatchingItemsChanged();
                 }
-                // The menu is cleared and refilled between w() and v(). The finally block makes
-                // sure v() still runs if either callback throws.
+                // The menu is cleared and refilled while item-change dispatching is stopped. The
+                // finally block makes sure dispatching resumes if either callback throws.
                 try {
                     menu.clear();
                     // onPreparePanel runs only if onCreatePanelMenu returned true. If either one
@@ -602,7 +602,7 @@ public final class PostedTask implements Runnable {
                 }
             } catch (IllegalStateException e) {
                 // A closed or failing database is logged rather than thrown, and the result falls
-                // back to ld.m_2.A.
+                // back to EmptySet.INSTANCE.
                 Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
                 invalidatedIds = kotlin.collections.EmptySet.INSTANCE;
             } catch (SQLiteException sqliteError) {

@@ -169,7 +169,7 @@ public final class TaskRunnable implements Runnable {
                 final TransactionExecutor executor = (TransactionExecutor) receiver;
                 Intrinsics.checkNotNullParameter(command, "$command");
                 Intrinsics.checkNotNullParameter(executor, "this$0");
-                // executor.b() runs in finally, so the executor moves on even if the command
+                // executor.scheduleNext() runs in finally, so the executor moves on even if the command
                 // throws.
                 try {
                     command.run();

@@ -94,7 +94,7 @@ public final class DeleteFolderConfirmListener implements View.OnClickListener {
                 try {
 
                     // Same steps as the photo branch, using the video table, the video folder list
-                    // and a different j_2 code.
+                    // and a different PostedTask code.
                     VaultVideoActivity host =
                             (VaultVideoActivity) ((FolderLongClickListener)
                                     this.owner).host;

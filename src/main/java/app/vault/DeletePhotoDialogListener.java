@@ -11,7 +11,7 @@ import com.talnemex.privatevault.hidephoto.locker.photovault.VaultPhotoActivity;
 import java.io.File;
 
 /**
- * Buttons of the photo dialogs: kinds 0 and 2 pass the dialog to e_2.c, kind 1 deletes the current
+ * Buttons of the photo dialogs: kinds 0 and 2 pass the dialog to DialogUtils.dismiss, kind 1 deletes the current
  * photo, any other kind dismisses.
  */
 public final class DeletePhotoDialogListener

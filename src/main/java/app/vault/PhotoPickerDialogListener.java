@@ -50,7 +50,7 @@ public final class PhotoPickerDialogListener implements View.OnClickListener {
                     ex.printStackTrace();
                 }
 
-                // The dialog is passed to e_2.c even if the confirm step throws.
+                // The dialog is passed to DialogUtils.dismiss even if the confirm step throws.
                 DialogUtils.dismiss(dialog);
                 return;
         }

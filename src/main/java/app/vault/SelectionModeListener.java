@@ -41,7 +41,7 @@ public final class SelectionModeListener implements AbsListView.MultiChoiceModeL
                     if (itemId != R.id.select_all) {
                         return i != 0;
                     }
-                    // selectionMode acts as a select-all toggle: when true, this press clears
+                    // allSelected acts as a select-all toggle: when true, this press clears
                     // every check flag and resets the count to 0.
                     if (activity.allSelected) {
                         item.setIcon(R.drawable.ic_multiselect);

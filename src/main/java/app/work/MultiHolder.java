@@ -527,8 +527,9 @@ public final class MultiHolder implements
     public final void setState(OperationState result) {
         LiveData liveData = (LiveData) first;
         boolean wasInit;
-        // f is read and written under the lock a. j is posted only when f held z_2.k before this
-        // write, so calls made while f already holds a value do not post again.
+        // mPendingData is read and written under mDataLock. mPostValueRunnable is posted only when
+        // mPendingData held NOT_SET before this write, so calls made while it already holds a value
+        // do not post again.
         synchronized (liveData.mDataLock) {
             wasInit =
                     liveData.mPendingData ==

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat DrawableContainerCompat used only by library code in j_2; plain.
+// Stand-in for AppCompat DrawableContainerCompat used only by library code in PostedTask; plain.
 package androidx.appcompat.graphics.drawable;
 
 import android.graphics.drawable.Drawable;

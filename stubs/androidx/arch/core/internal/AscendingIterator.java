@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SafeIterableMap's iterator used only by library code in j_2; plain.
+// Stand-in for AndroidX SafeIterableMap's iterator used only by library code in PostedTask; plain.
 package androidx.arch.core.internal;
 
 import java.util.Iterator;

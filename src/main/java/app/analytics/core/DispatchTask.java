@@ -387,7 +387,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         result = ((ForwardingListener) this.owner).continuation.then((Task) this.subject);
                     } catch (RuntimeExecutionException e3) {
-                        // A TaskException is unwrapped so the dependent task fails with the
+                        // A RuntimeExecutionException is unwrapped so the dependent task fails with the
                         // underlying exception when there is one.
                         if (e3.getCause() instanceof Exception) {
                             ((ForwardingListener) this.owner).task.setException((Exception) e3.getCause());

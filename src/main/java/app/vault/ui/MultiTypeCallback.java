@@ -261,7 +261,7 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
         }
-        // Every g4.d_2 value must have an entry; adding a priority without a config here makes
+        // Every Priority value must have an entry; adding a priority without a config here makes
         // this throw.
         if (hashMap.keySet().size() < com.google.android.datatransport.Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
@@ -623,42 +623,42 @@ public final class MultiTypeCallback implements com.google.android.gms.ads.nativ
         final int level = levels[n - 1];
         // Levels 2 and 3 choose among three loggers depending on b and then b2; level 1, 4 and any
         // other value each map to one logger.
-        final LevelLogger j0_2 = level == 1 ? ((MeasurementRuntime)this.target).getLogs().M : level == 2 ? (b ? ((MeasurementRuntime)this.target).getLogs().G : (b2 ? ((MeasurementRuntime)this.target).getLogs().F : ((MeasurementRuntime)this.target).getLogs().H)) : level == 3 ? (b ? ((MeasurementRuntime)this.target).getLogs().J : (b2 ? ((MeasurementRuntime)this.target).getLogs().I : ((MeasurementRuntime)this.target).getLogs().K)) : level == 4 ? ((MeasurementRuntime)this.target).getLogs().N : ((MeasurementRuntime)this.target).getLogs().L;
+        final LevelLogger logger = level == 1 ? ((MeasurementRuntime)this.target).getLogs().M : level == 2 ? (b ? ((MeasurementRuntime)this.target).getLogs().G : (b2 ? ((MeasurementRuntime)this.target).getLogs().F : ((MeasurementRuntime)this.target).getLogs().H)) : level == 3 ? (b ? ((MeasurementRuntime)this.target).getLogs().J : (b2 ? ((MeasurementRuntime)this.target).getLogs().I : ((MeasurementRuntime)this.target).getLogs().K)) : level == 4 ? ((MeasurementRuntime)this.target).getLogs().N : ((MeasurementRuntime)this.target).getLogs().L;
         // Only the first three list items are passed on; more than three, like none, log just the
         // message.
         switch (list.size()) {
             case 3: {
-                j0_2.logFormat(s, list.get(0), list.get(1), list.get(2));
+                logger.logFormat(s, list.get(0), list.get(1), list.get(2));
                 return;
             }
             case 2: {
-                j0_2.logValues(list.get(0), list.get(1), s);
+                logger.logValues(list.get(0), list.get(1), s);
                 return;
             }
             case 1: {
-                j0_2.logValue(list.get(0), s);
+                logger.logValue(list.get(0), s);
                 return;
             }
             default: {
-                j0_2.logMessage(s);
+                logger.logMessage(s);
             }
         }
     }
 
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat b2_2) {
+    public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
         final AppBarLayout appBarLayout = (AppBarLayout) this.target;
         appBarLayout.getClass();
         // Insets are stored only when the bar fits system windows; otherwise null is kept. The
         // return value is the original insets either way.
-        final WindowInsetsCompat b2_3 = appBarLayout.getFitsSystemWindows() ? b2_2 : null;
-        if (!Objects.equals(appBarLayout.lastInsets, b2_3)) {
-            appBarLayout.lastInsets = b2_3;
-            // Draws only with a U drawable and a positive top inset; the relayout runs only when
-            // the stored insets changed.
+        final WindowInsetsCompat storedInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
+        if (!Objects.equals(appBarLayout.lastInsets, storedInsets)) {
+            appBarLayout.lastInsets = storedInsets;
+            // Draws only with a status-bar foreground and a positive top inset; the relayout runs
+            // only when the stored insets changed.
             appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
             appBarLayout.requestLayout();
         }
-        return b2_2;
+        return insets;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide ActiveResources used only by library code in j_2; plain.
+// Stand-in for Glide ActiveResources used only by library code in PostedTask; plain.
 package com.bumptech.glide.load.engine;
 
 import java.lang.ref.ReferenceQueue;

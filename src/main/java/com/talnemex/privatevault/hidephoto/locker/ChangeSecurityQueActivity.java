@@ -77,7 +77,7 @@ public class ChangeSecurityQueActivity extends ActivityHost {
         finish();
     }
 
-    // A loaded ad fills the template; a failure hides the slot (AdLoadListener type 1).
+    // A loaded ad fills the template; a failure hides the slot (AdPlaceholderListener type 1).
     public final void loadNativeAd() {
         com.google.android.gms.ads.AdLoaderBuilder builder = new com.google.android.gms.ads.AdLoaderBuilder(this, getString(R.string.Security_Que_Screen_Native_Ads));
         try {

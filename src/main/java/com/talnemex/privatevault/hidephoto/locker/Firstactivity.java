@@ -64,7 +64,7 @@ public class Firstactivity extends ActivityHost {
             return;
         }
         new SplashAdLoader(this).loadSplashAd();
-        // j_2 case 16 shows the interstitial if one loaded, else opens the lock screen.
+        // PostedTask case 16 shows the interstitial if one loaded, else opens the lock screen.
         new Handler(Looper.getMainLooper()).postDelayed(new PostedTask(16, this), SPLASH_DELAY);
     }
 }

@@ -53,7 +53,7 @@ public class VaultSettingsActivity extends ActivityHost {
             return;
         }
         // A loaded ad goes to the template (MultiTypeCallback type 2); a failure hides the slot
-        // (AdLoadListener type 6).
+        // (AdPlaceholderListener type 6).
         com.google.android.gms.ads.AdLoaderBuilder builder = new com.google.android.gms.ads.AdLoaderBuilder(this, getString(R.string.Intro_And_Main_Screen_Native_Ads));
         try {
             builder.loader.addNativeAdListener(new OnNativeAdLoadedListenerWrapper(1, new MultiTypeCallback(2, this)));

@@ -27,7 +27,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Plays entries of VaultConstants.cachedItems. currentIndex must stay within 0..size-1, because
+ * Plays entries of VaultConstants.hiddenAudios. currentIndex must stay within 0..size-1, because
  * every lookup uses get() without a bounds check.
  */
 public class PlayAudioActivity extends ActivityHost implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, MediaPlayer.OnCompletionListener {

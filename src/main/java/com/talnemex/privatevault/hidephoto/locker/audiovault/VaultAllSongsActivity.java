@@ -99,7 +99,7 @@ public class VaultAllSongsActivity extends ActivityHost implements SongSelection
         songView.setAdapter(adapter);
 
         ConsentManager consentManager = ConsentManager.getInstance(this);
-        // No interstitial request is made without consent from ConsentManager.canShowAds().
+        // No interstitial request is made without consent from ConsentManager.canRequestAds().
         if (consentManager.canRequestAds()) {
             AdRequestBuilder builder = new AdRequestBuilder();
             AdRequest adRequest = new AdRequest(builder);

@@ -299,7 +299,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
 
         if (this.contactStore.getContacts() != null) {
             this.contacts = this.contactStore.getContacts();
-            // VaultConstants.historyItems mirrors the shown list. openEditor reads from it by
+            // VaultConstants.hiddenContacts mirrors the shown list. openEditor reads from it by
             // adapter position, so it must be reassigned whenever contacts is reloaded.
             VaultConstants.hiddenContacts = this.contacts;
             this.contactAdapter = new ContactAdapter(this.activity, this.contacts);
@@ -520,7 +520,7 @@ public class VaultContactActivity extends ActivityHost implements View.OnClickLi
 
 
     /**
-     * position indexes VaultConstants.historyItems, so that list must line up with the adapter's
+     * position indexes VaultConstants.hiddenContacts, so that list must line up with the adapter's
      * order.
      */
     public final void openEditor(int position) {

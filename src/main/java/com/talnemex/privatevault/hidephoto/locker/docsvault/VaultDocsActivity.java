@@ -264,7 +264,7 @@ public class VaultDocsActivity extends ActivityHost implements View.OnClickListe
     }
 
     /**
-     * position indexes VaultConstants.selectedItems, so it must match the list bound to the
+     * position indexes VaultConstants.hiddenDocuments, so it must match the list bound to the
      * current adapter; an out-of-range index throws and is not caught here.
      */
     public final void openDocument(int position) {
