@@ -2,8 +2,8 @@ package app.vault.ui;
 
 import android.view.View;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
 import app.common.DialogUtils;
+import app.common.NetworkUtils;
 import com.talnemex.privatevault.hidephoto.locker.Firstactivity;
 
 /**
@@ -35,7 +35,7 @@ public final class FirstActivityClickListener implements View.OnClickListener {
         DialogUtils.dismiss(activity.loadingDialog);
         Firstactivity self = activity.activity;
         // When the check passes, onResume is called again to restart the startup flow.
-        if (FullScreenContentCallback.isNetworkConnected(self)) {
+        if (NetworkUtils.isNetworkConnected(self)) {
             activity.onResume();
         } else if (!activity.loadingDialog.isShowing() && !self.isFinishing()) {
             activity.loadingDialog.show();

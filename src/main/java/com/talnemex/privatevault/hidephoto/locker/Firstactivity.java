@@ -14,7 +14,7 @@ import app.host.ActivityHost;
 import app.vault.ui.FirstActivityClickListener;
 import app.vault.ui.SplashAdLoader;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
+import app.common.NetworkUtils;
 import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrefManager;
 import com.talnemex.privatevault.hidephoto.locker.VaultAppIntro.PrivateVaultIntroActivity;
 
@@ -50,7 +50,7 @@ public class Firstactivity extends ActivityHost {
     @Override
     public void onResume() {
         super.onResume();
-        if (!FullScreenContentCallback.isNetworkConnected(this)) {
+        if (!NetworkUtils.isNetworkConnected(this)) {
             if (!this.loadingDialog.isShowing()) {
                 this.loadingDialog.show();
             }

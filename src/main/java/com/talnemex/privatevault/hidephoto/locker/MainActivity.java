@@ -26,6 +26,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.NetworkUtils;
 import app.host.ActivityHost;
 import app.storage.ConsentManager;
 import app.storage.VaultDatabase;
@@ -221,7 +222,7 @@ public class MainActivity extends ActivityHost implements VaultItemListener {
         // The report below is sent only while "installCount" is still empty in these preferences
         // and the check on self passes.
         String strInstall = prefs.getString("installCount", "");
-        if (strInstall.equals("") && com.google.android.gms.ads.FullScreenContentCallback.isNetworkConnected(self)) {
+        if (strInstall.equals("") && NetworkUtils.isNetworkConnected(self)) {
             ApiInterface apiInterface = ApiClient.getSkylightClient().create(ApiInterface.class);
 
             String stringAppName = getResources().getString(R.string.app_name);
