@@ -38,7 +38,7 @@ import java.util.List;
 import app.storage.VaultDatabase;
 import prefs.AppPreferences;
 
-/** Issue 4: intruder photo on a wrong PIN, the intruder list and the photo viewer (J8-J10). */
+/** Intruder photo on a wrong PIN, the intruder list and the photo viewer (J8-J10). */
 @RunWith(RobolectricTestRunner.class)
 public class IntruderTest {
     private Application app;

@@ -38,7 +38,7 @@ import java.util.Set;
 import app.storage.VaultConstants;
 import prefs.PreferenceStore;
 
-/** Issue 3: splash, intro, PIN setup, unlock, forgot password, change PIN and question (J3-J7, J14, J15). */
+/** Splash, intro, PIN setup, unlock, forgot password, change PIN and question (J3-J7, J14, J15). */
 @RunWith(RobolectricTestRunner.class)
 public class LockFlowTest {
     private Application app;

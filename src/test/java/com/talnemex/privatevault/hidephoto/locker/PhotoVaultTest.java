@@ -41,7 +41,7 @@ import java.util.List;
 import app.storage.VaultConstants;
 import app.storage.VaultDatabase;
 
-/** Issue 6: the photo vault (J17-J20) and the rules its folders rest on. */
+/** The photo vault (J17-J20) and the rules its folders rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoVaultTest {
     private ActivityController<VaultPhotoActivity> vault;

@@ -41,7 +41,7 @@ import app.storage.VaultConstants;
 import app.storage.VaultDatabase;
 import prefs.AppPreferences;
 
-/** Issue 7: the video vault (J21-J23) and the rules where it differs from the photo vault. */
+/** The video vault (J21-J23) and the rules where it differs from the photo vault. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoVaultTest {
     private static final byte[] CLIP = {0, 0, 0, 24, 'f', 't', 'y', 'p', 1, 2, 3};
